@@ -1,0 +1,4 @@
+package com.telmeria.ciam.managers
+
+// Enum for build type
+enum class BuildFlavor {QA, RELEASE}

@@ -1,0 +1,4 @@
+package com.telmeria.go365.common.basepresenter;
+
+public interface BaseView {
+}

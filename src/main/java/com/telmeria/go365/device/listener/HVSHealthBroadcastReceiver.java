@@ -1,0 +1,14 @@
+package com.telmeria.go365.device.listener;
+
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+
+import androidx.annotation.RequiresApi;
+
+public class HVSHealthBroadcastReceiver extends BroadcastReceiver {
+    @Override
+    @RequiresApi(api = 26)
+    public void onReceive(Context context, Intent intent) {
+    }
+}

@@ -1,0 +1,83 @@
+package com.telmeria.go365.healthyfood;
+
+import android.content.SharedPreferences;
+
+import com.telmeria.go365.activity.network.ActivitiesApiClient;
+import com.telmeria.go365.common.appmodule.AppModule;
+import com.telmeria.go365.common.fragment.ActionBarFragment_MembersInjector;
+import com.telmeria.go365.device.network.DevicesApiClient;
+import com.telmeria.go365.healthassessment.network.AssessmentApiClient;
+import com.telmeria.go365.healthyfood.network.HealthyFoodApiClient;
+
+import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
+
+import javax.inject.Provider;
+
+/**
+ * Fills the injected fields of an H1CASHealthyFoodsFragment from six providers. Every call to
+ * injectMembers asks each provider for a value again, so the fragment gets whatever the provider
+ * hands out at that moment.
+ */
+public final class H1CASHealthyFoodsFragment_MembersInjector implements MembersInjector<H1CASHealthyFoodsFragment> {
+  public final Provider<AssessmentApiClient> assessmentApiClientProvider;
+
+  public final Provider<HealthyFoodApiClient> healthyFoodApiClientProvider;
+
+  public final Provider<ActivitiesApiClient> activitiesApiClientProvider;
+
+  public final Provider<DevicesApiClient> devicesApiClientProvider;
+
+  public final Provider<AppModule> appModuleProvider;
+
+  public final Provider<SharedPreferences> sharedPreferencesProvider;
+
+  public H1CASHealthyFoodsFragment_MembersInjector(
+      Provider<AssessmentApiClient> assessmentApiClientProvider,
+      Provider<HealthyFoodApiClient> healthyFoodApiClientProvider,
+      Provider<ActivitiesApiClient> activitiesApiClientProvider,
+      Provider<DevicesApiClient> devicesApiClientProvider, Provider<AppModule> appModuleProvider,
+      Provider<SharedPreferences> sharedPreferencesProvider) {
+    this.assessmentApiClientProvider = assessmentApiClientProvider;
+    this.healthyFoodApiClientProvider = healthyFoodApiClientProvider;
+    this.activitiesApiClientProvider = activitiesApiClientProvider;
+    this.devicesApiClientProvider = devicesApiClientProvider;
+    this.appModuleProvider = appModuleProvider;
+    this.sharedPreferencesProvider = sharedPreferencesProvider;
+  }
+
+  /**
+   * Works the same as the constructor. The six providers are passed by position, so their order
+   * here has to match the constructor's order.
+   */
+  public static MembersInjector<H1CASHealthyFoodsFragment> create(
+      Provider<AssessmentApiClient> assessmentApiClientProvider,
+      Provider<HealthyFoodApiClient> healthyFoodApiClientProvider,
+      Provider<ActivitiesApiClient> activitiesApiClientProvider,
+      Provider<DevicesApiClient> devicesApiClientProvider, Provider<AppModule> appModuleProvider,
+      Provider<SharedPreferences> sharedPreferencesProvider) {
+    return new H1CASHealthyFoodsFragment_MembersInjector(assessmentApiClientProvider, healthyFoodApiClientProvider, activitiesApiClientProvider, devicesApiClientProvider, appModuleProvider, sharedPreferencesProvider);
+  }
+
+  @Override
+  public void injectMembers(H1CASHealthyFoodsFragment instance) {
+    // The first five values go into fields declared on ActionBarFragment, so they are set through
+    // that class's injector. Only sharedPreferences belongs to this fragment itself.
+    ActionBarFragment_MembersInjector.injectAssessmentApiClient(instance, assessmentApiClientProvider.get());
+    ActionBarFragment_MembersInjector.injectHealthyFoodApiClient(instance, healthyFoodApiClientProvider.get());
+    ActionBarFragment_MembersInjector.injectActivitiesApiClient(instance, activitiesApiClientProvider.get());
+    ActionBarFragment_MembersInjector.injectDevicesApiClient(instance, devicesApiClientProvider.get());
+    ActionBarFragment_MembersInjector.injectAppModule(instance, appModuleProvider.get());
+    injectSharedPreferences(instance, sharedPreferencesProvider.get());
+  }
+
+  /**
+   * The annotation records the full path of the field this method writes. If that field is renamed
+   * or moved, this string no longer matches it.
+   */
+  @InjectedFieldSignature("com.telmeria.go365.healthyfood.H1CASHealthyFoodsFragment.sharedPreferences")
+  public static void injectSharedPreferences(H1CASHealthyFoodsFragment instance,
+      SharedPreferences sharedPreferences) {
+    instance.sharedPreferences = sharedPreferences;
+  }
+}

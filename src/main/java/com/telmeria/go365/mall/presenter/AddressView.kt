@@ -1,0 +1,63 @@
+package com.telmeria.go365.mall.presenter
+
+import android.text.TextUtils
+import com.telmeria.go365.orderhistory.model.ShippingAddress
+
+/**
+ * Holds the editable address fields and the checks run on each one.
+ */
+class AddressView {
+    var firstName :String?=null
+    var lastName :String?=null
+    var address1:String? =null
+    var address2:String? =null
+    var city:String? =null
+    var state:String? =null
+    var postalCode : String?=null
+
+    var shippingAddress : ShippingAddress
+
+    /**
+     * shippingAddress is built from this view here and again in updateShippingAddress.
+     */
+    init {  shippingAddress = ShippingAddress(this)  }
+
+    fun updateShippingAddress(){
+        shippingAddress = ShippingAddress(this)
+    }
+
+    fun isNameValid() : Boolean {
+        return !TextUtils.isEmpty(firstName)
+    }
+
+    fun isLastNameValid() : Boolean {
+        return !TextUtils.isEmpty(lastName)
+    }
+
+    fun isAddress1Valid() : Boolean {
+        return !TextUtils.isEmpty(address1)
+    }
+
+    fun isStateValid(invalidSelectionValue: String) : Boolean {
+        // Only the placeholder value fails, so a null state passes.
+        return state != invalidSelectionValue
+    }
+
+    fun isCityValid() : Boolean {
+        return !TextUtils.isEmpty(city)
+    }
+
+    fun isPostalCodeValid() : Boolean {
+        // Requires state to match a ZipCodes entry and postalCode to parse as Int, otherwise this
+        // throws.
+        val state = ZipCodes().list.find { it.initials == this.state }!!
+        // Both bounds are exclusive: for "RI" (2801, 2940) only 2802 through 2939 pass.
+        val isPostalWithinRange = state.zipCode_minimum < postalCode!!.toInt() && state.zipCode_maximum > postalCode!!.toInt()
+        return !TextUtils.isEmpty(postalCode) && isPostalWithinRange
+    }
+
+    fun isPostalCodeLengthOK() : Boolean {
+        // Throws when postalCode is null.
+        return postalCode!!.length == 5
+    }
+}

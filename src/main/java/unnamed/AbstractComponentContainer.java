@@ -1,0 +1,22 @@
+package unnamed;
+
+import com.google.firebase.components.ComponentContainer;
+import com.google.firebase.inject.Provider;
+
+import java.util.Set;
+
+public abstract class AbstractComponentContainer implements ComponentContainer {
+
+    @Override
+    public <T> T get(Class<T> anInterface) {
+        Provider<T> provider = getProvider(anInterface);
+        // A null provider makes get return null instead of throwing.
+        return provider == null ? null : provider.get();
+    }
+
+    @Override
+    public <T> Set<T> setOf(Class<T> anInterface) {
+        return setOfProvider(anInterface).get();
+    }
+
+}

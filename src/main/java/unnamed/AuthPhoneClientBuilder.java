@@ -1,0 +1,19 @@
+package unnamed;
+
+import android.content.Context;
+import android.os.Looper;
+
+import com.google.android.gms.common.api.Api;
+import com.google.android.gms.common.api.GoogleApiClient;
+import com.google.android.gms.common.internal.ClientSettings;
+import com.google.android.gms.internal.auth_api_phone.zzi;
+
+public final class AuthPhoneClientBuilder extends Api.AbstractClientBuilder {
+
+    @Override
+    public final Api.Client buildClient(Context context, Looper looper, ClientSettings clientSettings, Object obj, GoogleApiClient.ConnectionCallbacks connectionCallbacks, GoogleApiClient.OnConnectionFailedListener onConnectionFailedListener) {
+        // The options object is not used; the client is built from context, looper, settings and
+        // the two callbacks.
+        return new zzi(context, looper, clientSettings, connectionCallbacks, onConnectionFailedListener);
+    }
+}

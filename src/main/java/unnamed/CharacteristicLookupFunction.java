@@ -1,0 +1,27 @@
+package unnamed;
+
+import android.bluetooth.BluetoothGattCharacteristic;
+import android.bluetooth.BluetoothGattService;
+
+import com.polidea.rxandroidble2.RxBleDeviceServices;
+
+import io.reactivex.functions.Function;
+
+import java.util.UUID;
+
+public class CharacteristicLookupFunction implements Function<BluetoothGattService, BluetoothGattCharacteristic> {
+    public final RxBleDeviceServices services;
+    public final UUID uuid;
+
+    public CharacteristicLookupFunction(RxBleDeviceServices services, UUID uuid) {
+        this.services = services;
+        this.uuid = uuid;
+    }
+
+    @Override
+    public BluetoothGattCharacteristic apply(BluetoothGattService bluetoothGattService) {
+        // getCharacteristic returns null when the service lacks this UUID; RxJava rejects a null
+        // result with a NullPointerException.
+        return bluetoothGattService.getCharacteristic(uuid);
+    }
+}

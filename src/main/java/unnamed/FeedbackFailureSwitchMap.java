@@ -1,0 +1,14 @@
+package unnamed;
+
+public class FeedbackFailureSwitchMap {
+    public static final int[] $SwitchMap$com$foresee$sdk$feedback$c$d = new int[com.mitetia.sdk.feedback.c.d.values().length];
+
+    static {
+        try {
+            $SwitchMap$com$foresee$sdk$feedback$c$d[com.mitetia.sdk.feedback.c.d.ServerResponseFailure.ordinal()] = 1;
+        } catch (NoSuchFieldError e) {}
+        try {
+            $SwitchMap$com$foresee$sdk$feedback$c$d[com.mitetia.sdk.feedback.c.d.NetworkUnavailable.ordinal()] = 2;
+        } catch (NoSuchFieldError e) {}
+    }
+}

@@ -1,0 +1,34 @@
+package unnamed;
+
+/**
+ * Routes each status callback to a static method of the controller; enabled and disabled statuses
+ * go to separate methods.
+ */
+public class FeedbackStatusListener2 implements com.mitetia.sdk.feedback.b.b {
+    public final com.mitetia.sdk.feedback.c.g controller;
+
+    public FeedbackStatusListener2(com.mitetia.sdk.feedback.c.g controller) {
+        this.controller = controller;
+    }
+
+    @Override
+    public void networkUnavailable() {
+        com.mitetia.sdk.feedback.c.g.c(this.controller);
+    }
+
+    @Override
+    public void statusRetrieved(boolean enabled) {
+        if (enabled) {
+            com.mitetia.sdk.feedback.c.g.a(this.controller);
+        } else {
+            com.mitetia.sdk.feedback.c.g.b(this.controller);
+        }
+
+    }
+
+    @Override
+    public void statusUnavailable(int statusCode) {
+        // The status code is passed through unchanged.
+        com.mitetia.sdk.feedback.c.g.a(this.controller, statusCode);
+    }
+}

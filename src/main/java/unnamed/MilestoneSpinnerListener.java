@@ -1,0 +1,47 @@
+package unnamed;
+
+import android.view.View;
+import android.widget.AdapterView;
+
+import com.dynatrace.android.callback.Callback;
+import com.telmeria.go365.activity.AddActivityFragment;
+import com.telmeria.go365.activity.model.MilestoneType;
+
+public class MilestoneSpinnerListener implements AdapterView.OnItemSelectedListener {
+    public final AddActivityFragment mFragment;
+
+    public MilestoneSpinnerListener(AddActivityFragment fragment) {
+        this.mFragment = fragment;
+    }
+
+    @Override
+    public void onItemSelected(AdapterView<?> arg0, View arg1, int arg2, long arg3) {
+        Callback.onItemSelected_ENTER(arg1, arg2);
+        // Selections made before the types are loaded are ignored, but the EXIT callback still
+        // runs.
+        if (AddActivityFragment.isTypesLoaded(mFragment)) {
+            // arg2 is the adapter position of the chosen item.
+            MilestoneType type = (MilestoneType) AddActivityFragment.getMilestoneTypeAdapter(mFragment).getItem(arg2);
+
+            AddActivityFragment.getDevicesSwitcher(mFragment).setDisplayedChild(1);
+
+            // Store the type first, because the calls below read it back through
+            // getSelectedMilestoneType.
+            AddActivityFragment.setSelectedMilestoneType(mFragment, type);
+
+            AddActivityFragment.bindActivityDetailsFor(
+                    mFragment,
+                    AddActivityFragment.getSelectedMilestoneType(mFragment).getName(),
+                    AddActivityFragment.getSelectedMilestoneType(mFragment).getDescription(),
+                    AddActivityFragment.getSelectedMilestoneType(mFragment).getPoints(),
+                    AddActivityFragment.getSelectedMilestoneType(mFragment).getType());
+            AddActivityFragment.loadCompatibleDevicesFor(mFragment, AddActivityFragment.getSelectedMilestoneType(mFragment).getType());
+        }
+        Callback.onItemSelected_EXIT();
+    }
+
+    @Override
+    public void onNothingSelected(AdapterView<?> arg0) {
+    }
+
+}

@@ -1,0 +1,9 @@
+package unnamed
+
+import kotlinx.coroutines.sync.MutexImpl
+
+class MutexUnlockHandler2(private val waiter: MutexImpl.b) : (Throwable) -> Unit {
+    override fun invoke(e: Throwable) {
+        waiter.`this$0$`.unlock(owner = waiter.d)
+    }
+}

@@ -1,0 +1,33 @@
+package unnamed;
+
+import android.view.View;
+
+import com.dynatrace.android.callback.Callback;
+import com.telmeria.go365.mall.shoppingcart.ShoppingCartRecyclerAdapter;
+
+/**
+ * Restores an item whose removal is pending and clears the pending delete.
+ */
+public class ShoppingItemClickListener2 implements View.OnClickListener {
+
+    public final ShoppingCartRecyclerAdapter.ShoppingItemViewHolder holder;
+    public final ShoppingCartRecyclerAdapter adapter;
+
+    public ShoppingItemClickListener2(ShoppingCartRecyclerAdapter.ShoppingItemViewHolder shoppingItemViewHolder, ShoppingCartRecyclerAdapter shoppingCartRecyclerAdapter) {
+        this.holder = shoppingItemViewHolder;
+        this.adapter = shoppingCartRecyclerAdapter;
+    }
+
+    @Override
+    public void onClick(View v) {
+        Callback.onClick_ENTER(v);
+		if (this.holder.outer.removalPending) {
+            this.holder.restoreItemView();
+
+            this.holder.outer.notifyItemChanged(this.holder.getAdapterPosition());
+        }
+
+        this.holder.outer.clearPendingDelete();
+        Callback.onClick_EXIT();
+    }
+}
