@@ -3900,7 +3900,7 @@ public final class DaggerAppComponent implements AppComponent {
     // Provider fields of the component and the private helpers that inject members into the app's
     // activities, fragments, adapters, presenters and services.
     /**
-     * Sets the clockProvider on an instance the caller already created and returns that same instance,
+     * Sets the clock on an instance the caller already created and returns that same instance,
      * which is why callers may ignore the result. Every inject method below follows this pattern.
      */
     @CanIgnoreReturnValue
@@ -4279,7 +4279,7 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     /**
-     * Besides the repository and bus handler, this presenter receives a Context from the contextProvider
+     * Besides the repository and bus handler, this presenter receives a Context from the context
      * provider. Any change to what that provider yields affects this presenter directly.
      */
     @CanIgnoreReturnValue
@@ -4832,7 +4832,7 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     /**
-     * The Context comes from the contextProvider provider. The BroadcastUtil is set after it.
+     * The Context comes from the context provider. The BroadcastUtil is set after it.
      */
     @CanIgnoreReturnValue
     private SessionTimer injectSessionTimer(SessionTimer instance) {
