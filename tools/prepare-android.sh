@@ -30,7 +30,7 @@ cp -al "$BASEDIR/src/main/java/." "$STAGED/"
 [ -d "$BASEDIR/stubs" ] && cp -al "$BASEDIR/stubs/." "$STAGED/"
 for list in "$BASEDIR"/build/not-compiling/*.txt; do
   [ -f "$list" ] || continue
-  sed -e 's/#.*//' -e 's/[[:space:]]*$//' "$list" | grep -v '^$' | sed -e 's#^src/main/java/##' -e 's#^stubs/##' |
+  { sed -e 's/#.*//' -e 's/[[:space:]]*$//' "$list" | grep -v '^$' || true; } | sed -e 's#^src/main/java/##' -e 's#^stubs/##' |
     while read -r f; do rm -f "$STAGED/$f"; done
 done
 mkdir -p "$EXPLODED" "$GEN" "$TARGET/classes" "$TARGET/test-classes"

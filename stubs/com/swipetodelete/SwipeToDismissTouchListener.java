@@ -1,123 +1,174 @@
-/*
- * Stand-in for the swipe-to-delete library's SwipeToDismissTouchListener (the library is not served
- * by any registry). A row swiped sideways past a third of the list's width becomes a pending
- * dismiss (DismissCallbacks.onPendingDismiss); processPendingDismisses commits it
- * (DismissCallbacks.onDismiss) and undoPendingDismiss puts the row back.
- */
+// Stand-in for the swipe-to-delete list library (package com.swipetodelete), which no registry
+// serves: swiping a row sideways past a third of the list's width dismisses it pending undo. A row
+// is a ViewGroup whose first child is the content that slides and whose second child (if any) is
+// the undo bar shown in its place. The pending row is removed (onDismiss) by
+// processPendingDismisses, or restored by undoPendingDismiss; a new swipe commits the old one.
 package com.swipetodelete;
 
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewConfiguration;
+import android.view.ViewGroup;
 
 import com.swipetodelete.adapter.ViewAdapter;
 
 public class SwipeToDismissTouchListener<SomeCollectionView extends ViewAdapter> implements View.OnTouchListener {
 
     public interface DismissCallbacks<SomeCollectionView extends ViewAdapter> {
-
         boolean canDismiss(int position);
 
-        void onPendingDismiss(SomeCollectionView recyclerView, int position);
+        void onDismiss(SomeCollectionView view, int position);
 
-        void onDismiss(SomeCollectionView recyclerView, int position);
+        void onPendingDismiss(SomeCollectionView view, int position);
     }
 
-    private final SomeCollectionView recyclerView;
+    private final SomeCollectionView viewAdapter;
     private final DismissCallbacks<SomeCollectionView> callbacks;
-    private final int slop;
+    private final int touchSlop;
 
     private float downX;
     private float downY;
-    private View downView;
+    private View downRow;
     private int downPosition = -1;
     private boolean swiping;
 
-    private View pendingView;
+    private View pendingRow;
     private int pendingPosition = -1;
 
-    public SwipeToDismissTouchListener(SomeCollectionView recyclerView, DismissCallbacks<SomeCollectionView> callbacks) {
-        this.recyclerView = recyclerView;
+    public SwipeToDismissTouchListener(SomeCollectionView viewAdapter, DismissCallbacks<SomeCollectionView> callbacks) {
+        this.viewAdapter = viewAdapter;
         this.callbacks = callbacks;
-        this.slop = ViewConfiguration.get(recyclerView.getContext()).getScaledTouchSlop();
+        this.touchSlop = ViewConfiguration.get(viewAdapter.getContext()).getScaledTouchSlop();
     }
 
     @Override
     public boolean onTouch(View view, MotionEvent event) {
         switch (event.getActionMasked()) {
             case MotionEvent.ACTION_DOWN:
-                downX = event.getRawX();
-                downY = event.getRawY();
-                downView = childAt(event.getX(), event.getY());
-                downPosition = downView == null ? -1 : recyclerView.getChildPosition(downView);
-                if (downPosition < 0 || !callbacks.canDismiss(downPosition)) {
-                    downView = null;
+                downX = event.getX();
+                downY = event.getY();
+                swiping = false;
+                downRow = findRow(event.getX(), event.getY());
+                downPosition = downRow == null ? -1 : viewAdapter.getChildPosition(downRow);
+                if (downRow != null && (downRow == pendingRow || !callbacks.canDismiss(downPosition))) {
+                    downRow = null;
                 }
                 return false;
-            case MotionEvent.ACTION_MOVE:
-                if (downView == null) {
+            case MotionEvent.ACTION_MOVE: {
+                if (downRow == null) {
                     return false;
                 }
-                float deltaX = event.getRawX() - downX;
-                if (!swiping && Math.abs(deltaX) > slop && Math.abs(deltaX) > Math.abs(event.getRawY() - downY)) {
+                float deltaX = event.getX() - downX;
+                if (!swiping && Math.abs(deltaX) > touchSlop && Math.abs(deltaX) > Math.abs(event.getY() - downY)) {
                     swiping = true;
-                    recyclerView.requestDisallowInterceptTouchEvent(true);
+                    viewAdapter.requestDisallowInterceptTouchEvent(true);
                 }
                 if (swiping) {
-                    downView.setTranslationX(deltaX);
+                    content(downRow).setTranslationX(deltaX);
                     return true;
                 }
                 return false;
-            case MotionEvent.ACTION_UP:
-            case MotionEvent.ACTION_CANCEL:
-                boolean wasSwiping = swiping;
-                if (swiping && event.getActionMasked() == MotionEvent.ACTION_UP
-                        && Math.abs(event.getRawX() - downX) > recyclerView.getWidth() / 3f) {
-                    processPendingDismisses();
-                    pendingView = downView;
-                    pendingPosition = downPosition;
-                    pendingView.setTranslationX(0);
-                    callbacks.onPendingDismiss(recyclerView, pendingPosition);
-                } else if (downView != null) {
-                    downView.setTranslationX(0);
+            }
+            case MotionEvent.ACTION_UP: {
+                if (downRow == null || !swiping) {
+                    downRow = null;
+                    return false;
                 }
+                float deltaX = event.getX() - downX;
+                View row = downRow;
+                int position = downPosition;
+                downRow = null;
                 swiping = false;
-                downView = null;
-                downPosition = -1;
-                return wasSwiping;
+                if (Math.abs(deltaX) > viewAdapter.getWidth() / 3f) {
+                    processPendingDismisses();
+                    showUndo(row);
+                    pendingRow = row;
+                    pendingPosition = position;
+                    callbacks.onPendingDismiss(viewAdapter, position);
+                } else {
+                    content(row).setTranslationX(0);
+                }
+                return true;
+            }
+            case MotionEvent.ACTION_CANCEL:
+                if (downRow != null) {
+                    content(downRow).setTranslationX(0);
+                }
+                downRow = null;
+                swiping = false;
+                return false;
             default:
                 return false;
         }
     }
 
     public boolean existPendingDismisses() {
-        return pendingView != null;
+        return pendingRow != null;
     }
 
+    /** Removes the row waiting for undo, if any. */
     public void processPendingDismisses() {
-        if (existPendingDismisses()) {
-            int position = pendingPosition;
-            clearPending();
-            callbacks.onDismiss(recyclerView, position);
+        if (pendingRow == null) {
+            return;
         }
-    }
-
-    public void undoPendingDismiss() {
-        clearPending();
-    }
-
-    private void clearPending() {
-        pendingView = null;
+        int position = pendingPosition;
+        restore(pendingRow);
+        pendingRow = null;
         pendingPosition = -1;
+        callbacks.onDismiss(viewAdapter, position);
     }
 
-    private View childAt(float x, float y) {
-        for (int i = recyclerView.getChildCount() - 1; i >= 0; i--) {
-            View child = recyclerView.getChildAt(i);
+    /** Puts the row waiting for undo back as it was. */
+    public boolean undoPendingDismiss() {
+        if (pendingRow == null) {
+            return false;
+        }
+        restore(pendingRow);
+        pendingRow = null;
+        pendingPosition = -1;
+        return true;
+    }
+
+    private View findRow(float x, float y) {
+        for (int i = viewAdapter.getChildCount() - 1; i >= 0; i--) {
+            View child = viewAdapter.getChildAt(i);
             if (x >= child.getLeft() && x < child.getRight() && y >= child.getTop() && y < child.getBottom()) {
                 return child;
             }
         }
         return null;
+    }
+
+    private static View content(View row) {
+        if (row instanceof ViewGroup && ((ViewGroup) row).getChildCount() > 1) {
+            return ((ViewGroup) row).getChildAt(0);
+        }
+        return row;
+    }
+
+    private static View undoBar(View row) {
+        if (row instanceof ViewGroup && ((ViewGroup) row).getChildCount() > 1) {
+            return ((ViewGroup) row).getChildAt(1);
+        }
+        return null;
+    }
+
+    private static void showUndo(View row) {
+        View undo = undoBar(row);
+        if (undo != null) {
+            content(row).setVisibility(View.INVISIBLE);
+            undo.setVisibility(View.VISIBLE);
+        }
+        content(row).setTranslationX(0);
+    }
+
+    private static void restore(View row) {
+        View undo = undoBar(row);
+        if (undo != null) {
+            undo.setVisibility(View.GONE);
+        }
+        View content = content(row);
+        content.setTranslationX(0);
+        content.setVisibility(View.VISIBLE);
     }
 }

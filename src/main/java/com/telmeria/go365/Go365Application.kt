@@ -19,7 +19,7 @@ import com.google.firebase.FirebaseApp
 import com.telmeria.go365.ciam.network.CiamApiClient
 import com.telmeria.go365.common.beacon.BeaconFoundReceiver
 import com.telmeria.go365.common.util.coremetrics.CoreMetricsImplementation
-import com.telmeria.go365.common.util.coremetrics.setCoreMetrics
+import com.telmeria.go365.common.util.coremetrics.coreMetrics
 import com.telmeria.go365.dependency.injection.DaggerAppComponent
 import com.telmeria.go365.dependency.injection.DiAppModule
 import com.telmeria.go365.dependency.injection.diAppModule
@@ -98,7 +98,7 @@ class Go365Application : MultiDexApplication(), ApplicationAdapter, Configuratio
         setInstance(this)
 
         //Core Block
-        setCoreMetrics(CoreMetricsImplementation())
+        coreMetrics = CoreMetricsImplementation()
         //End Core Block
 
         diAppModule = DiAppModule(this)

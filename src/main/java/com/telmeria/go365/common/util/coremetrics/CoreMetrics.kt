@@ -3,4 +3,4 @@ package com.telmeria.go365.common.util.coremetrics
 /**
  * Must be assigned before first use, or access throws UninitializedPropertyAccessException.
  */
-lateinit var CoreMetrics: CoreMetricsContract
+lateinit var coreMetrics: CoreMetricsContract

@@ -38,13 +38,13 @@ class CoreMetricsImplementation : CoreMetricsContract() {
         metricValues[6] = calendar[Calendar.MINUTE].toString()
         // Y only when a key is set; slot 10 then carries that key.
         metricValues[7] = if (memberGenKey != null) "Y" else "N"
-        metricValues[9] = DeviceInfoUtils.getAppVersion(Go365Application.instance)
+        metricValues[9] = DeviceInfoUtils.getAppVersion(Go365Application.getInstance())
         metricValues[10] = memberGenKey
-        metricValues[17] = Go365Application.instance.getSessionId()
+        metricValues[17] = Go365Application.getInstance().sessionId
         metricValues[26] = calendar[Calendar.SECOND].toString()
         // Locale.US keeps digits and month names the same whatever the device language.
         metricValues[28] = SimpleDateFormat(
-            Go365Application.instance.getString(R.string.core_metrics_date_format),
+            Go365Application.getInstance().getString(R.string.core_metrics_date_format),
             Locale.US
         ).format(calendar.time).toString()
         // Joined as MANUFACTURER_MODEL_RELEASE; a null manufacturer becomes Unknown.
