@@ -2,16 +2,18 @@ package unnamed;
 
 import android.view.View;
 
+import com.mitetia.sdk.cxMeasure.tracker.app.invite.view.InviteBase;
+
 import java.util.TimerTask;
 
 /**
  * Timer task that sends a focus accessibility event from the stored view when it fires.
  */
 public class AccessibilityEventTask extends TimerTask {
-    public final com.mitetia.sdk.cxMeasure.tracker.app.invite.b.b inviteListener;
+    public final InviteBase inviteListener;
     public final View view;
 
-    public AccessibilityEventTask(com.mitetia.sdk.cxMeasure.tracker.app.invite.b.b invite, View view) {
+    public AccessibilityEventTask(InviteBase invite, View view) {
         this.inviteListener = invite;
         this.view = view;
     }

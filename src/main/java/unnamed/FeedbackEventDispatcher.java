@@ -1,17 +1,18 @@
 package unnamed;
 
-import com.mitetia.sdk.common.b_2;
-import com.mitetia.sdk.feedback.a_2;
+import com.mitetia.sdk.common.Logger2;
+import com.mitetia.sdk.feedback.FeedbackManager;
+import com.mitetia.sdk.feedback.event.ListenerEvent;
 
 /**
  * Runs one feedback event on whichever thread executes it, mapping the event kind to the matching
- * callback on the object a_2.a returns.
+ * callback on the manager's listener.
  */
 public class FeedbackEventDispatcher implements Runnable {
-    public final a_2                          feedbackManager;
-    public final com.mitetia.sdk.feedback.a.a event;
+    public final FeedbackManager feedbackManager;
+    public final ListenerEvent event;
 
-    public FeedbackEventDispatcher(a_2 feedbackManager, com.mitetia.sdk.feedback.a.a event) {
+    public FeedbackEventDispatcher(FeedbackManager feedbackManager, ListenerEvent event) {
         this.feedbackManager = feedbackManager;
         this.event = event;
     }
@@ -19,44 +20,44 @@ public class FeedbackEventDispatcher implements Runnable {
     @Override
     public void run() {
 
-        String name = event.k();
+        String name = event.getFeedbackName();
 
-        // The string from event.k() goes to every callback. A kind with no case here is only
+        // The feedback name goes to every callback. A kind with no case here is only
         // logged, and nothing is called.
-        switch(event.j()) {
+        switch(event.getType()) {
 
             case FeedbackPresented:
-                a_2.a(feedbackManager).onFeedbackPresented(name);
+                FeedbackManager.getListener(feedbackManager).onFeedbackPresented(name);
                 break;
 
             case FeedbackNotPresentedWithNetworkError:
-                a_2.a(feedbackManager).onFeedbackNotPresentedWithNetworkError(name);
+                FeedbackManager.getListener(feedbackManager).onFeedbackNotPresentedWithNetworkError(name);
                 break;
 
             case FeedbackNotPresentedWithDisabled:
-                a_2.a(feedbackManager).onFeedbackNotPresentedWithDisabled(name);
+                FeedbackManager.getListener(feedbackManager).onFeedbackNotPresentedWithDisabled(name);
                 break;
 
             case FeedbackSubmitted:
-                a_2.a(feedbackManager).onFeedbackSubmitted(name);
+                FeedbackManager.getListener(feedbackManager).onFeedbackSubmitted(name);
                 break;
 
             case FeedbackNotSubmittedWithAbort:
-                a_2.a(feedbackManager).onFeedbackNotSubmittedWithAbort(name);
+                FeedbackManager.getListener(feedbackManager).onFeedbackNotSubmittedWithAbort(name);
                 break;
 
             case FeedbackNotSubmittedWithNetworkError:
-                a_2.a(feedbackManager).onFeedbackNotSubmittedWithNetworkError(name);
+                FeedbackManager.getListener(feedbackManager).onFeedbackNotSubmittedWithNetworkError(name);
                 break;
 
             case FeedbackStatusRetrieved:
-                // The first element of event.l() must be a Boolean. An empty list, or a
+                // The first parameter of the event must be a Boolean. An empty list, or a
                 // non-Boolean first element, throws here.
-                a_2.a(feedbackManager).onFeedbackStatusRetrieved(name, (Boolean)event.l().get(0));
+                FeedbackManager.getListener(feedbackManager).onFeedbackStatusRetrieved(name, (Boolean)event.getParamList().get(0));
                 break;
 
             default:
-                b_2.a(b_2.a.ERROR, "FORESEE_FEEDBACK", "We shouldn't be here!");
+                Logger2.log(Logger2.LogLevel.ERROR, "FORESEE_FEEDBACK", "We shouldn't be here!");
                 break;
         }
     }

@@ -1,12 +1,16 @@
 package unnamed;
 
-import com.mitetia.sdk.common.b_2;
+import com.mitetia.sdk.common.Logger2;
+import com.mitetia.sdk.common.network.FetchListener;
+import com.mitetia.sdk.common.network.RequestCallbackError;
+import com.mitetia.sdk.feedback.status.StatusCallback;
+import com.mitetia.sdk.feedback.status.StatusChecker;
 
-public class FeedbackStatusCallback  implements com.mitetia.sdk.common.d.i {
-    public final com.mitetia.sdk.feedback.b.c statusParser;
-    public final com.mitetia.sdk.feedback.b.b statusListener;
+public class FeedbackStatusCallback  implements FetchListener {
+    public final StatusChecker statusParser;
+    public final StatusCallback statusListener;
 
-    public FeedbackStatusCallback(com.mitetia.sdk.feedback.b.c statusParser, com.mitetia.sdk.feedback.b.b statusListener){
+    public FeedbackStatusCallback(StatusChecker statusParser, StatusCallback statusListener){
         this.statusParser = statusParser;
         this.statusListener = statusListener;
 
@@ -20,13 +24,13 @@ public class FeedbackStatusCallback  implements com.mitetia.sdk.common.d.i {
 
     @Override
     public void onSuccess(String response) {
-        b_2.c(b_2.a.INFO, "FORESEE_FEEDBACK_STATUS_CHECK", "checkFeedbackStatus.onSuccess()");
-        statusListener.statusRetrieved(com.mitetia.sdk.feedback.b.c.a(statusParser, response));
+        Logger2.logWhenStarted(Logger2.LogLevel.INFO, "FORESEE_FEEDBACK_STATUS_CHECK", "checkFeedbackStatus.onSuccess()");
+        statusListener.statusRetrieved(StatusChecker.parseResponse(statusParser, response));
     }
 
     @Override
-    public void onFailure(int errorCode, com.mitetia.sdk.common.d.j error) {
-        b_2.c(b_2.a.INFO, "FORESEE_FEEDBACK_STATUS_CHECK", "checkFeedbackStatus.onFailure(). errorCode: " + errorCode);
+    public void onFailure(int errorCode, RequestCallbackError error) {
+        Logger2.logWhenStarted(Logger2.LogLevel.INFO, "FORESEE_FEEDBACK_STATUS_CHECK", "checkFeedbackStatus.onFailure(). errorCode: " + errorCode);
 
         // A 404 counts as a definite answer of false, not an outage. Any other code reports the
         // status as unavailable, passing that code on.

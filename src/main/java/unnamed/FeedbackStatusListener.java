@@ -1,8 +1,11 @@
 package unnamed;
 
+import com.mitetia.sdk.feedback.event.ListenerEvent;
+import com.mitetia.sdk.feedback.event.ListenerEventType;
+import com.mitetia.sdk.feedback.status.StatusCallback;
 import com.mitetia.sdk.internal.ForeSeeFeedbackFacade;
 
-public class FeedbackStatusListener implements com.mitetia.sdk.feedback.b.b {
+public class FeedbackStatusListener implements StatusCallback {
     public final ForeSeeFeedbackFacade facade;
     public final String feedbackId;
 
@@ -16,9 +19,9 @@ public class FeedbackStatusListener implements com.mitetia.sdk.feedback.b.b {
      * answer even on failure.
      */
     private void notifyStatus(boolean status) {
-        com.mitetia.sdk.feedback.a.a event = new com.mitetia.sdk.feedback.a.a(com.mitetia.sdk.feedback.a.b.FeedbackStatusRetrieved, feedbackId);
-        event.a(status);
-        facade.a.a(event);
+        ListenerEvent event = new ListenerEvent(ListenerEventType.FeedbackStatusRetrieved, feedbackId);
+        event.addParam(status);
+        facade.controller.notifyListener(event);
     }
 
     @Override

@@ -3,8 +3,8 @@ package unnamed;
 import android.app.Application;
 
 import com.mitetia.sdk.ForeSee;
-import com.mitetia.sdk.common.errors.wrap.c;
-import com.mitetia.sdk.common.errors.b_2;
+import com.mitetia.sdk.common.errors.wrap.SdkEvent;
+import com.mitetia.sdk.common.errors.Tracker;
 import com.mitetia.sdk.common.configuration.Configuration;
 import com.mitetia.sdk.common.configuration.ConfigurationLoader;
 import com.mitetia.sdk.common.configuration.IConfiguration;
@@ -26,26 +26,26 @@ public final class ForeSeeConfigInitializer implements Runnable {
       // Any exception, including a failed cast to Configuration, goes to the handling below.
       try {
          config = (Configuration) ConfigurationLoader.getInstance()
-            .setConfigSource(ForeSee.h)
+            .setConfigSource(ForeSee.configSource)
             .loadFromJSON(configJson);
       } catch (Exception e) {
          // A remote source gets no fallback, so config stays null; any other source builds a
          // fallback config.
-         if (IConfiguration.ConfigSource.Remote.equals(ForeSee.h)) {
+         if (IConfiguration.ConfigSource.Remote.equals(ForeSee.configSource)) {
             // remote config load failed
-            b_2.a(new c(c.a.StartWithRemoteConfigFailure).a("fs_reason", (Object) "Invalid configuration"));
+            Tracker.submitEvent(new SdkEvent(SdkEvent.EventName.StartWithRemoteConfigFailure).setProperty("fs_reason", (Object) "Invalid configuration"));
          } else {
-            config = ForeSee.a(application, "Malformed JSON supplied");
+            config = ForeSee.loadConfigWithFallback(application, "Malformed JSON supplied");
          }
       }
 
       // Runs even when config is null; the report below then says SDKNotStarted.
-      ForeSee.a(application, config);
+      ForeSee.finishStart(application, config);
 
       // report whether the SDK started
-      b_2.a(config == null ?
-         new c(c.a.SDKNotStarted).a("fs_reason", (Object) "Invalid configuration") :
-         new c(c.a.SDKStarted).a("fs_configurationMethod", (Object) ForeSee.h.getName())
+      Tracker.submitEvent(config == null ?
+         new SdkEvent(SdkEvent.EventName.SDKNotStarted).setProperty("fs_reason", (Object) "Invalid configuration") :
+         new SdkEvent(SdkEvent.EventName.SDKStarted).setProperty("fs_configurationMethod", (Object) ForeSee.configSource.getName())
       );
    }
 }

@@ -19,13 +19,13 @@ public class MeasureCriteriaPredicate implements Functional.Predicate<MeasureCon
 	public Boolean apply(MeasureConfigurationInternal measureConfiguration)
 	{
 		// A new MeasureCriteria is built for each configuration tested, with five values taken
-		// from secondaryCriteria through a to e.
+		// from secondaryCriteria.
 		MeasureCriteria copy = new MeasureCriteria(measureConfiguration,
-				MeasureCriteria.a(secondaryCriteria),
-				MeasureCriteria.b(secondaryCriteria),
-				MeasureCriteria.c(secondaryCriteria),
-				MeasureCriteria.d(secondaryCriteria),
-				MeasureCriteria.e(secondaryCriteria));
+				MeasureCriteria.getLaunchCount(secondaryCriteria),
+				MeasureCriteria.getFirstLaunchDate(secondaryCriteria),
+				MeasureCriteria.getSignificantEvents(secondaryCriteria),
+				MeasureCriteria.getPageViews(secondaryCriteria),
+				MeasureCriteria.getLastLaunchDate(secondaryCriteria));
 
 		// True only if the configuration passes all criteria of the copy.
 		return copy.meetsAllCriteria();

@@ -4,11 +4,13 @@ import android.app.Activity;
 import android.webkit.WebChromeClient;
 import android.webkit.WebView;
 
+import com.mitetia.sdk.common.ui.web.SurveyWebContainer;
+
 public class ProgressChromeClient extends WebChromeClient {
-    public final com.mitetia.sdk.common.ui.a.c container;
+    public final SurveyWebContainer container;
     public final Activity activity;
 
-    public ProgressChromeClient(com.mitetia.sdk.common.ui.a.c container, Activity activity) {
+    public ProgressChromeClient(SurveyWebContainer container, Activity activity) {
         this.container = container;
         this.activity = activity;
     }

@@ -1,20 +1,23 @@
 package unnamed;
 
-import com.mitetia.sdk.common.b_2;
+import com.mitetia.sdk.common.Logger2;
 import com.mitetia.sdk.common.configuration.MeasureConfigurationInternal;
 import com.mitetia.sdk.common.constants.LogTags;
+import com.mitetia.sdk.cxMeasure.tracker.TrackingContext;
+import com.mitetia.sdk.cxMeasure.tracker.tasks.HttpAsyncTask;
+import com.mitetia.sdk.cxMeasure.tracker.tasks.UrlFetchTask;
 
 import java.util.List;
 import java.util.Map;
 
-public class SamplingCheckCallback implements com.mitetia.sdk.cxMeasure.tracker.tasks.a.a_2 {
+public class SamplingCheckCallback implements UrlFetchTask.FetchCallback {
     public final Map configurations;
-    public final com.mitetia.sdk.cxMeasure.tracker.b.a samplingListener;
+    public final HttpAsyncTask.AsyncCallback samplingListener;
     public final List eligibleConfigs;
-    public final com.mitetia.sdk.cxMeasure.tracker.services.c trackerService;
+    public final TrackingContext trackerService;
 
-    public SamplingCheckCallback(com.mitetia.sdk.cxMeasure.tracker.services.c trackerService,
-                                   com.mitetia.sdk.cxMeasure.tracker.b.a samplingListener,
+    public SamplingCheckCallback(TrackingContext trackerService,
+                                   HttpAsyncTask.AsyncCallback samplingListener,
                                    Map configurations, List eligibleConfigs) {
         this.trackerService = trackerService;
         this.samplingListener = samplingListener;
@@ -35,8 +38,8 @@ public class SamplingCheckCallback implements com.mitetia.sdk.cxMeasure.tracker.
         if (samplingResponses.containsKey("ERROR")) {
             samplingListener.onFailure(
                     new Throwable("Error loading URL: " + samplingResponses.get("ERROR")));
-            com.mitetia.sdk.cxMeasure.tracker.c.c.a(
-                    com.mitetia.sdk.cxMeasure.tracker.c.c.a.ON_INVITE_NOT_SHOWN_WITH_SAMPLING_FAILED);
+            TrackingContext.notifyInviteListener(
+                    TrackingContext.InviteEvent.ON_INVITE_NOT_SHOWN_WITH_SAMPLING_FAILED);
             return;
         }
 
@@ -54,14 +57,14 @@ public class SamplingCheckCallback implements com.mitetia.sdk.cxMeasure.tracker.
                     // Any non-zero number means in the pool, for example "1" or "-1"; only "0"
                     // does not.
                     int inPool = Integer.parseInt(value);
-                    b_2.c(b_2.a.INFO, LogTags.TRIGGER_CODE,
+                    Logger2.logWhenStarted(Logger2.LogLevel.INFO, LogTags.TRIGGER_CODE,
                             String.format("Sampling check for %s returned. In pool? %b (response: %s )",
                                     config.getURLEncodedSID(),
                                     (inPool != 0), value));
 
                     if (inPool != 0) eligibleConfigs.add(config);
                 } catch (NumberFormatException nfe) {
-                    b_2.a(b_2.a.ERROR, LogTags.TRIGGER_CODE,
+                    Logger2.log(Logger2.LogLevel.ERROR, LogTags.TRIGGER_CODE,
                             "Sampling check failed: response is invalid.");
                     // A single non-numeric response reports failure and stops; configs already
                     // added stay in eligibleConfigs.

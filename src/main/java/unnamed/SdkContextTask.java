@@ -2,7 +2,10 @@ package unnamed;
 
 import android.content.Context;
 
-public final class SdkContextTask extends com.mitetia.sdk.common.h.b {
+import com.mitetia.sdk.common.errors.Tracker;
+import com.mitetia.sdk.common.tasks.Task2;
+
+public final class SdkContextTask extends Task2<Object> {
 
     public final Context context;
 
@@ -12,9 +15,9 @@ public final class SdkContextTask extends com.mitetia.sdk.common.h.b {
     }
 
     @Override
-    public void a(Object[] params) {
+    public void doInBackground(Object... params) {
         // Params are ignored; only the context captured at construction is used.
         Context context1 = this.context;
-        com.mitetia.sdk.common.a.b_2.c(context1, com.mitetia.sdk.common.a.b_2.b(context1));
+        Tracker.configure(context1, Tracker.getOrCreateStore(context1));
     }
 }

@@ -5,15 +5,16 @@ import android.os.Handler;
 import android.os.Looper;
 
 import com.mitetia.sdk.ForeSee;
-import com.mitetia.sdk.common.errors.b_2;
-import com.mitetia.sdk.common.network.i;
-import com.mitetia.sdk.common.network.j;
+import com.mitetia.sdk.common.errors.Tracker;
+import com.mitetia.sdk.common.errors.wrap.SdkEvent;
+import com.mitetia.sdk.common.network.FetchListener;
+import com.mitetia.sdk.common.network.RequestCallbackError;
 
 /**
  * Receives the remote configuration result, starts the SDK with it, and logs one event per
  * outcome.
  */
-public final class SdkStartCallback implements i {
+public final class SdkStartCallback implements FetchListener {
 
     public final Application application;
     public final ForeSee.ForeSeeSDKConfigurationListener configurationListener;
@@ -29,25 +30,25 @@ public final class SdkStartCallback implements i {
         // A cached result takes the same start path as a remote one, so it logs
         // StartWithRemoteConfig first and then StartWithCachedConfig.
         onSuccess(jsonResponse);
-        b_2.a(new com.mitetia.sdk.common.a.a.c(com.mitetia.sdk.common.a.a.c.a.StartWithCachedConfig));
+        Tracker.submitEvent(new SdkEvent(SdkEvent.EventName.StartWithCachedConfig));
     }
 
     @Override
     public void onSuccess(String jsonConfig) {
-        ForeSee.a(application, jsonConfig,
-                configurationListener, ForeSee.h);
-        b_2.a(new com.mitetia.sdk.common.a.a.c(com.mitetia.sdk.common.a.a.c.a.StartWithRemoteConfig));
+        ForeSee.startFromJson(application, jsonConfig,
+                configurationListener, ForeSee.configSource);
+        Tracker.submitEvent(new SdkEvent(SdkEvent.EventName.StartWithRemoteConfig));
     }
 
     @Override
-    public void onFailure(int statusCode, j errorPayload) {
-        // The failure runnable is posted to the main thread only when ForeSee.f() is non-null;
+    public void onFailure(int statusCode, RequestCallbackError errorPayload) {
+        // The failure runnable is posted to the main thread only when a listener is registered;
         // both events below are logged either way.
-        if (ForeSee.f() != null)
+        if (ForeSee.getSdkListener() != null)
             new Handler(Looper.getMainLooper()).post(new ConfigFailureRunnable(this, errorPayload));
-        b_2.a(new com.mitetia.sdk.common.a.a.c(com.mitetia.sdk.common.a.a.c.a.StartWithRemoteConfigFailure)
-                .a("fs_reason", (Object) ("Server error code: " + statusCode)));
-        b_2.a(new com.mitetia.sdk.common.a.a.c(com.mitetia.sdk.common.a.a.c.a.SDKNotStarted)
-                .a("fs_reason", (Object) "Couldn't retrieve remote config"));
+        Tracker.submitEvent(new SdkEvent(SdkEvent.EventName.StartWithRemoteConfigFailure)
+                .setProperty("fs_reason", (Object) ("Server error code: " + statusCode)));
+        Tracker.submitEvent(new SdkEvent(SdkEvent.EventName.SDKNotStarted)
+                .setProperty("fs_reason", (Object) "Couldn't retrieve remote config"));
     }
 }

@@ -7,9 +7,9 @@ public final class SdkStartNotifier implements Runnable {
     public void run() {
         // Any state other than started is reported as a configuration error.
         if (ForeSeeCore.isForeSeeStarted()) {
-            ForeSee.f().onSDKStarted();
+            ForeSee.getSdkListener().onSDKStarted();
         } else {
-            ForeSee.f().onSDKFailedToStart(ForeSee.ForeSeeError.ConfigurationError);
+            ForeSee.getSdkListener().onSDKFailedToStart(ForeSee.ForeSeeError.ConfigurationError);
         }
     }
 

@@ -8,7 +8,7 @@ import com.mitetia.sdk.common.instrumentation.BroadcastTouchListener;
 import java.lang.ref.WeakReference;
 import java.util.List;
 
-public class TouchDispatchTask implements BroadcastTouchListener.a {
+public class TouchDispatchTask implements BroadcastTouchListener.ListenerAction {
 
     public final BroadcastTouchListener listener;
     public final View view;

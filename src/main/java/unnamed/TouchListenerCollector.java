@@ -7,7 +7,7 @@ import com.mitetia.sdk.common.instrumentation.BroadcastTouchListener;
 import java.lang.ref.WeakReference;
 import java.util.List;
 
-public class TouchListenerCollector implements BroadcastTouchListener.a {
+public class TouchListenerCollector implements BroadcastTouchListener.ListenerAction {
    public final BroadcastTouchListener listener;
 
    public final WeakReference reference;

@@ -19,8 +19,8 @@ public class UnmetCombinedCriteria implements Functional.Predicate<MeasureConfig
 		// A new MeasureCriteria is built for each configuration, taking five values from
 		// secondaryCriteria.
 		MeasureCriteria criteria =
-				new MeasureCriteria(configuration, MeasureCriteria.a(secondaryCriteria), MeasureCriteria.b(secondaryCriteria),
-						MeasureCriteria.c(secondaryCriteria), MeasureCriteria.d(secondaryCriteria), MeasureCriteria.e(
+				new MeasureCriteria(configuration, MeasureCriteria.getLaunchCount(secondaryCriteria), MeasureCriteria.getFirstLaunchDate(secondaryCriteria),
+						MeasureCriteria.getSignificantEvents(secondaryCriteria), MeasureCriteria.getPageViews(secondaryCriteria), MeasureCriteria.getLastLaunchDate(
 						secondaryCriteria));
 
 		// Negated: true means the configuration fails at least one criterion, so this predicate

@@ -20,7 +20,7 @@ import com.mitetia.sdk.common.constants.Intervals;
 import com.mitetia.sdk.common.constants.LogTags;
 import com.mitetia.sdk.common.crash.CrashReporter;
 import com.mitetia.sdk.common.environment.Environment;
-import com.mitetia.sdk.common.environment.ConfigKey;
+import com.mitetia.sdk.common.environment.BaseConfig.ConfigKey;
 import com.mitetia.sdk.common.errors.Tracker;
 import com.mitetia.sdk.common.errors.wrap.SdkEvent;
 import com.mitetia.sdk.common.tasks.ExecutorHolder;

@@ -12,7 +12,7 @@ import com.mitetia.sdk.common.configuration.ContactType;
 import com.mitetia.sdk.common.configuration.IConfiguration;
 import com.mitetia.sdk.common.configuration.Invite;
 import com.mitetia.sdk.common.environment.Environment;
-import com.mitetia.sdk.common.environment.ConfigKey;
+import com.mitetia.sdk.common.environment.BaseConfig.ConfigKey;
 import com.mitetia.sdk.common.product.ForeSeeProduct;
 import com.mitetia.sdk.cxMeasure.tracker.TrackingContext;
 import com.mitetia.sdk.cxMeasure.tracker.features.FeatureRegistrar;

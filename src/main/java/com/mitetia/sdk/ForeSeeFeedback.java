@@ -91,7 +91,7 @@ public class ForeSeeFeedback extends ForeSeeCore implements ForeSeeProduct {
 
   @Override
   public void logFeatures(Application application, IConfiguration configuration) {
-    new FeedbackSurveyConfigurator(new FeatureSettings()).configure(application, configuration);
+    new FeedbackSurveyConfigurator(new FeatureSettings()).initialize(application, configuration);
   }
 
   @Override

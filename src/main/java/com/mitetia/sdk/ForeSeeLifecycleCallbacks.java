@@ -24,7 +24,7 @@ public class ForeSeeLifecycleCallbacks implements Application.ActivityLifecycleC
     public void onActivityStopped(Activity activity) {
         if (listeners.size() > 0) {
             for (ActivityLifecycleListener l: listeners) {
-                l.onActivityStopped(activity);
+                l.onActivityStopped2(activity);
             }
         }
     }

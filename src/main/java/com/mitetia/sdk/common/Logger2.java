@@ -1,7 +1,7 @@
 package com.mitetia.sdk.common;
 
 import com.mitetia.sdk.common.environment.Environment;
-import com.mitetia.sdk.common.environment.ConfigKey;
+import com.mitetia.sdk.common.environment.BaseConfig.ConfigKey;
 import com.mitetia.sdk.common.utils.Util;
 
 public class Logger2 {

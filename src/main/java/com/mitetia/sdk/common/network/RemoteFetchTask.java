@@ -153,7 +153,7 @@ public class RemoteFetchTask extends AsyncTask<String, Void, String> {
         } else if (responseCode == HttpURLConnection.HTTP_NOT_MODIFIED || (responseCode == 0 && result != null && result.length() > 0)) {
             listener.onCachedResult(result);
         } else {
-            listener.onFailure(responseCode, ResponseError.fromStatusCode(responseCode));
+            listener.onFailure(responseCode, RequestCallbackError.fromStatusCode(responseCode));
         }
     }
 

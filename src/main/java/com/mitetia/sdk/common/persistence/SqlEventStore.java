@@ -227,7 +227,7 @@ public class SqlEventStore extends SimplifiedSQLHelper implements EventStore2 {
         long id = addItem(TABLE_EVENTS, values);
 
         // once the table reaches the overflow limit it is flushed and the overflow is recorded
-        if (id >= Environment.getAsLong(BaseConfig.FORESEE_DB_OVERFLOW_LIMIT)) {
+        if (id >= Environment.getAsLong(BaseConfig.ConfigKey.FORESEE_DB_OVERFLOW_LIMIT)) {
             if (clearEvents()) {
                 // The clear also removes the event just inserted, yet the method still returns
                 // true. With a limit of 1000 and an id of 1000, the table is emptied and one

@@ -41,7 +41,7 @@ public abstract class Task2<Param> {
     *
     * @throws IllegalArgumentException If the task has already been started or is still in progress.
     * */
-    public final void execute2(Param... params) {
+    public final void execute(Param... params) {
         if (status == Status2.PENDING) {
             status = Status2.RUNNING;
             // Params are set before submission, so the worker sees them when the future runs.
@@ -81,7 +81,7 @@ public abstract class Task2<Param> {
         return status;
     }
 
-    private static abstract class WorkerCallable<Params> implements Callable {
+    public static abstract class WorkerCallable<Params> implements Callable {
         public Params[] params;
     }
 

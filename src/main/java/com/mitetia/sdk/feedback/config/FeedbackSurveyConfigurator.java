@@ -38,7 +38,7 @@ public class FeedbackSurveyConfigurator extends AbstractTracker {
 				putString(FeatureSettings.Feature2.feedback_name, surveys.get(0).getName());
 				putString(FeatureSettings.Feature2.feedback_feedbackId, surveys.get(0).getFeedbackId());
 			}
-			Tracker.markInitialized(preferences);
+			Tracker.markInitialized(application);
 		}
 	}
 }

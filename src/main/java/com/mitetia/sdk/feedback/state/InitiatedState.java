@@ -3,7 +3,7 @@ package com.mitetia.sdk.feedback.state;
 import com.mitetia.sdk.common.errors.wrap.SdkEvent;
 import com.mitetia.sdk.feedback.FeedbackService;
 
-import unnamed.FeedbackStatusCallback;
+import unnamed.InitiatedStatusCallback;
 
 public class InitiatedState extends FeedbackState {
 
@@ -23,7 +23,7 @@ public class InitiatedState extends FeedbackState {
 
     private void requestLoad(){
         // Passing this instance lets the fetch result reach this state's handlers.
-        getContext().fetchFeedbackStatus(new FeedbackStatusCallback(this));
+        getContext().checkCurrentFeedbackStatus(new InitiatedStatusCallback(this));
     }
 
     private void handleFoundEnabled() {

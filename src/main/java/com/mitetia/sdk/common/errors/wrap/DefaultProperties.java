@@ -6,7 +6,7 @@ import com.mitetia.sdk.common.SdkContext;
 import com.mitetia.sdk.common.configuration.ConfigurationStub;
 import com.mitetia.sdk.common.configuration.IConfiguration;
 import com.mitetia.sdk.common.environment.Environment;
-import com.mitetia.sdk.common.environment.ConfigKey;
+import com.mitetia.sdk.common.environment.BaseConfig.ConfigKey;
 import com.mitetia.sdk.common.utils.Util;
 
 import java.util.HashMap;

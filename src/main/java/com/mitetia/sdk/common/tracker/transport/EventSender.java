@@ -12,7 +12,7 @@ import com.mitetia.sdk.common.network.HttpTransport;
 import com.mitetia.sdk.common.network.ResponseHandler;
 import com.mitetia.sdk.common.tasks.TaskScheduler;
 import com.mitetia.sdk.common.json.GsonFactory;
-import com.mitetia.sdk.common.tracker.persistence.EventStore;
+import com.mitetia.sdk.common.persistence.EventStore2;
 import com.mitetia.sdk.common.errors.wrap.IngestionPayload;
 
 import java.util.concurrent.ScheduledFuture;
@@ -60,7 +60,7 @@ public class EventSender implements EventSink{
     }
 
     /** Clear any previously scheduled send so this is honored instead */
-    public void scheduleSend(Context c, EventStore store) {
+    public void scheduleSend(Context c, EventStore2 store) {
         // Cancelling with interrupt means a send that is already running may be interrupted, so
         // only the newest schedule survives.
         if (scheduledSend != null) {
@@ -68,7 +68,7 @@ public class EventSender implements EventSink{
         }
 
         if(SdkContext.getInstance().getConfiguration() instanceof ConfigurationStub) {
-            scheduleSend(c, store);
+            return;
         }
 
         // Schedule after 15 seconds.
@@ -79,7 +79,7 @@ public class EventSender implements EventSink{
     }
 
     public void send(IngestionPayload payload) {
-        sendPayload(Environment.getAsString(BaseConfig.FORESEE_EVENT_LOGGING_URL), payload);
+        sendPayload(Environment.getAsString(BaseConfig.ConfigKey.FORESEE_EVENT_LOGGING_URL), payload);
     }
 
     // Actual meat of the sending, but allows a different URL than the on in Environment
@@ -107,7 +107,7 @@ public class EventSender implements EventSink{
     }
 
     @Override
-    public boolean scheduleIfEnabled(Context context, EventStore store) {
+    public boolean scheduleIfEnabled(Context context, EventStore2 store) {
         // If the SERVICE_NAME system property is set to any value, nothing is scheduled and false
         // is returned.
         String serviceName = System.getProperty("SERVICE_NAME");

@@ -64,13 +64,13 @@ public class SurveyWebViewClient extends WebViewClient {
     @Override
     public void onPageStarted(WebView view, String url, Bitmap favicon) {
         super.onPageStarted(view, url, favicon);
-        host.notifyPageStarted(url);
+        host.onPageStarted(url);
     }
 
     @Override
     public void onPageFinished(WebView view, String url) {
         // The host is notified before super runs, unlike onPageStarted.
-        host.notifyPageFinished(url);
+        host.onPageFinished(url);
         super.onPageFinished(view, url);
     }
 
@@ -83,7 +83,7 @@ public class SurveyWebViewClient extends WebViewClient {
             case ERROR_TIMEOUT:
             case ERROR_FILE_NOT_FOUND:
             case ERROR_CONNECT:
-                host.notifyError(failingUrl, errorCode);
+                host.onPageError(description, errorCode);
                 break;
         }
     }
