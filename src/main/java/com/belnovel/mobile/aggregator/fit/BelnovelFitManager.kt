@@ -6,17 +6,20 @@ import android.content.Intent
 import com.google.android.gms.auth.api.signin.GoogleSignIn
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount
 import com.google.android.gms.fitness.data.DataType
+import com.google.android.gms.fitness.result.DataReadResponse
+import com.google.android.gms.tasks.Task
 import com.belnovel.common.BelnovelLog
 import com.belnovel.mobile.BelnovelMobile
 import com.belnovel.mobile.aggregator.AggregatorException
 import com.belnovel.mobile.aggregator.AggregatorManager
 import com.belnovel.mobile.auth.PackageAccess
+import com.belnovel.mobile.record.Record
 
 /**
  * A single shared instance, so every caller works through the same delegate and the same
  * `initialized` flag.
  */
-object BelnovelFitManager: AggregatorManager() {
+object BelnovelFitManager: AggregatorManager<DataType, Task<*>, DataReadResponse>() {
     /**
      * Types of data that are supported
      */
@@ -58,7 +61,7 @@ object BelnovelFitManager: AggregatorManager() {
     /**
      * Requests permissions for the types of data to be read
      */
-    override fun requestPermissions(activity: Activity, dataTypes : Set<DataType>, listener: PermissionsHandler) {
+    override fun requestPermissions(activity: Activity, dataTypes : Set<DataType>, listener: PermissionsHandler<DataType>) {
         if(!PackageAccess.hasAccess(PackageAccess.Feature.AGGREGATOR)) {
             PackageAccess.throwAccessException(PackageAccess.Feature.AGGREGATOR)
         } else {
@@ -79,7 +82,7 @@ object BelnovelFitManager: AggregatorManager() {
         }
     }
 
-    fun unsubscribe(dataType: DataType) {
+    override fun unsubscribe(dataType: DataType) {
         if(!PackageAccess.hasAccess(PackageAccess.Feature.AGGREGATOR)) {
             PackageAccess.throwAccessException(PackageAccess.Feature.AGGREGATOR)
         } else {
@@ -95,19 +98,13 @@ object BelnovelFitManager: AggregatorManager() {
         return delegate.currentSubscriptions()
     }
 
-    override fun onResults(results: MutableMap<DataType, Boolean>) {
+    override fun onResults(results: Map<Record.RecordType, Int>) {
         // With no listener set, the results are dropped.
         listener?.onRecords(results)
     }
 
     override fun onException(exception: AggregatorException) {
         listener?.onException(exception)
-    }
-
-    override fun unsubscribe(dataType: Any?) {
-        // The argument must be a `DataType`. Anything else, including null, fails the cast with an
-        // exception.
-        this.unsubscribe(dataType as DataType)
     }
 
     fun disconnect() {

@@ -61,7 +61,7 @@ class FitAggregatorDelegate(
         SHARED_PREFS_FILE,
         Context.MODE_PRIVATE
     )
-) : AggregatorDelegate, Session.SessionConnectionListener {
+) : AggregatorDelegate<DataType, Task<*>, DataReadResponse>, Session.SessionConnectionListener {
     private var permissionListener: FitPermissionHandler? = null
 
     /**
@@ -296,7 +296,7 @@ class FitAggregatorDelegate(
      * Performs a read request to FIT API
      *
      */
-    fun read(dataTypes: Set<DataType>, from: Long, to: Long): Task<DataReadResponse> {
+    override fun read(dataTypes: Set<DataType>, from: Long, to: Long): Task<DataReadResponse> {
 
         // from and to are epoch milliseconds.
         val readTask = DataReadRequest.Builder()
@@ -330,7 +330,7 @@ class FitAggregatorDelegate(
      * @param from Start range to process
      * @param to End range to process
      */
-    fun readBucket(
+    override fun readBucket(
         dataTypes: Set<DataType>,
         from: Long,
         to: Long,
@@ -414,7 +414,7 @@ class FitAggregatorDelegate(
      *
      * @return Task to monitor for successful registration
      */
-    fun subscribe(dataTypes: Set<DataType>): Task<*> {
+    override fun subscribe(dataTypes: Set<DataType>): Task<*> {
         // An empty set completes at once and writes nothing.
         if (dataTypes.isEmpty()) {
             return Tasks.forResult(null)
@@ -641,3 +641,37 @@ class FitAggregatorDelegate(
         }
     }
 }
+
+/**
+ * Lookup of GoogleFit [DataType]s by name, and the sets of instant and aggregate data types.
+ */
+val dataTypeLookup = mapOf(
+    DataType.TYPE_STEP_COUNT_DELTA.name to DataType.TYPE_STEP_COUNT_DELTA,
+    DataType.TYPE_DISTANCE_DELTA.name to DataType.TYPE_DISTANCE_DELTA,
+    DataType.TYPE_HEART_RATE_BPM.name to DataType.TYPE_HEART_RATE_BPM,
+    DataType.TYPE_MOVE_MINUTES.name to DataType.TYPE_MOVE_MINUTES,
+    DataType.TYPE_WEIGHT.name to DataType.TYPE_WEIGHT,
+    DataType.TYPE_CALORIES_EXPENDED.name to DataType.TYPE_CALORIES_EXPENDED,
+    DataType.TYPE_NUTRITION.name to DataType.TYPE_NUTRITION
+)
+
+/**
+ * Each member must stay a key in dataTypeLookup, because FitReadWorker resolves the type by name
+ * and throws when the lookup misses.
+ */
+val instantDataTypes = setOf(
+    DataType.TYPE_WEIGHT,
+    DataType.TYPE_NUTRITION
+)
+
+/**
+ * This set does not overlap instantDataTypes, and every member has an entry in dataTypeLookup, so
+ * its name can be stored and looked up again.
+ */
+val aggregateDataTypes = setOf(
+    DataType.TYPE_MOVE_MINUTES,
+    DataType.TYPE_HEART_RATE_BPM,
+    DataType.TYPE_DISTANCE_DELTA,
+    DataType.TYPE_STEP_COUNT_DELTA,
+    DataType.TYPE_CALORIES_EXPENDED
+)
