@@ -64,9 +64,10 @@ public class ForeSeeTest {
         System.setProperty("SERVICE_NAME", "test"); // no event uploads
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         server.createContext("/feedback/status/", exchange -> {
-            boolean known = exchange.getRequestURI().getPath().endsWith("/go365-feedback");
+            String path = exchange.getRequestURI().getPath();
+            boolean known = path.endsWith("/go365-feedback");
             byte[] body = "{\"publishedEnabled\":true}".getBytes(StandardCharsets.UTF_8);
-            exchange.sendResponseHeaders(known ? 200 : 404, known ? body.length : -1);
+            exchange.sendResponseHeaders(known ? 200 : path.endsWith("/broken-id") ? 500 : 404, known ? body.length : -1);
             if (known) {
                 try (OutputStream out = exchange.getResponseBody()) {
                     out.write(body);
@@ -188,6 +189,63 @@ public class ForeSeeTest {
         // accepted: no new invite until the repeat days have passed
         TrackingContext.Instance().checkIfEligibleForSurvey();
         assertFalse(TrackingContext.Instance().isTracking());
+    }
+
+    @Test
+    public void feedbackEndsWithoutSubmissionOnDisabledServerErrorAndAbort() throws Exception {
+        ForeSee.updateConfig(app, "{\"clientId\":\"go365-app\",\"feedback\":{\"surveys\":["
+                + "{\"name\":\"go365\",\"feedbackId\":\"go365-feedback\"},"
+                + "{\"name\":\"gone\",\"feedbackId\":\"missing-id\"},"
+                + "{\"name\":\"broken\",\"feedbackId\":\"broken-id\"}]}}");
+        List<String> feedback = new ArrayList<>();
+        ForeSeeFeedback.setFeedbackListener(new RecordingFeedbackListener(feedback));
+
+        ForeSeeFeedback.showFeedbackForName("gone"); // 404: not published
+        drainTasks();
+        await(() -> feedback.size() == 1);
+        ForeSeeFeedback.showFeedbackForName("broken"); // 500
+        drainTasks();
+        await(() -> feedback.size() == 2);
+        assertEquals(List.of("disabled gone", "network error broken"), feedback);
+        assertEquals(null, shadowOf(app).peekNextStartedActivity());
+
+        ForeSeeFeedback.showFeedback();
+        drainTasks();
+        await(() -> shadowOf(app).peekNextStartedActivity() != null);
+        FeedbackActivity activity = Robolectric.buildActivity(FeedbackActivity.class,
+                shadowOf(app).getNextStartedActivity()).setup().get();
+        activity.onBackPressed(); // no page history: the survey is abandoned
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("aborted go365", feedback.get(2));
+        assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void significantEventThresholdShowsTheInvite() throws Exception {
+        ForeSee.updateConfig(app, "{\"clientId\":\"go365-app\",\"skipPooling\":true,\"measures\":["
+                + "{\"surveyId\":\"purchase-survey\",\"significantEventThresholds\":{\"purchase\":2}}]}");
+
+        ForeSeeCxMeasure.incrementSignificantEventCountWithKey("purchase");
+        drainTasks();
+        assertEquals(null, shadowOf(app).peekNextStartedActivity());
+
+        ForeSeeCxMeasure.incrementSignificantEventCountWithKey("purchase");
+        drainTasks();
+        Intent started = shadowOf(app).getNextStartedActivity();
+        assertEquals("purchase-survey", started.getStringExtra(TrackingContext.EXTRA_SURVEY_ID));
+
+        InviteActivity invite = Robolectric.buildActivity(InviteActivity.class, started).setup().get();
+        invite.findViewById(R.id.FORESEE_button_two).performClick();
+        assertEquals(TrackingStates.INVITE_DECLINED, TrackingContext.Instance().getState().getState());
+        assertEquals(null, shadowOf(app).peekNextStartedActivity());
+    }
+
+    @Test
+    public void malformedJsonStartFallsBackToTheConfigurationFile() throws Exception {
+        ForeSee.startWithConfigurationJSON(app, "{ not json", null);
+        drainTasks();
+        assertTrue(ForeSeeCore.isForeSeeStarted());
+        assertEquals("go365", ForeSeeFeedback.getAvailableFeedbackNames().get(0));
     }
 
     private static class RecordingFeedbackListener implements ForeSeeFeedbackListener {
