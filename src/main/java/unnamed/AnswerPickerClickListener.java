@@ -26,6 +26,6 @@ public class AnswerPickerClickListener implements DialogInterface.OnClickListene
         HAAnswer answer = (HAAnswer) this.host.builder.question.getAnswers().get(value);
         this.host.answerText.setText(answer.getText());
         // The shown text is updated before the selection is reported as a one-item list.
-        HAVerticalSingleSelectionListViewBuilder.getListener(this.host.builder).selectAnswers(this.host.builder.question, Collections.singletonList(answer));
+        HAVerticalSingleSelectionListViewBuilder.listenerOf(this.host.builder).selectAnswers(this.host.builder.question, Collections.singletonList(answer));
     }
 }

@@ -13,9 +13,9 @@ import com.telmeria.go365.healthassessment.view.HAVerticalMultiSelectionListView
  * chosen answers on.
  */
 public class MultiSelectionClickListener implements DialogInterface.OnClickListener {
-    public final MultiSelectionDialogOwner holder;
+    public final MultiChoiceDialogOwner holder;
 
-    public MultiSelectionClickListener(MultiSelectionDialogOwner holder) {
+    public MultiSelectionClickListener(MultiChoiceDialogOwner holder) {
         this.holder = holder;
     }
 
@@ -27,9 +27,9 @@ public class MultiSelectionClickListener implements DialogInterface.OnClickListe
         // The array can also hold rows that were toggled back off; when it is empty, the view and
         // the listener stay untouched.
         if (checkedItems.size() > 0) {
-            holder.answerView.setText(HAVerticalMultiSelectionListViewBuilder.getCheckedItemsText(holder.builder, listView, checkedItems));
-            HAVerticalMultiSelectionListViewBuilder.getListener(holder.builder).selectAnswers(holder.builder.question,
-                    HAVerticalMultiSelectionListViewBuilder.getSelectedAnswers(holder.builder, checkedItems));
+            holder.answerView.setText(HAVerticalMultiSelectionListViewBuilder.checkedTextOf(holder.builder, listView, checkedItems));
+            HAVerticalMultiSelectionListViewBuilder.listenerOf(holder.builder).selectAnswers(holder.builder.question,
+                    HAVerticalMultiSelectionListViewBuilder.checkedAnswersOf(holder.builder, checkedItems));
         }
     }
 }

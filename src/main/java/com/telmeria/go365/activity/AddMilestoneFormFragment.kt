@@ -44,7 +44,7 @@ import unnamed.SubmitClickListener
 class AddMilestoneFormFragment : ApiFragment(), MilestonesResponseCallbacks.Listener,
         CreateUserMilestoneResponseCallbacks.Listener {
     private var milestoneType: ActivitiesType? = null
-    private val configuredParameters = HashMap<String, Int>()
+    val configuredParameters = HashMap<String, Int>()
     private val activityPresenter = CurrentActivityPresenter()
 
     private fun getLogParameters(milestone: Milestone): List<Param> {

@@ -66,7 +66,7 @@ public class QuestionsAdapter extends ArrayAdapter<HAQuestion> {
     private HAAbstractQuestionViewBuilder.OnAnswersSelectedListener createAnswersSelectedListener() {
         return new HAAbstractQuestionViewBuilder.OnAnswersSelectedListener() {
             @Override
-            public void onAnswersSelected(HAQuestion question, Collection<HAAnswer> selectedAnswers) {
+            public void selectAnswers(HAQuestion question, Collection<HAAnswer> selectedAnswers) {
                 answerManager.setSelectedAnswers(question, selectedAnswers);
                 reloadAnswerableQuestions();
                 listener.updateQuestions();

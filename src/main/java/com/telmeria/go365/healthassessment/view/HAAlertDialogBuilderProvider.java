@@ -96,13 +96,13 @@ public class HAAlertDialogBuilderProvider {
             return super.show();
         }
 
-        private boolean hasUnvisitedQuestionsSection() {
+        public boolean hasUnvisitedQuestionsSection() {
 
             // A missing key counts as unvisited.
             return !sharedPreferences.getBoolean(KEY_QUESTIONS_SECTION_VISITED, false);
         }
 
-        private void showInformativeDialog() {
+        public void showInformativeDialog() {
 
             alertDialogBuilderProvider.get(context)
                 .setMessage(R.string.question_informative_dialog)
@@ -114,7 +114,7 @@ public class HAAlertDialogBuilderProvider {
             sharedPreferences.edit().putBoolean(KEY_QUESTIONS_SECTION_VISITED, true).apply();
         }
 
-        private void openNoticePage() {
+        public void openNoticePage() {
 
             Intent navigationDrawerIntent = new Intent(context, WebViewActivity.class);
             navigationDrawerIntent.putExtra("ACTION_BAR_TITLE", "Notice")

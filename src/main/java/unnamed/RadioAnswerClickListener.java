@@ -1,0 +1,39 @@
+package unnamed;
+
+import android.view.View;
+import android.widget.RadioGroup;
+
+import com.telmeria.go365.healthassessment.model.HAAnswer;
+import com.telmeria.go365.healthassessment.model.HAQuestion;
+import com.telmeria.go365.healthassessment.view.HAAbstractQuestionViewBuilder;
+import com.telmeria.go365.healthassessment.view.HARadioListQuestionViewBuilder;
+
+import java.util.Collections;
+
+/**
+ * A tap on a radio list answer selects it alone.
+ */
+public class RadioAnswerClickListener implements View.OnClickListener {
+    public final HARadioListQuestionViewBuilder builder;
+    public final HAQuestion question;
+    public final HAAnswer answer;
+    public final RadioGroup radioGroup;
+    public final HAAbstractQuestionViewBuilder.OnAnswersSelectedListener listener;
+
+    public RadioAnswerClickListener(HARadioListQuestionViewBuilder builder, HAQuestion question, HAAnswer answer,
+                                    RadioGroup radioGroup, HAAbstractQuestionViewBuilder.OnAnswersSelectedListener listener) {
+        this.builder = builder;
+        this.question = question;
+        this.answer = answer;
+        this.radioGroup = radioGroup;
+        this.listener = listener;
+    }
+
+    @Override
+    public void onClick(View view) {
+        QuestionButtons.checkOnly(radioGroup, view);
+        if (listener != null) {
+            listener.selectAnswers(question, Collections.singletonList(answer));
+        }
+    }
+}
