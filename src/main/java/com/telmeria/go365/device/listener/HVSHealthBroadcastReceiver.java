@@ -6,9 +6,12 @@ import android.content.Intent;
 
 import androidx.annotation.RequiresApi;
 
+import com.telmeria.go365.device.service.HealthService;
+
 public class HVSHealthBroadcastReceiver extends BroadcastReceiver {
     @Override
     @RequiresApi(api = 26)
     public void onReceive(Context context, Intent intent) {
+        context.startService(new Intent(context, HealthService.class));
     }
 }
