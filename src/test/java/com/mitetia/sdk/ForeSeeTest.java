@@ -3,7 +3,7 @@ package com.mitetia.sdk;
 import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
-import android.webkit.WebView;
+import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
 
@@ -57,6 +57,7 @@ public class ForeSeeTest {
 
     private HttpServer server;
     private final List<String> events = new ArrayList<>();
+    private final List<String> contactRequests = new java.util.concurrent.CopyOnWriteArrayList<>();
     private Application app;
 
     @Before
@@ -75,12 +76,18 @@ public class ForeSeeTest {
             }
             exchange.close();
         });
+        server.createContext("/contact", exchange -> {
+            contactRequests.add(new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8));
+            exchange.sendResponseHeaders(200, -1);
+            exchange.close();
+        });
         server.start();
         String base = "http://127.0.0.1:" + server.getAddress().getPort();
         ProdConfig.DEFAULT_VALUES.put(ConfigKey.FORESEE_SDK_FEEDBACK_SERVICE_URL_BASE, base + "/feedback/status/");
         ProdConfig.DEFAULT_VALUES.put(ConfigKey.FORESEE_SDK_FEEDBACK_SURVEY_URL_BASE, base + "/feedback/survey/");
         ProdConfig.DEFAULT_VALUES.put(ConfigKey.FORESEE_SDK_CXMEASURE_SURVEY_URL_BASE, base + "/survey/");
         ProdConfig.DEFAULT_VALUES.put(ConfigKey.FORESEE_EVENT_LOGGING_URL, base + "/events");
+        ProdConfig.DEFAULT_VALUES.put(ConfigKey.FORESEE_SDK_CXMEASURE_CONTACT_SERVICE, base + "/contact");
 
         // a fresh SDK for each test: the app process starts it once
         ForeSee.productsPrepared = false;
@@ -238,6 +245,30 @@ public class ForeSeeTest {
         invite.findViewById(R.id.FORESEE_button_two).performClick();
         assertEquals(TrackingStates.INVITE_DECLINED, TrackingContext.Instance().getState().getState());
         assertEquals(null, shadowOf(app).peekNextStartedActivity());
+    }
+
+    @Test
+    public void contactInviteSendsTheAddressToTheContactService() throws Exception {
+        ForeSee.updateConfig(app, "{\"clientId\":\"go365-app\",\"notificationType\":\"CONTACT\","
+                + "\"measures\":[{\"surveyId\":\"YOUR_SURVEY_ID\"}]}");
+        ForeSeeCxMeasure.showInviteForSurveyID("YOUR_SURVEY_ID");
+        drainTasks();
+        InviteActivity invite = Robolectric.buildActivity(InviteActivity.class,
+                shadowOf(app).getNextStartedActivity()).setup().get();
+        invite.findViewById(R.id.FORESEE_button_one).performClick(); // e-mail me
+
+        TextView address = invite.findViewById(R.id.FORESEE_edittext_contact_details);
+        address.setText("not an address");
+        invite.findViewById(R.id.FORESEE_button_one).performClick(); // submit
+        assertEquals(View.VISIBLE, invite.findViewById(R.id.FORESEE_textview_error).getVisibility());
+        assertTrue(contactRequests.isEmpty());
+
+        address.setText("member@example.com");
+        invite.findViewById(R.id.FORESEE_button_one).performClick();
+        await(invite::isFinishing);
+        assertEquals(1, contactRequests.size());
+        assertTrue(contactRequests.get(0), contactRequests.get(0).contains("type=email&contact=member%40example.com"));
+        assertEquals(TrackingStates.INVITE_ACCEPTED, TrackingContext.Instance().getState().getState());
     }
 
     @Test

@@ -30,12 +30,17 @@ public class Configuration implements IConfiguration {
     public static final String PREFS_NAME = "configuration_prefs";
     public static final String CONFIG_HASH_KEY = "configuration_hash";
     public static final String DEFAULT_CONTAINER = "production";
+    public static final String NOTIFICATION_IN_SESSION = "IN_SESSION";
+    public static final String NOTIFICATION_CONTACT = "CONTACT";
 
     @SerializedName("clientId")
     public String clientId;
 
     @SerializedName("appName")
     public String appName;
+
+    @SerializedName("notificationType")
+    public String notificationType;
 
     @SerializedName("measures")
     public List<MeasureConfigurationInternal> measures = new ArrayList<>();
@@ -139,6 +144,11 @@ public class Configuration implements IConfiguration {
     @Override
     public String getAppName() {
         return appName;
+    }
+
+    @Override
+    public String getNotificationType() {
+        return notificationType != null ? notificationType : NOTIFICATION_IN_SESSION;
     }
 
     @Override

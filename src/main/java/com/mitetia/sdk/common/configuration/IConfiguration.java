@@ -36,6 +36,9 @@ public interface IConfiguration {
 
     String getAppName();
 
+    /** How the invite reaches the respondent: in the app (IN_SESSION) or by a link sent to them (CONTACT). */
+    String getNotificationType();
+
     List<MeasureConfigurationInternal> getMeasures();
 
     MeasureConfigurationInternal getMeasureForSurveyId(String surveyId);

@@ -348,6 +348,15 @@ public class TrackingContext {
         showSurveyForSurveyID(surveyId);
     }
 
+    /** The respondent asked for the survey link by e-mail or text; the survey is not opened here. */
+    public void contactInviteAccepted(String surveyId, ContactType type) {
+        state.setState(TrackingStates.INVITE_ACCEPTED, surveyId);
+        persistState(state);
+        Tracker.submitEvent(new SdkEvent(SdkEvent.EventName.InviteAccepted).setProperty("fs_surveyId", (Object) surveyId)
+                .setProperty("fs_notificationType", (Object) type.name()));
+        notifyListener(InviteEvent.ON_INVITE_COMPLETE_WITH_ACCEPT, surveyId);
+    }
+
     public void inviteDeclined(String surveyId) {
         state.setState(TrackingStates.INVITE_DECLINED, surveyId);
         persistState(state);
