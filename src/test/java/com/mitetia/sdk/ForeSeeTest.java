@@ -152,6 +152,9 @@ public class ForeSeeTest {
     public void feedbackScreenShowsTheSurveyAndReportsSubmission() throws Exception {
         List<String> feedback = new ArrayList<>();
         ForeSeeFeedback.setFeedbackListener(new RecordingFeedbackListener(feedback));
+        ForeSeeFeedback.checkIfFeedbackEnabled();
+        drainTasks();
+        await(() -> feedback.size() == 1);
         ForeSeeFeedback.showFeedback();
         drainTasks();
 
@@ -169,7 +172,7 @@ public class ForeSeeTest {
         shadowOf(activity.webView).getWebViewClient().onPageFinished(activity.webView, url);
         activity.javascriptTracker.completeSurvey();
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(List.of("presented go365", "submitted go365"), feedback);
+        assertEquals(List.of("status go365 true", "presented go365", "submitted go365"), feedback);
 
         // the thank-you page closes after the configured delay
         shadowOf(Looper.getMainLooper()).idleFor(3, TimeUnit.SECONDS);
