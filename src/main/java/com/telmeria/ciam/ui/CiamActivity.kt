@@ -76,7 +76,7 @@ internal class CiamActivity : AppCompatActivity() {
         val navController = findNavController(R.id.nav_host_fragment)
         // The start destination has to be changed before the graph is assigned to the controller,
         // because the assignment opens the start screen.
-        val navGraph = navController.navInflater.inflate(R.navigation.nav_graph_ciam)
+        val navGraph = navController.navInflater.inflate(R.xml.nav_graph_ciam)
 
         when (intent.action) {
             CiamManager.LAUNCH_CIAM_ACTION -> {
@@ -84,7 +84,7 @@ internal class CiamActivity : AppCompatActivity() {
                 // activity.
                 when (CiamManager.responseTemplateType) {
                     5 -> {
-                        viewModel.firstSetup = false
+                        viewModel.isFirstSetup = false
                         navGraph.setStartDestination(R.id.newDeviceFragment)
                     }
                     10 -> {

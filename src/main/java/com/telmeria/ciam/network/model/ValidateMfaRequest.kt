@@ -11,7 +11,7 @@ data class ValidateMfaRequest(@SerializedName("authId") var authId: String,
                               @SerializedName("confirmationCode") var confirmationCode: String,
                               @SerializedName("sendNewConfirmationCode") var sendNewConfirmationCode: Boolean = false,
                               @SerializedName("callbackIds") var callbackIds: String = "",
-                              @SerializedName("requestSource") var requestSource: String = "Login",
+                              @SerializedName("requestSource") var requestSource: String? = "Login",
                               @SerializedName("default") var default: String,
                               @SerializedName("encryptedUsername") var encryptedUsername: String,
                               @SerializedName("deviceCheck") var deviceCheck: String)

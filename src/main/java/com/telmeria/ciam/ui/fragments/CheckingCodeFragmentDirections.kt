@@ -8,13 +8,12 @@ class CheckingCodeFragmentDirections private constructor() {
     private data class ActionEnterPassword(
         val code: String = "null"
     ) : NavDirections {
-        override val actionId: Int = R.id.actionEnterPassword
+        override fun getActionId(): Int = R.id.actionEnterPassword
 
         /**
          * A new Bundle is built on every read.
          */
-        override val arguments: Bundle
-            get() {
+        override fun getArguments(): Bundle {
                 val __result = Bundle()
                 __result.putString("code", this.code)
                 return __result

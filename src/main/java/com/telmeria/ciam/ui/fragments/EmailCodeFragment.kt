@@ -108,7 +108,7 @@ class EmailCodeFragment : Fragment() {
         super.onViewStateRestored(savedInstanceState)
         // On first setup the help text is hidden and the new-email button gets a listener;
         // otherwise the help text shows and the button is hidden.
-        if (viewModel.isFirstSetup()) {
+        if (viewModel.isFirstSetup) {
             view
                 ?.findViewById<TextView>(
                     R.id.ciam_enter_code_email_help_text
@@ -132,7 +132,7 @@ class EmailCodeFragment : Fragment() {
         }
         // A nonzero error count shows the invalid-code error until the next edit; with no errors
         // the expiry helper text is shown instead.
-        if (viewModel.getErrorCount() > 0) {
+        if (viewModel.errorCount > 0) {
             view?.findViewById<TextInputLayout>(R.id.ciam_enter_email_code_linear_layout)?.error =
                 "Invalid passcode. Please try again"
             view?.findViewById<TextInputEditText>(R.id.ciam_enter_email_code_input_et)?.addTextChangedListener(
@@ -194,8 +194,8 @@ class EmailCodeFragment : Fragment() {
             EmailCodeFragmentDirections.actionResendEmailCode(
                 LoadingFragment.Argument(
                     isEmail = true,
-                    enteredCode = email,
-                    shouldResendCode = true
+                    arg = email,
+                    resend = true
                 )
             )
         )

@@ -32,15 +32,13 @@ class EmailCodeFragmentDirections private constructor() {
   private data class ActionResendEmailCode(
     val tfaDestination: LoadingFragment.Argument,
   ) : NavDirections {
-    public override val actionId: Int = R.id.actionResendEmailCode
+    public override fun getActionId(): Int = R.id.actionResendEmailCode
 
     /**
      * A new Bundle is built on every read, so changing the returned Bundle never alters this
      * action.
      */
-    public override val arguments: Bundle
-      @SuppressWarnings("CheckResult")
-      get() {
+    public override fun getArguments(): Bundle {
         val result = Bundle()
         // The branch depends on the declared argument class, not the runtime value. Parcelable is
         // tested first, so a class implementing both goes in as Parcelable. A class implementing
@@ -61,11 +59,9 @@ class EmailCodeFragmentDirections private constructor() {
     val enteredCode: String = "00000000",
     val isEmail: Boolean,
   ) : NavDirections {
-    public override val actionId: Int = R.id.actionCheckEmailCode
+    public override fun getActionId(): Int = R.id.actionCheckEmailCode
 
-    public override val arguments: Bundle
-      @SuppressWarnings("CheckResult")
-      get() {
+    public override fun getArguments(): Bundle {
         val result = Bundle()
         // The receiving destination reads these values back by exactly these key names.
         result.putString("enteredCode", this.enteredCode)
@@ -77,11 +73,9 @@ class EmailCodeFragmentDirections private constructor() {
   private data class ActionEmailPassword(
     val code: String = "null",
   ) : NavDirections {
-    public override val actionId: Int = R.id.actionEmailPassword
+    public override fun getActionId(): Int = R.id.actionEmailPassword
 
-    public override val arguments: Bundle
-      @SuppressWarnings("CheckResult")
-      get() {
+    public override fun getArguments(): Bundle {
         val result = Bundle()
         result.putString("code", this.code)
         return result

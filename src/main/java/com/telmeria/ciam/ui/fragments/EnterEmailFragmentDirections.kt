@@ -18,11 +18,9 @@ class EnterEmailFragmentDirections private constructor() {
     /**
      * Navigating with this action passes tfaDestination under that exact key.
      */
-    public override val actionId: Int = R.id.actionEnterEmailLoading
+    public override fun getActionId(): Int = R.id.actionEnterEmailLoading
 
-    public override val arguments: Bundle
-      @SuppressWarnings("CheckResult")
-      get() {
+    public override fun getArguments(): Bundle {
         val result = Bundle()
         // The storage method follows the declared argument class, with Parcelable tried first. If
         // the class implements neither interface, reading arguments throws

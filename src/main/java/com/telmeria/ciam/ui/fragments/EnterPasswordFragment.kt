@@ -116,7 +116,7 @@ class EnterPasswordFragment : Fragment() {
      * handled by checkPasswordListener.
      */
     fun checkPassword() {
-        val ciamService = CiamRetrofitService.getService()
+        val ciamService = CiamRetrofitService.service
 
         val mfaChallengeRequest = MfaChallengeRequest(
             CiamManager.authId,
@@ -141,7 +141,7 @@ class EnterPasswordFragment : Fragment() {
             return
         }
 
-        val ciamService = CiamRetrofitService.getService()
+        val ciamService = CiamRetrofitService.service
 
         val mfaChallengeRequest = MfaChallengeRequest(
             CiamManager.authId,
@@ -158,7 +158,7 @@ class EnterPasswordFragment : Fragment() {
     fun showNotSetupPasswordError() {
         val dialogBuilder = MaterialAlertDialogBuilder(requireContext())
 
-        dialogBuilder.setPositiveButton(R.string.ciam_ok, NoOpClickListener)
+        dialogBuilder.setPositiveButton(R.string.ciam_ok, NoOpClickListener.INSTANCE)
         dialogBuilder.setCancelable(false)
         dialogBuilder.setTitle("Error")
         dialogBuilder.setMessage(getString(R.string.password_incorrect_try_again))

@@ -91,7 +91,7 @@ class SmsCodeFragment : Fragment() {
             setTitle("Code Expired")
             setMessage("Your code has expired, please request a new one")
             setPositiveButton(R.string.ciam_resend, DialogResendClickListener(this@SmsCodeFragment))
-            setNeutralButton(R.string.ciam_cancel, DismissClickListener)
+            setNeutralButton(R.string.ciam_cancel, DismissClickListener.DISMISS_LISTENER)
         }
 
         // The second insert index counts the first dash. For example, "5551234567" becomes
@@ -141,7 +141,7 @@ class SmsCodeFragment : Fragment() {
         }
         // With no recorded errors the expiry hint is shown. Otherwise the error is shown until the
         // user edits the input.
-        if (viewModel.getErrorCount() <= 0) {
+        if (viewModel.errorCount <= 0) {
             requireView().findViewById<TextInputLayout>(R.id.ciam_enter_sms_code_linear_layout)
                 .apply {
                     helperText = this@SmsCodeFragment.getString(R.string.ciam_code_will_expire)

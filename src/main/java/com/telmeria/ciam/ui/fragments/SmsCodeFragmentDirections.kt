@@ -29,10 +29,9 @@ class SmsCodeFragmentDirections private constructor() {
   private data class ActionCheckSmsCode(
     val enteredCode: String = "00000000",
     val isEmail: Boolean) : NavDirections {
-    override val actionId: Int = R.id.actionCheckSmsCode
+    override fun getActionId(): Int = R.id.actionCheckSmsCode
 
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle {
         val result = Bundle()
         result.putString("enteredCode", this.enteredCode)
         result.putBoolean("isEmail", this.isEmail)
@@ -45,11 +44,10 @@ class SmsCodeFragmentDirections private constructor() {
 
   private data class ActionResendSmsCode(
     val tfaDestination: LoadingFragment.Argument) : NavDirections {
-    override val actionId: Int = R.id.actionResendSmsCode
+    override fun getActionId(): Int = R.id.actionResendSmsCode
 
-    override val arguments: Bundle
-      @Suppress("CAST_NEVER_SUCCEEDS")
-      get() {
+    @Suppress("CAST_NEVER_SUCCEEDS")
+    override fun getArguments(): Bundle {
         val result = Bundle()
         // Checks the declared class, not the instance. Parcelable is preferred over Serializable.
         // If neither applies, reading arguments throws, so the failure surfaces at navigation
@@ -71,10 +69,9 @@ class SmsCodeFragmentDirections private constructor() {
 
   private data class ActionSmsPassword(
     val code: String = "null") : NavDirections {
-    override val actionId: Int = R.id.actionSmsPassword
+    override fun getActionId(): Int = R.id.actionSmsPassword
 
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle {
         val result = Bundle()
         result.putString("code", this.code)
         return result

@@ -1,0 +1,21 @@
+package unnamed
+
+import androidx.navigation.NavDirections
+import androidx.navigation.fragment.findNavController
+import com.telmeria.ciam.ui.fragments.LoadingFragment
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.delay
+
+/**
+ * The text-message code was sent: shows the check mark for a moment, then opens the code screen.
+ */
+class SmsSentNavigationCoroutine(
+    private val fragment: LoadingFragment,
+    private val directions: NavDirections
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        fragment.showLoadingCheckmark()
+        delay(CHECKMARK_MILLIS)
+        fragment.findNavController().navigate(directions)
+    }
+}
