@@ -10,6 +10,9 @@ import com.mitetia.sdk.common.configuration.ConfigurationStub;
 import com.mitetia.sdk.common.configuration.IConfiguration;
 import com.mitetia.sdk.common.product.ForeSeeProduct;
 import com.mitetia.sdk.common.tasks.ExecutorHolder;
+import com.mitetia.sdk.feedback.FeedbackManager;
+import com.mitetia.sdk.feedback.state.FeedbackEvent;
+import com.mitetia.sdk.feedback.state.FeedbackStateName;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -81,6 +84,11 @@ public abstract class ForeSeeCore {
         config = stub;
         SdkContext.getInstance().setConfiguration(stub);
         started = false;
+        // a feedback request in progress is abandoned by the restart
+        FeedbackManager feedback = FeedbackManager.instance;
+        if (feedback != null && feedback.getState().getStateName() != FeedbackStateName.Idle) {
+            feedback.transitionTo(FeedbackEvent.SdkRestarted);
+        }
     }
 
     public abstract boolean prepareProduct(Application application, IConfiguration defaultConfig);
