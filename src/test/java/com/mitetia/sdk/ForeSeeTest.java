@@ -245,6 +245,7 @@ public class ForeSeeTest {
         assertEquals("purchase-survey", started.getStringExtra(TrackingContext.EXTRA_SURVEY_ID));
 
         InviteActivity invite = Robolectric.buildActivity(InviteActivity.class, started).setup().get();
+        drainTasks(); // the invite's start begins a session: one more launch, no second invite
         invite.findViewById(R.id.FORESEE_button_two).performClick();
         assertEquals(TrackingStates.INVITE_DECLINED, TrackingContext.Instance().getState().getState());
         assertEquals(null, shadowOf(app).peekNextStartedActivity());

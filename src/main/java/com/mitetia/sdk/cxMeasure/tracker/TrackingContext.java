@@ -76,6 +76,8 @@ public class TrackingContext {
     public BaseInviteListener inviteListener;
     public final List<ActivityEventObserver> observers = new CopyOnWriteArrayList<>();
     public Activity currentActivity;
+    /** Set while an invite is on screen, so that no second invite is shown over it. */
+    public volatile boolean inviteShowing;
 
     public TrackingContext() {
         this.state = new PersistedState();
@@ -266,7 +268,7 @@ public class TrackingContext {
     }
 
     public void checkIfEligibleForSurvey() {
-        if (currentConfiguration == null || currentConfiguration instanceof ConfigurationStub || !isTracking()) {
+        if (currentConfiguration == null || currentConfiguration instanceof ConfigurationStub || inviteShowing || !isTracking()) {
             return;
         }
         Tracker.submitEvent(new SdkEvent(SdkEvent.EventName.EligibilityCheckRequested));
@@ -332,6 +334,10 @@ public class TrackingContext {
     }
 
     public void showInvite(MeasureConfigurationInternal measure) {
+        if (inviteShowing) {
+            return;
+        }
+        inviteShowing = true;
         Tracker.submitEvent(new SdkEvent(SdkEvent.EventName.InviteShown).setProperty("fs_surveyId", (Object) measure.getSurveyId()));
         notifyListener(InviteEvent.ON_INVITE_PRESENTED, measure.getSurveyId());
         Intent intent = new Intent(application, InviteActivity.class);
@@ -341,6 +347,7 @@ public class TrackingContext {
     }
 
     public void inviteAccepted(String surveyId) {
+        inviteShowing = false;
         state.setState(TrackingStates.INVITE_ACCEPTED, surveyId);
         persistState(state);
         Tracker.submitEvent(new SdkEvent(SdkEvent.EventName.InviteAccepted).setProperty("fs_surveyId", (Object) surveyId));
@@ -350,6 +357,7 @@ public class TrackingContext {
 
     /** The respondent asked for the survey link by e-mail or text; the survey is not opened here. */
     public void contactInviteAccepted(String surveyId, ContactType type) {
+        inviteShowing = false;
         state.setState(TrackingStates.INVITE_ACCEPTED, surveyId);
         persistState(state);
         Tracker.submitEvent(new SdkEvent(SdkEvent.EventName.InviteAccepted).setProperty("fs_surveyId", (Object) surveyId)
@@ -358,6 +366,7 @@ public class TrackingContext {
     }
 
     public void inviteDeclined(String surveyId) {
+        inviteShowing = false;
         state.setState(TrackingStates.INVITE_DECLINED, surveyId);
         persistState(state);
         Tracker.submitEvent(new SdkEvent(SdkEvent.EventName.InviteDeclined).setProperty("fs_surveyId", (Object) surveyId));

@@ -53,6 +53,15 @@ public class InviteActivity extends InviteHost {
     }
 
     @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (isFinishing()) {
+            // left without an answer (or answered): invites may be shown again
+            TrackingContext.Instance().inviteShowing = false;
+        }
+    }
+
+    @Override
     public IConfiguration getConfiguration() {
         return TrackingContext.Instance().getCurrentConfiguration();
     }
