@@ -1,0 +1,94 @@
+package com.belnovel.mobile.aggregator.fit
+
+import android.app.Application
+import com.belnovel.mobile.BelnovelMobile
+import com.belnovel.mobile.Session
+import com.belnovel.mobile.User
+import com.belnovel.mobile.aggregator.AggregatorDelegate
+import com.belnovel.mobile.aggregator.AggregatorException
+import com.belnovel.mobile.record.Record
+import com.belnovel.mobile.record.Routine
+import com.google.android.gms.auth.api.signin.GoogleSignInAccount
+import com.google.android.gms.fitness.Fitness
+import com.google.android.gms.fitness.data.DataPoint
+import com.google.android.gms.fitness.data.DataSet
+import com.google.android.gms.fitness.data.DataSource
+import com.google.android.gms.fitness.data.DataType
+import com.google.android.gms.fitness.data.Field
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+import java.math.BigDecimal
+import java.util.concurrent.CountDownLatch
+import java.util.concurrent.TimeUnit
+
+/**
+ * Devices job: daily step summaries read from Google Fit through the aggregator reach the Belnovel
+ * session and the listener; days without steps are left out.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class FitAggregatorDelegateTest {
+    private val day = TimeUnit.DAYS.toMillis(1)
+    private val start = TimeUnit.DAYS.toMillis(19000)
+    private lateinit var app: Application
+    private lateinit var account: GoogleSignInAccount
+    private var delegate: FitAggregatorDelegate? = null
+
+    @Before
+    fun setUp() {
+        app = RuntimeEnvironment.getApplication()
+        account = GoogleSignInAccount.createDefault()
+        BelnovelMobile.getInstance().initialize(app)
+        Session.getInstance().startSessionWithUser(User("org", "member-1", "token"))
+    }
+
+    @After
+    fun tearDown() {
+        delegate?.let { Session.getInstance().removeSessionConnectionListener(it) }
+        Session.getInstance().stopSession()
+    }
+
+    @Test
+    fun summaryOfStepDaysIsSubmittedAndDaysWithoutStepsAreDropped() {
+        val source = DataSource.Builder()
+            .setAppPackageName("com.example.tracker")
+            .setDataType(DataType.TYPE_STEP_COUNT_DELTA)
+            .setStreamName("steps")
+            .build()
+        val steps = DataSet.builder(source)
+            .add(DataPoint.builder(source).setField(Field.FIELD_STEPS, 1000).setTimestamp(start + 3_600_000, TimeUnit.MILLISECONDS).build())
+            .add(DataPoint.builder(source).setField(Field.FIELD_STEPS, 234).setTimestamp(start + 7_200_000, TimeUnit.MILLISECONDS).build())
+            .build()
+        Fitness.getHistoryClient(app, account).insertData(steps)
+
+        val results = mutableListOf<Map<Record.RecordType, Int>>()
+        val done = CountDownLatch(1)
+        val delegate = FitAggregatorDelegate(app, account, listener = object : AggregatorDelegate.AggregatorListener {
+            override fun onException(exception: AggregatorException) {
+                done.countDown()
+            }
+
+            override fun onResults(results2: Map<Record.RecordType, Int>) {
+                results.add(results2)
+                done.countDown()
+            }
+        })
+
+        this.delegate = delegate
+        delegate.readBucket(setOf(DataType.TYPE_STEP_COUNT_DELTA), start, start + 2 * day, TimeUnit.MILLISECONDS, 1, TimeUnit.DAYS)
+        assertTrue(done.await(5, TimeUnit.SECONDS))
+
+        assertEquals(listOf(mapOf(Record.RecordType.ROUTINE to 1)), results)
+        val routine = Session.getInstance().records.single() as Routine
+        assertEquals(BigDecimal.valueOf(1234), routine.steps)
+        assertEquals("com.google.android.gms", routine.originalSource)
+        assertEquals(DataParser.FIT_INTERMEDIARY_SOURCE, routine.intermediarySource)
+    }
+}
