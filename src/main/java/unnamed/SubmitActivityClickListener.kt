@@ -76,7 +76,7 @@ class SubmitActivityClickListener(val fragment: AddActivityFormFragment) : View.
                             val params = fragment.buildLogParams()
                             LogEntry(
                                 ACTIVITIES / SELECT_ACTIVITY / PathBlock.from(
-                                    fragment.activityType?.type?.toUpperCase(Locale.getDefault())?.replace("_", " ")
+                                    fragment.activityType?.type?.uppercase(Locale.getDefault())?.replace("_", " ")
                                         ?: "Unrecognized type"
                                 ),
                                 SUBMIT(*params.toTypedArray()),

@@ -29,7 +29,7 @@ import kotlin.coroutines.Continuation
 val mainScope = CoroutineScope(Dispatchers.Main)
 
 fun PreferenceRepository.clearPrefferences(vararg keys: String) {
-	val editor = this.editor
+	val editor = this.getEditor()
 	for (key in keys) {
 		editor.remove(key)
 	}

@@ -128,7 +128,7 @@ class Go365Activity : AuthorizedActivity(), NavigationView.OnNavigationItemSelec
     private var navigationView: NavigationView? = null
     lateinit var alertDialogBuilder: AlertDialog.Builder
 
-    private var sessionId: String = ""
+    private var sessionId: String? = ""
 
     @Inject
     lateinit var alertDialogBuilderProvider: AlertDialogBuilderProvider
@@ -187,7 +187,7 @@ class Go365Activity : AuthorizedActivity(), NavigationView.OnNavigationItemSelec
         // group. Either condition alone keeps the stored eligibility.
         if (modularityManager.isCategoryOff("DTC_APP_COACHING")) {
             // Excluded groups lose coaching while the category is off
-            if (modularityManager.isPartOfExcludedGroup) {
+            if (modularityManager.isPartOfExcludedGroup()) {
                 isEligibleForCallACoach = false
             }
         }
@@ -498,7 +498,7 @@ class Go365Activity : AuthorizedActivity(), NavigationView.OnNavigationItemSelec
         // Do CoreMetrics and close drawer.
         val e = LogEntry(
             NAVIGATION_BAR,
-            LogItem.from(item.title?.toString()?.toUpperCase(Locale.getDefault())?.replace("_", " ") ?: "Unrecognized type"),TAPPED
+            LogItem.from(item.title?.toString()?.uppercase(Locale.getDefault())?.replace("_", " ") ?: "Unrecognized type"),TAPPED
         )
 
 

@@ -47,7 +47,7 @@ class AGRequestInterceptor : Interceptor {
         // -- Parse response headers for ApiGuard
         val headers = HashMap<String, String>()
         for (name in chainResponse.headers().names()) {
-            headers[name] = chainResponse.headers().get(name)
+            headers[name] = chainResponse.headers().get(name)!!
         }
         val builder = AGResponse.Builder().headers(headers);
 

@@ -44,7 +44,7 @@ class NotificationJobServiceWorker constructor(var appContext: Context, var para
         // so it is never retried.
         title?.let {
             message?.let {
-                val go365Notification = Go365Notification(title = title!!, message = message!!)
+                val go365Notification = Go365Notification(title!!, message!!)
                 go365NotificationManager.notify(go365Notification, id, notificationTag,largeIcon, color)
                 // Cleanup runs only after the notification has been posted.
                 handleNotificationType(id)

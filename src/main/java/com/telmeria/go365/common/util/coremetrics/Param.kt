@@ -6,7 +6,7 @@ data class Param(var name: String, var value: String) {
     init {
         // Only value is normalised, and only at construction: "a_b" becomes "A B". Name is kept as
         // given.
-        value = value.toUpperCase(Locale.getDefault()).replace("_", " ")
+        value = value.uppercase(Locale.getDefault()).replace("_", " ")
     }
 
 }

@@ -13,7 +13,7 @@ open class PathBlock constructor(name: String) {
     init {
         if (this.name != "") {
             // An empty name leaves currentPath empty rather than normalising it.
-            currentPath = this.name.toUpperCase().replace("_", " ")
+            currentPath = this.name.uppercase().replace("_", " ")
         }
     }
 
@@ -78,7 +78,7 @@ open class PathBlock constructor(name: String) {
         parameters.forEach {
             val p = it.split(":")
             // Param's init upper-cases the value again, which leaves it unchanged.
-            paramList.add(Param(p[0], p[1].toUpperCase(Locale.getDefault()).replace("_", " ")))
+            paramList.add(Param(p[0], p[1].uppercase(Locale.getDefault()).replace("_", " ")))
         }
         return invoke(*paramList.toTypedArray()) as T
     }
