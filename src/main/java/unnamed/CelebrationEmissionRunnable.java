@@ -15,7 +15,7 @@ public class CelebrationEmissionRunnable implements Runnable {
     @Override
     public void run(){
         // The confetti manager is looked up when this runs, and its emission rate is set to 50.
-        StatusCelebrationDialogFragment.getConfettiManager(this.fragment).setEmissionRate(50.0f);
+        StatusCelebrationDialogFragment.accessConfettiManager(this.fragment).setEmissionRate(50.0f);
     }
 
 }

@@ -18,6 +18,6 @@ public class CelebrationRunnable implements Runnable {
      */
     @Override
     public void run() {
-        StatusCelebrationDialogFragment.startEffectsFor(fragment, view);
+        StatusCelebrationDialogFragment.accessStartEffects(fragment, view);
     }
 }

@@ -18,7 +18,7 @@ public class OverlayDismissClickListener implements View.OnClickListener {
     public void onClick(View view) {
 	Callback.onClick_ENTER(view);
         // Dismiss the dialog before leaving so it does not stay open over the next screen.
-        OverlayHAFinishedDialogFragment.getFragmentDialog(fragment).dismiss();
+        OverlayHAFinishedDialogFragment.dialogOf(fragment).dismiss();
         Intent intent = new Intent(fragment.getActivity(), UpNavigationActivity.class);
         // The receiving activity reads FRAGMENT_ID, so this value must match the id it expects.
         intent.putExtra("FRAGMENT_ID", 55);

@@ -18,10 +18,10 @@ public class OverlayFinishedClickListener implements View.OnClickListener {
     // ENTER and EXIT bracket the handler for Dynatrace tracking; an exception between them skips
     // EXIT.
     Callback.onClick_ENTER(view);
-    OverlayHAFinishedDialogFragment.getFragmentDialog(fragment).dismiss();
+    OverlayHAFinishedDialogFragment.dialogOf(fragment).dismiss();
     // The dialog is dismissed first, then the completed-categories screen is swapped in with no
     // back-stack entry.
-    OverlayHAFinishedDialogFragment.getSwapper(fragment)
+    OverlayHAFinishedDialogFragment.swapperOf(fragment)
         .swapToSubFragmentNoBackStack(HACategoriesCompletedFragment.Companion.newInstance());
     Callback.onClick_EXIT();
   }

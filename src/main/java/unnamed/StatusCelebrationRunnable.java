@@ -14,6 +14,6 @@ public class StatusCelebrationRunnable implements Runnable {
 
     @Override
     public void run() {
-        StatusCelebrationDialogFragment.startConfettiFor(this.fragment);
+        StatusCelebrationDialogFragment.accessStartConfetti(this.fragment);
     }
 }

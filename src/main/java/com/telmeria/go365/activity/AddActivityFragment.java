@@ -128,6 +128,55 @@ public class AddActivityFragment extends ApiFragment implements HVConnectRespons
     public Map<String, Integer> parameterIds = new HashMap<>();
     public boolean typesLoaded = false;
 
+    // Accessors used by the set button and type spinner listeners
+    public static void onSubmitStarted(AddActivityFragment fragment) {
+        fragment.logSetButtonTap();
+    }
+
+    public static Button getAddButton(AddActivityFragment fragment) {
+        return fragment.setButton;
+    }
+
+    public static ActivitiesType getSelectedActivity(AddActivityFragment fragment) {
+        return fragment.activityType;
+    }
+
+    public static MilestoneType getSelectedLog(AddActivityFragment fragment) {
+        return fragment.selectedMilestoneType;
+    }
+
+    public static void submitActivity(AddActivityFragment fragment, int id) {
+        fragment.createMilestone(id);
+    }
+
+    public static boolean isTypesLoaded(AddActivityFragment fragment) {
+        return fragment.typesLoaded;
+    }
+
+    public static ArrayAdapter<MilestoneType> getMilestoneTypeAdapter(AddActivityFragment fragment) {
+        return fragment.milestoneTypeAdapter;
+    }
+
+    public static ViewSwitcher getDevicesSwitcher(AddActivityFragment fragment) {
+        return fragment.devicesSwitcher;
+    }
+
+    public static MilestoneType getSelectedMilestoneType(AddActivityFragment fragment) {
+        return fragment.selectedMilestoneType;
+    }
+
+    public static void setSelectedMilestoneType(AddActivityFragment fragment, MilestoneType type) {
+        fragment.selectedMilestoneType = type;
+    }
+
+    public static void bindActivityDetailsFor(AddActivityFragment fragment, String name, String description, String points, String type) {
+        fragment.bindActivityDetails(name, description, points, type);
+    }
+
+    public static void loadCompatibleDevicesFor(AddActivityFragment fragment, String type) {
+        fragment.loadCompatibleDevices(type);
+    }
+
     /**
      * Store the type in the arguments rather than a field so it is restored when the system
      * recreates the fragment; onCreateView reads it back under the same key.
