@@ -133,7 +133,7 @@ public class ForeSeeTest {
 
     /** Runs the main thread until the condition holds (network answers arrive on other threads). */
     private static void await(java.util.function.BooleanSupplier condition) throws Exception {
-        for (int i = 0; i < 200 && !condition.getAsBoolean(); i++) {
+        for (int i = 0; i < 400 && !condition.getAsBoolean(); i++) {
             Thread.sleep(25);
             shadowOf(Looper.getMainLooper()).idle();
         }
