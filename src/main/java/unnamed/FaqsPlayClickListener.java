@@ -8,7 +8,6 @@ import com.telmeria.go365.common.activity.UpNavigationActivity;
 import com.telmeria.go365.healthyfood.HealthyFoodsGameFaqsFragment;
 import com.telmeria.go365.healthyfood.HealthyFoodsPick6GameFragment;
 
-import java.util.Date;
 
 public class FaqsPlayClickListener implements View.OnClickListener
 {
@@ -28,14 +27,14 @@ public class FaqsPlayClickListener implements View.OnClickListener
 
     intent.putExtra("FRAGMENT_ID", 23);
     // Missing arguments fall back: flags to false, the name to an empty string, and the period to
-    // new Date(-1), never null.
+    // -1 millis. The period travels as epoch millis, the form UpNavigationActivity reads.
     intent.putExtra(HealthyFoodsPick6GameFragment.Companion.getVIEW_ONLY_MODE_PARAM(),
             HealthyFoodsGameFaqsFragment.getGameArguments(fragment).getBoolean("PICK6_VIEW_ONLY_GAME", false));
     intent.putExtra(HealthyFoodsPick6GameFragment.Companion.getGAME_FINISHED(),
             HealthyFoodsGameFaqsFragment.getGameArguments(fragment).getBoolean("PICK6_GAME_FINISHED", false));
     // pass along game date period and player name
     intent.putExtra(HealthyFoodsPick6GameFragment.Companion.getGAME_PERIOD_PARAM(),
-            new Date(HealthyFoodsGameFaqsFragment.getGameArguments(fragment).getLong("DATE_PERIOD_MILLIS", -1L)));
+            HealthyFoodsGameFaqsFragment.getGameArguments(fragment).getLong("DATE_PERIOD_MILLIS", -1L));
     intent.putExtra(HealthyFoodsPick6GameFragment.Companion.getPLAYER_NAME_PARAM(),
             HealthyFoodsGameFaqsFragment.getGameArguments(fragment).getString("PLAYER_NAME", ""));
     fragment.startActivity(intent);

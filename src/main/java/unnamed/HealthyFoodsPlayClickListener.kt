@@ -21,7 +21,7 @@ class HealthyFoodsPlayClickListener(
         )
         // gamePeriod must be set before the click, or the non-null assertion throws here.
         intent.putExtra(HealthyFoodsPick6GameFragment.GAME_PERIOD_PARAM, fragment.gamePeriod!!.time)
-        intent.putExtra(HealthyFoodsPick6GameFragment.PLAYER_NAME_PARAM, fragment.userName)
+        intent.putExtra(HealthyFoodsPick6GameFragment.PLAYER_NAME_PARAM, fragment.getUserName())
         fragment.startActivity(intent)
         Callback.onClick_EXIT()
     }

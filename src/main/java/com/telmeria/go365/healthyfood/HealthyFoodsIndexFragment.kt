@@ -50,12 +50,12 @@ class HealthyFoodsIndexFragment : ApiFragment(), GameSummaryResponseCallback.Cal
     @Inject
     lateinit var sharedPreferences : SharedPreferences
 
-    private var gameFinished = false
-    private var gameStarted = false
-    private var viewOnlyMode = false
+    var gameFinished = false
+    var gameStarted = false
+    var viewOnlyMode = false
     private var eligible = false
-    private var totalSavings: Double? = null
-    private var gamePeriod: Date? = null
+    var totalSavings: Double? = null
+    var gamePeriod: Date? = null
     private var healthyFoodCard : String? = null
     private var showCardArgument = false
     val buttonPresenter = HealthyFoodsButtonPresenter()

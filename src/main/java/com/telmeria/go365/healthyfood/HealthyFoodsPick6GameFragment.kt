@@ -317,7 +317,7 @@ open class HealthyFoodsPick6GameFragment : ApiFragment(),
      * Flip tile
      * @param index represents position in the board
      */
-    private fun flipTile(index: Int) {
+    fun flipTile(index: Int) {
         // check if current
         // 1) game is already finished
         // 2) tile at specified index is already opened

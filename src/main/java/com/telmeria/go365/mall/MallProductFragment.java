@@ -39,6 +39,8 @@ import java.util.List;
 
 import javax.inject.Inject;
 
+import unnamed.MallProductClickListener2;
+
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 import org.jetbrains.annotations.NotNull;
@@ -420,9 +422,7 @@ public class MallProductFragment extends ApiFragment implements
         categoryFilter.setOnClickListener(categoryFilterClickListener);
         sortFilter.setOnClickListener(sortFilterClickListener);
 
-        productListAdapter.setListener(product -> {
-            presenter.validateProductBeforeGoingToDetail(product);
-        });
+        productListAdapter.setListener(new MallProductClickListener2(this));
     }
 
     private void setupCartMenuItem(Menu menu) {
