@@ -143,7 +143,7 @@ class OrderTrackingFragment : ActionBarFragment(),
 
     private fun openFullOrder() {
         val bundle = Bundle()
-        bundle.putParcelable(orderHistoryKey, mPresenter.getOrderHistory())
+        bundle.putParcelable(orderHistoryKey, mPresenter.orderHistory)
         // The listener is only set in onAttach, so this must run while the fragment is attached.
         // The order travels under the same key that newInstance uses.
         listener!!.changeFragment(2, bundle)
@@ -189,7 +189,7 @@ class OrderTrackingFragment : ActionBarFragment(),
                 // Only gift-delivered steps receive the presenter's failure flag. It is read each
                 // time the list is presented, not tracked afterwards.
                 if (it is GiftDeliveredViewModel)
-                    it.setCallToUrlsFailed(mPresenter.callToUrlsApiFailed)
+                    it.callToUrlsFailed = mPresenter.callToUrlsApiFailed
             }
         }
         // A new adapter is built on every call. It gets this fragment as its click listener before
@@ -235,7 +235,7 @@ class OrderTrackingFragment : ActionBarFragment(),
     }
 
     private fun requestProcessingOrderState() {
-        mPresenter.processingOrderState
+        mPresenter.getProcessingOrderState()
     }
 
     private fun attachAdapter(adapter: OrderTrackingStateAdapter) {

@@ -82,12 +82,12 @@ class OrderTrackingPresenter : OrderTrackingContract.Presenter {
         }
         // This runs even after the error view is shown, using whatever mOrderItem holds at this
         // point.
-        val colorInt = mStepperFactory.getColorBy(status = mOrderItem.status)
-        mView.presentHeaderInfo(orderItem = mOrderItem, color = colorInt, status = mOrderItem.displayStatus)
+        val colorInt = mStepperFactory.getColorBy(mOrderItem.status)
+        mView.presentHeaderInfo(mOrderItem, colorInt, mOrderItem.displayStatus)
         try {
             // A failure while building the steps is only printed, so the header info stays on
             // screen.
-            mView.presentOrderStateList(states = mStepperFactory.buildSteps(orderItem = mOrderItem, orderHistory = orderHistory))
+            mView.presentOrderStateList(mStepperFactory.buildSteps(mOrderItem, orderHistory))
         } catch (exception: Exception) {
             println(exception.message)
         }
@@ -100,7 +100,7 @@ class OrderTrackingPresenter : OrderTrackingContract.Presenter {
 
         if (isWithinCancelWindow(orderHistory))
             // The request cancels only the currently shown item, not the whole order.
-            mMallApiClient.cancelOrder(CancelOrderRequest(id = orderHistory!!.id,orderItemIds = cancelOrderIdItems),CancelOrderCallback(mBusHandler))
+            mMallApiClient.cancelOrder(CancelOrderRequest(orderHistory!!.id, cancelOrderIdItems),CancelOrderCallback(mBusHandler))
         else
             mView.showCancelError()
     }

@@ -15,7 +15,7 @@ class GiftDeliveredViewModel(resId: Int, infoSource: DeliveredViewModel.Delivery
      * delivered date, and full name is always empty. The holder counts as valid only when an email
      * is present.
      */
-    class GiftDeliveredStepHolder(var deliveredEmail: String?, var deliveredDate:String, var eGiftCodes: List<CodeUrlPair>?, var title:String): DeliveredViewModel.DeliveryInformation, StepHolder() {
+    class GiftDeliveredStepHolder(var deliveredEmail: String?, var deliveredDate:String, var eGiftCodes: List<CodeUrlPair>?, var title:String): DeliveredViewModel.DeliveryInformation, StepViewModel.StepHolder() {
         override fun isValid(): Boolean {
             return deliveredEmail != null
         }
@@ -28,6 +28,9 @@ class GiftDeliveredViewModel(resId: Int, infoSource: DeliveredViewModel.Delivery
     }
 
 
+
+    // The step's content view, which onCreateView inflates before it calls onBind.
+    private val mContent: View get() = view
 
     override fun onBind(content: View) {
         showOrderDate()
