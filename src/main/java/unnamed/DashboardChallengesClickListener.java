@@ -10,7 +10,7 @@ public final class DashboardChallengesClickListener implements View.OnClickListe
    * Holds no state, so one shared instance serves every view. The private constructor keeps it the
    * only instance.
    */
-  public static final DashboardChallengesClickListener instance = new DashboardChallengesClickListener();
+  public static final DashboardChallengesClickListener INSTANCE = new DashboardChallengesClickListener();
 
   private DashboardChallengesClickListener() {}
 

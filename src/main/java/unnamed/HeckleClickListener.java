@@ -21,7 +21,7 @@ public class HeckleClickListener implements View.OnClickListener {
         // The Callback ENTER and EXIT calls bracket the handler; keep the presenter call between
         // them.
         Callback.onClick_ENTER(view);
-        activity.presenter.sendHeckle();
+        activity.mPresenter.sendHeckle();
         Callback.onClick_EXIT();
 
     }

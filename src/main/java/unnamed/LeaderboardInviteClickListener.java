@@ -18,7 +18,7 @@ public class LeaderboardInviteClickListener implements View.OnClickListener {
         // The enter and exit calls bracket the handler for monitoring; the invite action itself is
         // left to the presenter.
         Callback.onClick_ENTER(view);
-        this.fragment.presenter.inviteClicked();
+        this.fragment.mPresenter.inviteClicked();
         Callback.onClick_EXIT();
     }
 }

@@ -18,6 +18,6 @@ public class LeaderboardJoinListener implements DialogInterface.OnClickListener 
      */
     @Override
     public void onClick(DialogInterface dialog, int which) {
-        fragment.presenter.joinTermsAndConditionAccepted();
+        fragment.mPresenter.joinTermsAndConditionAccepted();
     }
 }

@@ -11,10 +11,10 @@ public class LeaderboardRemoveRunnable implements Runnable {
 
     @Override // java.lang.Runnable
     public void run() {
-        // The presenter is updated before the notify call, so the removed position is computed
-        // from the count after removal.
+        // The presenter is updated before the notify call, so the removed (last) position is the
+        // count after removal.
         this.adapter.presenter.remove(null);
         LeaderboardMemberAdapter leaderboardMemberAdapter = this.adapter;
-        leaderboardMemberAdapter.notifyItemRemoved(leaderboardMemberAdapter.presenter.getCount() + 1);
+        leaderboardMemberAdapter.notifyItemRemoved(leaderboardMemberAdapter.presenter.getCount());
     }
 }

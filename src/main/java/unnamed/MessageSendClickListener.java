@@ -17,7 +17,7 @@ public class MessageSendClickListener implements View.OnClickListener {
         // ENTER and EXIT bracket the handler; if sendMessage throws, EXIT is not reached.
         Callback.onClick_ENTER(view);
         // The input text is sent as is, even when empty.
-        activity.presenter.sendMessage(MessageConversationActivity.getMessageInput(activity).getText().toString());
+        activity.mPresenter.sendMessage(MessageConversationActivity.getMessageInput(activity).getText().toString());
         Callback.onClick_EXIT();
     }
 }

@@ -19,7 +19,7 @@ public class MessagingToggleListener implements View.OnClickListener {
         Callback.onClick_ENTER(view);
         ChallengeMessageSettingsActivity challengeMessageSettingsActivity = this.activity;
         // Sends the switch's checked state as it is at click time.
-        challengeMessageSettingsActivity.presenter.sendToggleMessaging(ChallengeMessageSettingsActivity.getSwitcher(challengeMessageSettingsActivity).isChecked());
+        challengeMessageSettingsActivity.mPresenter.sendToggleMessaging(ChallengeMessageSettingsActivity.getSwitcher(challengeMessageSettingsActivity).isChecked());
         Callback.onClick_EXIT();
     }
 }

@@ -10,7 +10,7 @@ public class OverallRankRemoveTask implements Runnable {
     @Override
     public void run() {
         adapter.presenter.removeItem(null);
-        // The position is read after the removal, so with 5 ranks left it notifies position 6.
-        adapter.notifyItemRemoved(adapter.presenter.getRankSize()+1);
+        // The position is read after the removal, so with 5 ranks left it notifies position 5.
+        adapter.notifyItemRemoved(adapter.presenter.getRankSize());
     }
 }

@@ -19,9 +19,9 @@ public class SearchUserEditorActionListener implements TextView.OnEditorActionLi
         // default handling.
         if (actionId == EditorInfo.IME_ACTION_SEARCH) {
             // Submit the entered search term.
-            activity.presenter.setSearchTerm(SearchUserActivity.getSearchEditText(activity).getText().toString());
+            activity.mPresenter.setSearchTerm(SearchUserActivity.getSearchEditText(activity).getText().toString());
             // The term is set first so that the action click sees the newly entered text.
-            activity.presenter.onActionButtonClick(true);
+            activity.mPresenter.onActionButtonClick(true);
 
             activity.hideKeyboard();
             return true;

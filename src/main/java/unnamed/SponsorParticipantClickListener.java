@@ -18,7 +18,7 @@ public class SponsorParticipantClickListener implements View.OnClickListener {
         // Child index 1 depends on the order of children in the list layout; reordering them
         // changes what is shown.
         SponsorOverallIndividualFragment.getLeaderboardList(this.fragment).setDisplayedChild(1);
-        this.fragment.leaderboard.focusParticipant();
+        this.fragment.presenter.focusParticipant();
         Callback.onClick_EXIT();
     }
 }

@@ -6,7 +6,7 @@ import androidx.appcompat.app.AlertDialog;
 
 import com.telmeria.go365.R;
 
-import unnamed.ChallengesReminderAcceptListener;
+import unnamed.ChallengesReminderClickListener;
 import unnamed.ChallengesReminderDeclineListener;
 import unnamed.ChallengesReminderDismissListener;
 import unnamed.ChallengesReminderClickListener;
@@ -21,8 +21,8 @@ public class ChallengesReminderDialog extends AlertDialog.Builder {
     public Listener listener;
 
     public interface Listener {
-        void onAccept();
-        void onDecline();
+        default void onAccept() {}
+        default void onDecline() {}
         void onDismiss();
     }
 
@@ -43,7 +43,7 @@ public class ChallengesReminderDialog extends AlertDialog.Builder {
         this
             .setPositiveButton(
                 R.string.accept,
-                new ChallengesReminderAcceptListener(this))
+                new ChallengesReminderClickListener(this))
             .setNegativeButton(
                 R.string.decline,
                 new ChallengesReminderDeclineListener(this))

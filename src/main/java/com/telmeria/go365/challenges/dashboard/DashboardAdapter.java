@@ -10,7 +10,6 @@ import java.util.Collections;
 import java.util.List;
 
 import unnamed.ChallengeStartDateComparator;
-import unnamed.UserCreatedChallengeComparator;
 
 /**
  * API callbacks that post the loaded challenges to the event bus, and the response events they post.
@@ -32,7 +31,7 @@ public class DashboardAdapter {
                 if (challenges.getSponsoredChallengeList() != null) {
                     Collections.sort(challenges.getSponsoredChallengeList(), new ChallengeStartDateComparator(this));
                 }else if(challenges.getUserCreatedChallengeList() != null){
-                    Collections.sort(challenges.getUserCreatedChallengeList(), new UserCreatedChallengeComparator(this));
+                    Collections.sort(challenges.getUserCreatedChallengeList(), new ChallengeStartDateComparator(this));
                 }
 
                 this.challenges = challenges;}

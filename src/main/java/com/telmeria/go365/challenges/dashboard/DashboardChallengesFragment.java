@@ -38,10 +38,10 @@ import javax.inject.Inject;
 import org.jetbrains.annotations.NotNull;
 
 import unnamed.AgreeConditionsClickListener;
-import unnamed.CreateChallengeClickListener;
+import unnamed.DashboardCreateChallengeClickListener;
+import unnamed.DeclineDialogListener;
 import unnamed.DashboardChallengesClickListener;
 import unnamed.DashboardPageChangeListener;
-import unnamed.DeclineConditionsClickListener;
 import unnamed.JoinChallengeClickListener;
 import unnamed.ViewConditionsClickListener;
 
@@ -240,7 +240,7 @@ public class DashboardChallengesFragment extends ActionBarFragment implements Da
                 .setCancelable(false)
                 .create();
         termsAndConditionsDialog.setButton(AlertDialog.BUTTON_NEGATIVE, getString(R.string.decline),
-                new DeclineConditionsClickListener(this));
+                DeclineDialogListener.INSTANCE);
         termsAndConditionsDialog.setButton(AlertDialog.BUTTON_NEUTRAL, getString(R.string.create_challenge_conditions_button),
                 new ViewConditionsClickListener(this));
         termsAndConditionsDialog.setButton(AlertDialog.BUTTON_POSITIVE, getString(R.string.create_challenge_agree_button),
@@ -262,7 +262,7 @@ public class DashboardChallengesFragment extends ActionBarFragment implements Da
      * Built once, when the fragment is constructed. The same instances are reused each time the
      * view is recreated.
      */
-    public final View.OnClickListener createChallengeClickListener = new CreateChallengeClickListener(this);
+    public final View.OnClickListener createChallengeClickListener = new DashboardCreateChallengeClickListener(this);
 
     public final View.OnClickListener joinChallengeClickListener = new JoinChallengeClickListener(this);
 }

@@ -48,7 +48,7 @@ import org.jetbrains.annotations.NotNull;
 
 import unnamed.LeaderboardInviteClickListener;
 import unnamed.ReminderDialogCallback2;
-import unnamed.DeclineClickListener2;
+import unnamed.DeclineDialogListener;
 import unnamed.ConditionsClickListener;
 import unnamed.LeaderboardJoinListener;
 import unnamed.LeaderboardButtonClickListener;
@@ -462,7 +462,7 @@ public class LeaderboardFragment extends ActionBarFragment implements Leaderboar
                 .setCancelable(false)
                 .create();
 
-        customDialog.setButton(AlertDialog.BUTTON_NEGATIVE, getString(R.string.decline), new DeclineClickListener2(this));
+        customDialog.setButton(AlertDialog.BUTTON_NEGATIVE, getString(R.string.decline), DeclineDialogListener.INSTANCE);
         customDialog.setButton(AlertDialog.BUTTON_NEUTRAL, getString(R.string.create_challenge_conditions_button), new ConditionsClickListener(this));
         customDialog.setButton(AlertDialog.BUTTON_POSITIVE, getString(R.string.create_challenge_agree_button), new LeaderboardJoinListener(this));
 

@@ -23,7 +23,7 @@ import javax.inject.Inject;
 
 import org.jetbrains.annotations.NotNull;
 
-import unnamed.MessagingSwitchClickListener;
+import unnamed.MessagingToggleListener;
 
 public class ChallengeMessageSettingsActivity extends AuthorizedActivity implements ChallengeMessageSettingsContract.View {
 
@@ -90,7 +90,7 @@ public class ChallengeMessageSettingsActivity extends AuthorizedActivity impleme
 
     private void setupSwitcherListeners() {
 
-        mSwitchButton.setOnClickListener(new MessagingSwitchClickListener(this));
+        mSwitchButton.setOnClickListener(new MessagingToggleListener(this));
 
         // Swallow drag gestures so the switch only changes on a tap
         mSwitchButton.setOnTouchListener((v, event) -> event.getActionMasked() == MotionEvent.ACTION_MOVE);

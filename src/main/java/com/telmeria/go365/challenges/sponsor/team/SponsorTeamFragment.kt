@@ -381,7 +381,7 @@ class SponsorTeamFragment : ActionBarFragment(), SponsorTeamContract.View,
                 .setMessage(R.string.create_challenge_conditions_message)
                 .setCancelable(false)
                 .create()
-        alertDialog.setButton(AlertDialog.BUTTON_NEGATIVE, getString(R.string.decline), DeclineDialogListener)
+        alertDialog.setButton(AlertDialog.BUTTON_NEGATIVE, getString(R.string.decline), DeclineDialogListener.INSTANCE)
         alertDialog.setButton(AlertDialog.BUTTON_NEUTRAL, getString(R.string.create_challenge_conditions_button), TermsDialogClickListener(this))
         alertDialog.setButton(AlertDialog.BUTTON_POSITIVE, getString(R.string.create_challenge_agree_button), JoinTermsClickListener(this))
         alertDialog.show()

@@ -1,0 +1,21 @@
+package unnamed;
+
+import android.content.DialogInterface;
+
+import com.telmeria.go365.challenges.MemberCreatedChallenge.leaderboard.LeaderboardFragment;
+
+/**
+ * The conditions dialog's "view conditions" button on a member created challenge.
+ */
+public final class ConditionsClickListener implements DialogInterface.OnClickListener {
+    public final LeaderboardFragment fragment;
+
+    public ConditionsClickListener(LeaderboardFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onClick(DialogInterface dialog, int which) {
+        ConditionsWebView.open(fragment);
+    }
+}
