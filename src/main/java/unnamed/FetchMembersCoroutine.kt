@@ -2,6 +2,7 @@ package unnamed
 
 import com.telmeria.go365.challenges.SponsorIndividualRankViewModel
 import com.telmeria.go365.challenges.model.Challenge
+import com.telmeria.go365.challenges.model.ChallengeMember
 import com.telmeria.go365.common.network.callback.GenericApiCallback
 import com.telmeria.go365.common.network.model.ApiGenericResponse
 import kotlinx.coroutines.CoroutineScope
@@ -20,16 +21,15 @@ class FetchMembersCoroutine(
             challenge?.id,
             model.mPaginationManager.nextPage,
             model.PAGE_SIZE,
-            object : GenericApiCallback<Any?>(model.busHandler) {
+            object : GenericApiCallback<List<ChallengeMember>>(model.busHandler) {
                 override fun failure(error: RetrofitError?) {
                     model.errorText.postValue(error)
                 }
 
                 override fun success(
-                    apiGenericResponse: ApiGenericResponse<Any?>?, response: Response?
+                    apiGenericResponse: ApiGenericResponse<List<ChallengeMember>>?, response: Response?
                 ) {
-                    @Suppress("UNCHECKED_CAST")
-                    model.challengeMembers.postValue(apiGenericResponse?.data as List<Nothing>?)
+                    model._challengeMembers.postValue(apiGenericResponse?.data)
                 }
             })
     }

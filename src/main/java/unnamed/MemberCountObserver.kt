@@ -5,7 +5,7 @@ import com.telmeria.go365.R
 import com.telmeria.go365.challenges.SponsorIndividualRankFragment
 import com.telmeria.go365.challenges.model.ChallengeMember
 
-class MemberCountObserver<T>(private val fragment: SponsorIndividualRankFragment) : Observer<List<ChallengeMember>> {
+class MemberCountObserver(private val fragment: SponsorIndividualRankFragment) : Observer<List<ChallengeMember>> {
    override fun onChanged(challengeMembers: List<ChallengeMember>) {
       fragment.sponsorIndividualRankAdapter.loadMembers(challengeMembers)
       val binding = fragment.binding

@@ -5,7 +5,7 @@ import androidx.lifecycle.Observer
 import com.telmeria.go365.challenges.SponsorIndividualChallengeDetailsFragment
 import com.telmeria.go365.challenges.model.ChallengeMember
 
-class RankObserver<T>(private val fragment: SponsorIndividualChallengeDetailsFragment) :
+class RankObserver(private val fragment: SponsorIndividualChallengeDetailsFragment) :
     Observer<List<ChallengeMember>> {
 
     override fun onChanged(challengeMembers: List<ChallengeMember>?) {

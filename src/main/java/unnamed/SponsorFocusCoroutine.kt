@@ -28,7 +28,7 @@ class SponsorFocusCoroutine(
                 ) {
                     // A null response or null data posts null rather than leaving the previous
                     // index.
-                    model.focusIndex.postValue(apiGenericResponse?.data?.focusIndex)
+                    model._focusIndex.postValue(apiGenericResponse?.data?.focusIndex)
                 }
             })
     }

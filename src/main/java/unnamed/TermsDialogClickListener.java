@@ -17,8 +17,7 @@ public final class TermsDialogClickListener implements DialogInterface.OnClickLi
     @Override
     public final void onClick(DialogInterface dialog, int which) {
         final Intent intent = new Intent(this.fragment.getActivity(), WebViewActivity.class);
-        // The title is passed as a resource id int, not as text.
-        intent.putExtra("ACTION_BAR_TITLE", R.string.terms_and_conditions_header);
+        intent.putExtra("ACTION_BAR_TITLE", fragment.getString(R.string.terms_and_conditions_header));
         // The URL extra is an int, so the receiving activity has to read it as an int.
         intent.putExtra("URL", 5);
         fragment.startActivity(intent);

@@ -2,6 +2,8 @@ package unnamed;
 
 import android.content.DialogInterface;
 
+import com.telmeria.go365.challenges.sponsor.about.ConditionsActivity;
+
 import com.telmeria.go365.challenges.dashboard.DashboardChallengesFragment;
 
 /**
@@ -16,6 +18,6 @@ public final class ViewConditionsClickListener implements DialogInterface.OnClic
 
     @Override
     public void onClick(DialogInterface dialog, int which) {
-        ConditionsWebView.open(fragment);
+        fragment.startActivity(ConditionsActivity.newIntentJoinChallenge(fragment.requireContext()));
     }
 }

@@ -40,7 +40,7 @@ class SponsorIndividualChallengeDetailsFragment @Inject constructor() : Fragment
             }
     }
 
-    private lateinit var binding: FragmentSponsorIndividualChallengeDetailsFragmentBinding
+    lateinit var binding: FragmentSponsorIndividualChallengeDetailsFragmentBinding
     @Inject
     lateinit var sessionRepository: SessionSaveRepository
 
@@ -104,7 +104,7 @@ class SponsorIndividualChallengeDetailsFragment @Inject constructor() : Fragment
         challenge?.apply {
             // The tab listener is added after the initial selection, so it never sees it. This
             // applies the leave button state for that first tab.
-            if(isStatusEnrolling()) {
+            if(isStatusEnrolling) {
                 binding.leaveButtonForIndividualChallenge.visibility = View.VISIBLE
             }
         }
@@ -118,7 +118,7 @@ class SponsorIndividualChallengeDetailsFragment @Inject constructor() : Fragment
                 when(tab.position) {
                     0 -> {
                         challenge?.apply {
-                            if(isStatusEnrolling()) {
+                            if(isStatusEnrolling) {
                                 binding.leaveButtonForIndividualChallenge.visibility = View.VISIBLE
                             }
                         }
@@ -126,7 +126,7 @@ class SponsorIndividualChallengeDetailsFragment @Inject constructor() : Fragment
                     // While enrolling, Rank shows the leave button. Otherwise it shows the rank
                     // information group.
                     1 -> {
-                        if(challenge?.isStatusEnrolling() == true) {
+                        if(challenge?.isStatusEnrolling == true) {
                             binding.leaveButtonForIndividualChallenge.visibility = View.VISIBLE
                         }else {
                             binding.sponsorIndividualRankInformationGroup.visibility = View.VISIBLE
@@ -170,7 +170,7 @@ class SponsorIndividualChallengeDetailsFragment @Inject constructor() : Fragment
             error.setPrimaryAction {
                 // Leave state is cleared only when a challenge id exists. The dialog then closes
                 // and the back stack is popped.
-                challenge?.challengeId?.let {
+                challenge?.id?.let {
                     sessionRepository.clearChallengesLeaveTemporarily(it)
                 }
                 error.dismiss()

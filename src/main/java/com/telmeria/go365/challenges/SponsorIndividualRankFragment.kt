@@ -26,7 +26,7 @@ import unnamed.MemberCountObserver
 class SponsorIndividualRankFragment : Fragment(),
         SponsorIndividualRankAdapter.ListenerForSponsorIndividualRecyclerView,
         SearchToolbarView.Listener {
-    private lateinit var binding: FragmentSponsorIndividualRankBinding
+    lateinit var binding: FragmentSponsorIndividualRankBinding
 
     private var challenge: Challenge? = null
 
@@ -71,9 +71,9 @@ class SponsorIndividualRankFragment : Fragment(),
     private fun setupRecyclerView() {
         // The listener and the member key are set before the adapter is attached, so the first
         // bind already has them.
-        adapter.setBubbleChatclicklistener(this)
+        adapter.bubbleChatclicklistener = this
         val memberId = sessionRepository.memberGenKey
-        adapter.setUserMemberGenKey(memberId)
+        adapter.userMemberGenKey = memberId
         binding.let {
             with(it.rankRecyclerView) {
                 layoutManager = LinearLayoutManager(requireContext())

@@ -16,7 +16,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import retrofit.RetrofitError
 import unnamed.FetchMembersCoroutine
-import unnamed.LeaveChallengeLambda
+import unnamed.leaveChallenge
 import unnamed.SponsorFocusCoroutine
 
 /**
@@ -28,10 +28,10 @@ class SponsorIndividualRankViewModel @Inject constructor() : ViewModel() {
 
     val PAGE_SIZE = 50
 
-    private val _challengeMembers = MutableLiveData<List<ChallengeMember>>()
+    internal val _challengeMembers = MutableLiveData<List<ChallengeMember>>()
     val challengeMembers: LiveData<List<ChallengeMember>>
         get() = _challengeMembers
-    private val _focusIndex = MutableLiveData<Int>()
+    internal val _focusIndex = MutableLiveData<Int>()
     val focusIndex: LiveData<Int>
         get() = _focusIndex
     /**
@@ -53,17 +53,17 @@ class SponsorIndividualRankViewModel @Inject constructor() : ViewModel() {
         // These coroutines run on Dispatchers.IO and are cancelled when the ViewModel is cleared.
         // Their bodies must update LiveData with postValue, because setValue off the main thread
         // throws.
-        viewModelScope.launch(Dispatchers.IO, block = SponsorFocusCoroutine(this, challenge, null))
+        viewModelScope.launch(Dispatchers.IO) { SponsorFocusCoroutine(this@SponsorIndividualRankViewModel, challenge)(this) }
     }
 
 
     fun fetchMembers(challenge: Challenge?) {
-        viewModelScope.launch(Dispatchers.IO, block = FetchMembersCoroutine(this, challenge, null))
+        viewModelScope.launch(Dispatchers.IO) { FetchMembersCoroutine(this@SponsorIndividualRankViewModel, challenge)(this) }
     }
 
 
     fun leaveChallengeFuntionality(challenge: Challenge?) {
-        viewModelScope.launch(Dispatchers.IO, block = LeaveChallengeLambda(this, challenge, null))
+        viewModelScope.launch(Dispatchers.IO) { leaveChallenge(this@SponsorIndividualRankViewModel, challenge) }
     }
 
 }

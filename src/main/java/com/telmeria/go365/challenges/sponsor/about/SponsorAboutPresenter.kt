@@ -147,8 +147,31 @@ class SponsorAboutPresenter : SponsorAboutContract.Presenter {
     }
 
     fun handleJoinAction() {
-        mChallenge.participantCountText = mChallenge.participantCountText + 1
+        mChallenge.participantCountText = ((mChallenge.participantCountText?.toIntOrNull() ?: 0) + 1).toString()
         view!!.presentJoinActionSuccess()
+    }
+
+    /**
+     * Joins the challenge (or the team the member was assigned to) once the conditions are agreed.
+     */
+    fun createOrJoinSponsoredChallenge(challenge: Challenge) {
+        mChallenge = challenge
+        joinTermsAndConditionAccepted()
+        handleJoinAction()
+    }
+
+    /**
+     * Leaves before the start: the team when one is known, otherwise the individual challenge.
+     * Like joining, the challenge is marked at once, without waiting for the callback.
+     */
+    fun leaveSponsorChallenge() {
+        if (mTeamId != null) {
+            mApiClient.leaveTeam(mChallenge.id, mTeamId, GenericApiCallback(mBusHandler))
+        } else {
+            mApiClient.leaveChallenge(mChallenge.id, GenericApiCallback(mBusHandler))
+        }
+        mChallenge.isEnrolled = false
+        view!!.showJoinOrLeaveChallengeButton()
     }
 
     /**
