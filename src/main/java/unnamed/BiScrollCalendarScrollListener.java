@@ -32,7 +32,7 @@ public class BiScrollCalendarScrollListener extends RecyclerView.OnScrollListene
         // The flag is set only when the strip's scroll state is 2 (settling), and it is cleared
         // when the strip goes idle.
         updateDragging();
-        Integer position = BiScrollCalendar.getDetailAdapter(this.calendar).a(date);
+        Integer position = BiScrollCalendar.getDetailAdapter(this.calendar).getPositionForDate(date);
         // The details move only while calendar.scrollPosition is 0. A date with no detail entry is
         // skipped.
         if (position != null && this.calendar.scrollPosition == 0) {
@@ -47,8 +47,8 @@ public class BiScrollCalendarScrollListener extends RecyclerView.OnScrollListene
     private void syncSelectedDate() {
         Integer position;
         int findFirstVisibleItemPosition = BiScrollCalendar.getDateLayoutManager(this.calendar).findFirstVisibleItemPosition();
-        Date date = BiScrollCalendar.getDateAdapter(this.calendar).b(findFirstVisibleItemPosition);
-        if (date == null || (position = BiScrollCalendar.getDetailAdapter(this.calendar).a(date)) == null || this.calendar.scrollPosition != 0) {
+        Date date = BiScrollCalendar.getDateAdapter(this.calendar).getDateAt(findFirstVisibleItemPosition);
+        if (date == null || (position = BiScrollCalendar.getDetailAdapter(this.calendar).getPositionForDate(date)) == null || this.calendar.scrollPosition != 0) {
             return;
         }
         // The first sync after a category filter jumps without animation and clears the flag.
@@ -89,7 +89,7 @@ public class BiScrollCalendarScrollListener extends RecyclerView.OnScrollListene
             // With no listener or no pending scroll, this idle event only sets the pending flag.
             // The date is reported on a later idle event.
             if (BiScrollCalendar.getListener(this.calendar) != null && BiScrollCalendar.isScrollPending(this.calendar)) {
-                Date date = BiScrollCalendar.getDateAdapter(this.calendar).b(findFirstCompletelyVisibleItemPosition);
+                Date date = BiScrollCalendar.getDateAdapter(this.calendar).getDateAt(findFirstCompletelyVisibleItemPosition);
                 if (date != null) {
                     BiScrollCalendar.getListener(this.calendar).onHorizontalScrollDateChanged(date);
                 }

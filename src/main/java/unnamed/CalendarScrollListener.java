@@ -20,7 +20,7 @@ public class CalendarScrollListener implements ViewTreeObserver.OnGlobalLayoutLi
         BiScrollCalendar.getDatesRecycler(calendar).getViewTreeObserver().removeOnGlobalLayoutListener(this);
         // Scrolls only when an initial date is set.
         if (BiScrollCalendar.getInitialDate(calendar) != null) {
-            BiScrollCalendar.getDatesRecycler(calendar).smoothScrollToPosition(BiScrollCalendar.getDateAdapter(calendar).getPositionForDate(BiScrollCalendar.getInitialDate(calendar)));
+            BiScrollCalendar.getDatesRecycler(calendar).smoothScrollToPosition(BiScrollCalendar.getDateAdapter(calendar).findPositionForDate(BiScrollCalendar.getInitialDate(calendar)));
         }
         // Reads the layout as it is now, which can come before the smooth scroll finishes.
         int childPosition = BiScrollCalendar.getDateLayoutManager(calendar).findFirstVisibleItemPosition();

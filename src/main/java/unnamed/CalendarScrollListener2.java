@@ -32,7 +32,7 @@ public class CalendarScrollListener2 extends RecyclerView.OnScrollListener {
         // that value is passed on as is. A null position means the month has no entry in the date
         // strip.
         Date monthDate = BiScrollCalendar.getDetailAdapter(this.calendar).getMonthDate(this.layoutManager.findFirstCompletelyVisibleItemPosition());
-        Integer position = BiScrollCalendar.getDateAdapter(this.calendar).getPositionForDate(monthDate);
+        Integer position = BiScrollCalendar.getDateAdapter(this.calendar).findPositionForDate(monthDate);
         if (position != null) {
             BiScrollCalendar calendar = this.calendar;
             // Only the value 1 scrolls the date strip. Other nonzero values look up the position

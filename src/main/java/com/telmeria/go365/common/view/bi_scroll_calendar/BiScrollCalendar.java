@@ -234,6 +234,21 @@ public class BiScrollCalendar extends LinearLayout {
     public RVDetailAdapter getRvDetailAdapter() {return detailAdapter;}
     public RecyclerView getRvDetails() {return rvDetails;}
 
+    // Static access to the calendar's state for its scroll and adapter listeners (unnamed/).
+    public static Listener getListener(BiScrollCalendar calendar) {return calendar.listener;}
+    public static Date getInitialDate(BiScrollCalendar calendar) {return calendar.initialDate;}
+    public static RVDateAdapter getDateAdapter(BiScrollCalendar calendar) {return calendar.dateAdapter;}
+    public static RVDetailAdapter getDetailAdapter(BiScrollCalendar calendar) {return calendar.detailAdapter;}
+    public static RecyclerView getDatesRecycler(BiScrollCalendar calendar) {return calendar.rvDates;}
+    public static RecyclerView getDetailsRecycler(BiScrollCalendar calendar) {return calendar.rvDetails;}
+    public static LinearLayoutManager getDateLayoutManager(BiScrollCalendar calendar) {return calendar.dateLayoutManager;}
+    public static Date getScrolledDate(BiScrollCalendar calendar) {return calendar.scrolledDate;}
+    public static void setScrolledDate(BiScrollCalendar calendar, Date date) {calendar.scrolledDate = date;}
+    public static boolean isScrollPending(BiScrollCalendar calendar) {return calendar.scrollPending;}
+    public static void setScrollPending(BiScrollCalendar calendar, boolean pending) {calendar.scrollPending = pending;}
+    public static boolean isCategoryFiltered(BiScrollCalendar calendar) {return calendar.categoryFiltered;}
+    public static void setCategoryFiltered(BiScrollCalendar calendar, boolean filtered) {calendar.categoryFiltered = filtered;}
+
 
     /**
      * Inserts the header rows and builds the day range off the main thread. It hands details and
