@@ -1,6 +1,8 @@
 package com.belnovel.mobile.aggregator.fit
 
 import android.app.Application
+import androidx.work.Configuration
+import androidx.work.WorkManager
 import com.belnovel.mobile.BelnovelMobile
 import com.belnovel.mobile.Session
 import com.belnovel.mobile.User
@@ -39,19 +41,22 @@ class FitAggregatorDelegateTest {
     private val start = TimeUnit.DAYS.toMillis(19000)
     private lateinit var app: Application
     private lateinit var account: GoogleSignInAccount
-    private var delegate: FitAggregatorDelegate? = null
 
     @Before
     fun setUp() {
         app = RuntimeEnvironment.getApplication()
         account = GoogleSignInAccount.createDefault()
+        // The app starts WorkManager on demand with its own configuration; this host has none.
+        try {
+            WorkManager.initialize(app, Configuration.Builder().build())
+        } catch (alreadyStarted: IllegalStateException) {
+        }
         BelnovelMobile.getInstance().initialize(app)
         Session.getInstance().startSessionWithUser(User("org", "member-1", "token"))
     }
 
     @After
     fun tearDown() {
-        delegate?.let { Session.getInstance().removeSessionConnectionListener(it) }
         Session.getInstance().stopSession()
     }
 
@@ -81,7 +86,6 @@ class FitAggregatorDelegateTest {
             }
         })
 
-        this.delegate = delegate
         delegate.readBucket(setOf(DataType.TYPE_STEP_COUNT_DELTA), start, start + 2 * day, TimeUnit.MILLISECONDS, 1, TimeUnit.DAYS)
         assertTrue(done.await(5, TimeUnit.SECONDS))
 
