@@ -10,16 +10,24 @@ import com.talradex.AGState;
 import com.talradex.APIGuard;
 import com.talradex.logger.FileSystemLogger;
 
+import app.config.ApiGuardLogger;
+import app.config.BackgroundThread;
+import app.config.ConfigDefaults;
+import app.config.Logger2;
+import app.config.MemoryLogger;
+import app.config.ResourceDescriptor;
+import app.config.StringDecoder;
+
 import java.util.HashMap;
 import java.util.Map;
 
 public class Config {
 
-    // levelIndex holds the LogTags2.ErrorTag level option read from preferences.
+    // levelIndex holds the ConfigDefaults.Level level option read from preferences.
     public int levelIndex;
 
-    public Map<String, LogTags2> loggers = new HashMap<>();
-    public LogTags2.ErrorTag logLevel = LogTags2.ErrorTag.DEFAULT;
+    public Map<String, ConfigDefaults> loggers = new HashMap<>();
+    public ConfigDefaults.Level logLevel = ConfigDefaults.Level.DEFAULT;
     public ApiGuardLogger callbackHolder;
     public FileSystemLogger fileLogger;
     public MemoryLogger toggle;
@@ -30,7 +38,7 @@ public class Config {
     public boolean initialized = false;
 
     public Config(){
-        this.levelIndex = LogTags2.ErrorTag.DEFAULT.getIndex();
+        this.levelIndex = ConfigDefaults.Level.DEFAULT.getIndex();
     }
 
     /*
@@ -70,7 +78,7 @@ public class Config {
     }
 
     private void applyLevel() {
-        setLogLevel2(LogTags2.ErrorTag.fromIndex(levelIndex));
+        setLogLevel2(ConfigDefaults.Level.fromIndex(levelIndex));
     }
 
     private FileSystemLogger getFileLogger() {
@@ -98,7 +106,7 @@ public class Config {
                     // Read stored level index (or the default) and prepare loggers
                     setLevelIndex(PrefsStore.getInt(
                             StringDecoder.decodeB("", '\u00e9', '\u0097', '\0'),
-                            LogTags2.ErrorTag.DEFAULT.getIndex()
+                            ConfigDefaults.Level.DEFAULT.getIndex()
                     ));
                     applyLevel(); // Apply loaded levelIndex
 
@@ -162,12 +170,12 @@ public class Config {
         fileLogger.disable();
     }
 
-    public synchronized LogTags2.ErrorTag getLogLevel() {
+    public synchronized ConfigDefaults.Level getLogLevel() {
         return logLevel;
     }
 
     @Nullable
-    public synchronized LogTags2 getLogger(@NonNull String loggerId) {
+    public synchronized ConfigDefaults getLogger(@NonNull String loggerId) {
         if (loggerId == null) {
             throw new IllegalArgumentException(
                     StringDecoder.decodeA("", '\u008a', '\u0005')
@@ -177,7 +185,7 @@ public class Config {
         return loggers.get(loggerId);
     }
 
-    public synchronized void addLogger(@NonNull String loggerId, @NonNull LogTags2 logger) {
+    public synchronized void addLogger(@NonNull String loggerId, @NonNull ConfigDefaults logger) {
         if (loggerId == null || logger == null) {
             throw new IllegalArgumentException(
                     StringDecoder.decodeB("", '\u00d4', '\u00d5', '\0')
@@ -187,7 +195,7 @@ public class Config {
     }
 
     @NonNull
-    public synchronized void setLogLevel2(@NonNull LogTags2.ErrorTag logLevel) {
+    public synchronized void setLogLevel2(@NonNull ConfigDefaults.Level logLevel) {
         if (this.logLevel.compareTo(logLevel) == 0) {
             return;
         }
@@ -197,18 +205,18 @@ public class Config {
         Logger2.setLevel(logLevel);
 
         // Notify the observers
-        for (LogTags2 logger : loggers.values()) {
+        for (ConfigDefaults logger : loggers.values()) {
             logger.setLogLevel(logLevel);
         }
     }
 
-    public synchronized void log(LogRecord logRecord) {
-        for (LogTags2 logger : loggers.values()) {
+    public synchronized void log(ResourceDescriptor logRecord) {
+        for (ConfigDefaults logger : loggers.values()) {
             logger.log(logRecord);
         }
     }
 
-    public synchronized void removeLogger(@NonNull String identifier, @NonNull LogTags2 logger) {
+    public synchronized void removeLogger(@NonNull String identifier, @NonNull ConfigDefaults logger) {
         if (identifier == null || logger == null) {
             throw new IllegalArgumentException(
                     StringDecoder.decodeA("", '\u0004', '\u0005')

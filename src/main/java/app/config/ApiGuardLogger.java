@@ -6,11 +6,11 @@ import androidx.annotation.NonNull;
 
 import com.talradex.APIGuard;
 
-public class ApiGuardLogger implements ILoggerClient {
+public class ApiGuardLogger implements ConfigDefaults {
 
     public APIGuard.Callback callback;
 
-    public Level minLevel = Level.targetKind;
+    public Level minLevel = Level.INFO;
 
     public volatile boolean disabled;
 
@@ -44,16 +44,16 @@ public class ApiGuardLogger implements ILoggerClient {
     /** Forwards the record to the APIGuard callback unless logging is disabled,
      * there is no callback or the record is above the minimum level. */
     @Override
-    public void log(LogRecord record) {
+    public void log(ResourceDescriptor record) {
         if (disabled) return;
         if (callback == null) return;
 
-        if (record.level.compareTo(minLevel) > 0) return;
+        if (record.sourceKind.compareTo(minLevel) > 0) return;
 
         StringBuilder builder = new StringBuilder(StringDecoder.decodeSecond("", (char) 103, (char) 3));
 
-        String logLevelTag = record.descriptor.getCode();
-        String logLevelContents = record.message;
+        String logLevelTag = record.targetKind.getCode();
+        String logLevelContents = record.name;
 
         if (!TextUtils.isEmpty(logLevelTag)) {
             builder.append(logLevelTag);
@@ -70,7 +70,7 @@ public class ApiGuardLogger implements ILoggerClient {
         }
 
         if (!TextUtils.isEmpty(logLevelContents)) {
-            if(record.level.compareTo(Level.targetKind) == 0) {
+            if(record.sourceKind.compareTo(Level.INFO) == 0) {
                 builder.append(logLevelContents);
                 if (!(levelThreshold * (levelThreshold + factorOne) % modulusDivisor == 0)) {
                     levelThreshold = 71;

@@ -44,7 +44,7 @@ public class FileObjectStore {
     public static File getFile(String filename) {
         Context ctx = ApplicationContext.get();
         if (ctx == null) {
-            throw new RuntimeException(Codes.Code.noContext.getCode());
+            throw new RuntimeException(Constants2.ErrorCode.NO_CONTEXT.getCode());
         }
         if (Build.VERSION.SDK_INT >= 21) {
             File noBackup = new File(ctx.getNoBackupFilesDir(), filename);
@@ -56,11 +56,11 @@ public class FileObjectStore {
                 stateA = 48;
                 stateB = constant28();
             }
-            Logger2.debug(LogConfig.ErrorTag.pathTag, StringDecoder.decode("Y{}u\u0003.qu}ol|vx~$lu!", '6', (char) 3) + ctx.getNoBackupFilesDir().getAbsolutePath());
+            Logger2.debug(ConfigDefaults.Level.DEBUG, StringDecoder.decode("Y{}u\u0003.qu}ol|vx~$lu!", '6', (char) 3) + ctx.getNoBackupFilesDir().getAbsolutePath());
             return noBackup;
         }
         File normal = ctx.getFileStreamPath(filename);
-        Logger2.debug(LogConfig.ErrorTag.pathTag, StringDecoder.decode("%GIANy=AI;8HBDJo8Al", '!', (char) 5) + ctx.getFilesDir().getAbsolutePath());
+        Logger2.debug(ConfigDefaults.Level.DEBUG, StringDecoder.decode("%GIANy=AI;8HBDJo8Al", '!', (char) 5) + ctx.getFilesDir().getAbsolutePath());
         return normal;
     }
 
@@ -78,7 +78,7 @@ public class FileObjectStore {
                 objStream.writeObject(obj);
             } catch (Exception e) {
                 failed = true;
-                Logger2.error(LogConfig.ErrorTag.readTag, Codes.LogCode.exceptionCode, e.toString());
+                Logger2.error(ConfigDefaults.Level.ERROR, Constants2.ErrorCode.EXCEPTION, e.toString());
             }
         } catch (Throwable th) {
             StreamCloser.closeQuietly(objStream);
@@ -125,12 +125,12 @@ public class FileObjectStore {
                     obj = objStream.readObject();
                 }
             } catch (Exception e) {
-                LogConfig.ErrorTag tag = LogConfig.ErrorTag.readTag;
+                ConfigDefaults.Level tag = ConfigDefaults.Level.ERROR;
                 if (stateA * (counter + stateA) % modulus != 0) {
                     stateA = constant28();
                     counter = constant28();
                 }
-                Logger2.error(tag, Codes.LogCode.exceptionCode, e.toString());
+                Logger2.error(tag, Constants2.ErrorCode.EXCEPTION, e.toString());
             }
         } catch (Throwable th) {
             StreamCloser.closeQuietly(objStream);

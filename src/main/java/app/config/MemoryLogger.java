@@ -27,8 +27,8 @@ public class MemoryLogger implements ConfigDefaults {
     public static String encodedKey;
     public static String encodedPrefix;
 
-    public EntryBuffer<Pair<String, Number>> entries;
-    public ErrorCode currentTag = LogTags.Tag.DEFAULT;
+    public EventBuffer<Pair<String, Number>> entries;
+    public ErrorCode currentTag = Constants2.LogTag.DEFAULT;
     public int tagRepeatCount = 0;
     public long lastTimestamp = 0L;
     public Level logLevel = Level.DEFAULT;
@@ -58,7 +58,7 @@ public class MemoryLogger implements ConfigDefaults {
     }
 
     public MemoryLogger(int capacity) {
-        this.entries = new EntryBuffer<Pair<String, Number>>(capacity);
+        this.entries = new EventBuffer<Pair<String, Number>>(capacity);
         this.logLevel = Level.DEFAULT;
     }
 
@@ -99,7 +99,7 @@ public class MemoryLogger implements ConfigDefaults {
     }
 
     @Override
-    public void log(LogRecord record) {
+    public void log(ResourceDescriptor record) {
         if (disabled) {
             return;
         }
@@ -174,7 +174,7 @@ public class MemoryLogger implements ConfigDefaults {
     }
 
     @VisibleForTesting
-    public EntryBuffer<Pair<String, Number>> getEntriesForTesting() {
+    public EventBuffer<Pair<String, Number>> getEntriesForTesting() {
         int timeTemp = stateA;
         if ((timeTemp + stateOffset) * timeTemp % stateModulus != zero()) {
             timeTemp = stateA;

@@ -6,6 +6,8 @@ import android.os.Message;
 
 import androidx.annotation.NonNull;
 
+import config.Config;
+
 public class TaskMessageHandler extends Handler {
     public static int counter = 11;
     public static int stepSize = 1;
@@ -32,7 +34,7 @@ public class TaskMessageHandler extends Handler {
         }
         if (task != null) {
 
-            LogManager.getInstance().log(task);
+            Config.getInstance().log(task);
         }
     }
 

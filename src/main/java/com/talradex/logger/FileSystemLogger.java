@@ -16,8 +16,8 @@ import java.util.Map;
 
 import app.config.BackgroundThread;
 import app.config.ConfigDefaults;
+import app.config.Constants2;
 import app.config.EventBuffer;
-import app.config.ErrorCodes;
 import app.config.FileObjectStore;
 import app.config.Logger2;
 import app.config.ResourceDescriptor;
@@ -373,7 +373,7 @@ public class FileSystemLogger implements ConfigDefaults {
                 flowExpected = 79;
 
             }
-            Logger2.report(level, ErrorCodes.Code.WRITE_FAILED, t.toString());
+            Logger2.report(level, Constants2.ErrorCode.WRITE_FAILED, t.toString());
         }
         return errors;
     }

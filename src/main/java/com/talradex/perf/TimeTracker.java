@@ -4,7 +4,7 @@ import android.annotation.SuppressLint;
 
 import androidx.annotation.Nullable;
 
-import decoder.StringDecoder;
+import app.config.StringDecoder;
 
 public class TimeTracker {
 	public static class Config {
