@@ -15,10 +15,10 @@ internal class ActivityRestartClickListener constructor(private val fragment: Ac
      * fragment.
      */
     override fun onClick(dialogInterface: DialogInterface, i: Int) {
-        fragment.activityRestarted = true
+        fragment.isActivityRestarted = true
         var progress =
                 ProgressDialog.show(fragment.context, fragment.getString(R.string.activity_set_detail_restarting_activity), "", true)
-        fragment.setProgress(progress)
+        fragment.progress = progress
         // Throws if currentActivity is null; the application context is passed rather than the
         // fragment's context.
         fragment.mPresenter.restartUserMilestone(fragment.currentActivity!!.id,

@@ -15,6 +15,6 @@ public class CoachingDeviceClickListener implements CoachingDetailAdapter.Listen
   public void onClick(Device device) {
     // presenter is read at click time, so a presenter replaced after this listener was created is
     // still the one called.
-    fragment.presenter.onDeviceClickListener(device);
+    fragment.mPresenter.onDeviceClickListener(device);
   }
 }

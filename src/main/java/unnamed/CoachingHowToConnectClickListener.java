@@ -24,7 +24,7 @@ public class CoachingHowToConnectClickListener implements View.OnClickListener {
         Callback.onClick_ENTER(view);
         // Logs the tap before building the dialog, with a path taken from this detail's title
         // string, so the metric is recorded first.
-        LogEntry logEntry = new LogEntry(new PathBlock(CoreMetricsTagKt.COACHING_ACTIVITY, PathBlock.from(this.fragment.getString(CoachingDetailFragment.getDetail(this.fragment).getTitle()))), CoreMetricsTagKt.HOW_DO_I_CONNECT_AN_APP, CoreMetricsTagKt.TAPPED);
+        LogEntry logEntry = new LogEntry(new PathBlock(CoreMetricsTagKt.COACHING_ACTIVITY, PathBlock.from(this.fragment.getString(this.fragment.detail.getTitle()))), CoreMetricsTagKt.HOW_DO_I_CONNECT_AN_APP, CoreMetricsTagKt.TAPPED);
         logEntry.log();
         // Needs the fragment attached: getActivity() feeds both the builder and the inflater.
         FragmentActivity activity = this.fragment.getActivity();

@@ -32,7 +32,7 @@ class ConnectButtonClickListener(fragment: DeviceDetailsFragment) : View.OnClick
         if (this.fragment.device!!.isSHealth()) {
             this.fragment.showSHealthConnectDialog()
         } else {
-            if (this.fragment.isCoachingInstance()) {
+            if (this.fragment.isCoachingInstance) {
                 authorizationFragment = DeviceAuthorizationFragment.newInstanceFromCoaching(this.fragment.device!!)
             } else {
                 authorizationFragment = DeviceAuthorizationFragment.newInstance(this.fragment.device!!)

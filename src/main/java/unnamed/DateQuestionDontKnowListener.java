@@ -36,7 +36,7 @@ public class DateQuestionDontKnowListener implements View.OnClickListener {
         List<HAAnswer> answers = new ArrayList<>();
         answers.add(answer);
 
-        HADateQuestionViewBuilder.getListener(builder).selectAnswers(builder.question, answers);
+        builder.listener.selectAnswers(builder.question, answers);
         Callback.onClick_EXIT();
     }
 }

@@ -110,8 +110,7 @@ class ActivitiesFragment : SwipeToDeleteFragment(), CurrentActivitiesResponseCal
      * requireView throws if there is no view, so this is only valid between onCreateView and
      * onDestroyView.
      */
-    override val recyclerViews: List<RecyclerView>
-        get() {
+    override fun getRecyclerViews(): List<RecyclerView> {
             val recyclerViewList: MutableList<RecyclerView> = ArrayList()
             recyclerViewList.add(requireView().findViewById(R.id.content))
             return recyclerViewList
@@ -120,20 +119,17 @@ class ActivitiesFragment : SwipeToDeleteFragment(), CurrentActivitiesResponseCal
      * Reads lateinit activitiesAdapter, so this is only valid after the first
      * currentActivitiesLoaded.
      */
-    override val adapters: List<SwipeToDeleteFragment.SwipeAdapterInterface>
-        get() {
+    override fun getAdapters(): List<SwipeToDeleteFragment.SwipeAdapterInterface> {
             val swipeAdapterInterfaceList: MutableList<SwipeToDeleteFragment.SwipeAdapterInterface> = ArrayList()
             swipeAdapterInterfaceList.add(activitiesAdapter)
             return swipeAdapterInterfaceList
         }
-    override val touchListeners: List<SwipeToDismissTouchListener<RecyclerViewAdapter>>
-        get() {
+    override fun getTouchListeners(): List<SwipeToDismissTouchListener<RecyclerViewAdapter>> {
             val touchListenerList: MutableList<SwipeToDismissTouchListener<RecyclerViewAdapter>> = ArrayList()
             touchListenerList.add(touchListener)
             return touchListenerList
         }
-    override val actionBarTitle: String
-        get() = getString(R.string.activities)
+    override fun getActionBarTitle(): String = getString(R.string.activities)
 
     private fun populateCurrentActivities(currentActivities: List<CurrentActivity>?) {
         activitiesAdapter = ActivitiesAdapter(activity)

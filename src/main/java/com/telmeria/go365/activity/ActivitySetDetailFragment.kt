@@ -83,9 +83,9 @@ class ActivitySetDetailFragment : ActionBarFragment(), ActivitiesTypeCallback.Ac
      * Read by milestoneUpdated to choose between rescheduling and cancelling the sleep diary
      * reminder.
      */
-    private var isActivityRestarted = false
+    var isActivityRestarted = false
 
-    private var currentActivity: CurrentActivity? = null
+    var currentActivity: CurrentActivity? = null
     private var typeMatchedActivity: ActivitiesType? = null
 
     companion object {

@@ -15,7 +15,7 @@ import com.telmeria.go365.device.callback.HVConnectResponseCallbacks
 import javax.inject.Inject
 
 class ActivitySetDetailPresenter : ActivitySetDetailContract.Presenter {
-    private var view: ActivitySetDetailContract.View? = null
+    var view: ActivitySetDetailContract.View? = null
 
     @Inject
     lateinit var mBusHandler: EventBusHandler

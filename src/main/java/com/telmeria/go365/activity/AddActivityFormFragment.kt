@@ -95,8 +95,7 @@ class AddActivityFormFragment : ApiFragment(), ActivityForm.AllItemSelectedListe
 
     private var photoProofPosition = -1
 
-    override val actionBarTitle: String
-        get() = activityType?.name ?: ""
+    override fun getActionBarTitle(): String = activityType?.name ?: ""
 
     override fun inject(component: AppComponent) {
         super.inject(component)
@@ -117,7 +116,7 @@ class AddActivityFormFragment : ApiFragment(), ActivityForm.AllItemSelectedListe
         super.onViewCreated(view, savedInstanceState)
         val type = activityType!!
         LogEntry(
-            ACTIVITIES / SELECT_ACTIVITY / PathBlock.from(type.type?.toUpperCase(Locale.getDefault())?.replace("_", " ") ?: "Unrecognized type"),
+            ACTIVITIES / SELECT_ACTIVITY / PathBlock.from(type.type?.uppercase(Locale.getDefault())?.replace("_", " ") ?: "Unrecognized type"),
             null,
             LOADED
         ).log()

@@ -124,15 +124,15 @@ public final class AddActivityFragment_MembersInjector implements MembersInjecto
    * The static setters write the field directly, so each target field must stay non-private. The
    * annotation names the exact field each setter writes.
    */
-  @InjectedFieldSignature("com.telmeria.go365.activity.AddActivityFragment.sHealthUtils")
+  @InjectedFieldSignature("com.telmeria.go365.activity.AddActivityFragment.mSHealthHelper")
   public static void injectSHealthUtils(AddActivityFragment instance, SHealthUtils sHealthUtils) {
-    instance.sHealthUtils = sHealthUtils;
+    instance.mSHealthHelper = sHealthUtils;
   }
 
-  @InjectedFieldSignature("com.telmeria.go365.activity.AddActivityFragment.sharedPreferences")
+  @InjectedFieldSignature("com.telmeria.go365.activity.AddActivityFragment.preferences")
   public static void injectSharedPreferences(AddActivityFragment instance,
       SharedPreferences sharedPreferences) {
-    instance.sharedPreferences = sharedPreferences;
+    instance.preferences = sharedPreferences;
   }
 
   @InjectedFieldSignature("com.telmeria.go365.activity.AddActivityFragment.activitiesApiClient")
@@ -141,10 +141,10 @@ public final class AddActivityFragment_MembersInjector implements MembersInjecto
     instance.activitiesApiClient = activitiesApiClient;
   }
 
-  @InjectedFieldSignature("com.telmeria.go365.activity.AddActivityFragment.mDeviceApiClient")
+  @InjectedFieldSignature("com.telmeria.go365.activity.AddActivityFragment.devicesApiClient")
   public static void injectMDeviceApiClient(AddActivityFragment instance,
       DevicesApiClient devicesApiClient) {
-    instance.mDeviceApiClient = devicesApiClient;
+    instance.devicesApiClient = devicesApiClient;
   }
 
   @InjectedFieldSignature("com.telmeria.go365.activity.AddActivityFragment.notificationSchedulerManager")

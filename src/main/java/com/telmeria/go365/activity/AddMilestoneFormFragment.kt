@@ -76,8 +76,7 @@ class AddMilestoneFormFragment : ApiFragment(), MilestonesResponseCallbacks.List
         fitListViewHeight(requireView().findViewById(R.id.add_activity_listView))
     }
 
-    override val actionBarTitle: String
-        get() = milestoneType!!.name
+    override fun getActionBarTitle(): String = milestoneType!!.name
 
     override fun inject(component: AppComponent) {
         super.inject(component)
@@ -142,7 +141,7 @@ class AddMilestoneFormFragment : ApiFragment(), MilestonesResponseCallbacks.List
 
     override  fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         val block =  ACTIVITIES.div(SELECT_ACTIVITY).div(
-                PathBlock.from(milestoneType?.type?.toUpperCase(Locale.getDefault())?.replace("_", " ") ?: "Unrecognized type"))
+                PathBlock.from(milestoneType?.type?.uppercase(Locale.getDefault())?.replace("_", " ") ?: "Unrecognized type"))
         LogEntry(
                 block,
                 null,
@@ -187,7 +186,7 @@ class AddMilestoneFormFragment : ApiFragment(), MilestonesResponseCallbacks.List
             textView.visibility = View.GONE
         }
         val icon = requireActivity().findViewById<View>(com.telmeria.go365.app.R.id.add_activity_icon) as IconFont
-        icon.text = activityPresenter.getIcon(milestoneType!!.type, milestoneType!!.description)
+        icon.setText(activityPresenter.getIcon(milestoneType!!.type, milestoneType!!.description))
         val triangle = requireActivity().findViewById<View>(com.telmeria.ciam.R.id.triangle)
         triangle.background = ContextCompat.getDrawable(requireContext(),
                 activityPresenter.getPointsDrawable(points))

@@ -165,13 +165,13 @@ public final class DashboardFragment_MembersInjector implements MembersInjector<
    * The annotation names the exact field this setter writes. If the field in DashboardFragment is
    * renamed, this string and the assignment must change with it.
    */
-  @InjectedFieldSignature("com.telmeria.go365.dashboard.DashboardFragment.sharedPreferences")
+  @InjectedFieldSignature("com.telmeria.go365.dashboard.DashboardFragment.preferences")
   public static void injectSharedPreferences(DashboardFragment instance,
       SharedPreferences sharedPreferences) {
     // This is a direct field write, so the field must stay non-private and visible from this
     // package. The setter is static so another injector can set this one field without building
     // this class, as happens above with ActionBarFragment_MembersInjector.
-    instance.sharedPreferences = sharedPreferences;
+    instance.preferences = sharedPreferences;
   }
 
   @InjectedFieldSignature("com.telmeria.go365.dashboard.DashboardFragment.sharedPreferencesUtil")
@@ -209,10 +209,10 @@ public final class DashboardFragment_MembersInjector implements MembersInjector<
     instance.bucksManager = bucksManager;
   }
 
-  @InjectedFieldSignature("com.telmeria.go365.dashboard.DashboardFragment.mPresenter")
+  @InjectedFieldSignature("com.telmeria.go365.dashboard.DashboardFragment.presenter")
   public static void injectMPresenter(DashboardFragment instance,
       DashboardPresenter dashboardPresenter) {
-    instance.mPresenter = dashboardPresenter;
+    instance.presenter = dashboardPresenter;
   }
 
   @InjectedFieldSignature("com.telmeria.go365.dashboard.DashboardFragment.applicationsUtil")

@@ -51,10 +51,10 @@ public class ConnectFragment extends ApiFragment implements HVConnectResponseCal
 
     private static final int REQUEST_CODE = 1206;
 
-    @Inject SHealthUtils sHealthUtils;
+    @Inject public SHealthUtils sHealthUtils;
     @Inject ModularityManager modularityManager;
     @Inject OutageManager outageManager;
-    @Inject SharedPreferences sharedPreferences;
+    @Inject public SharedPreferences sharedPreferences;
     @Inject DevicesApiClient deviceApiClient;
 
     /**
@@ -68,7 +68,7 @@ public class ConnectFragment extends ApiFragment implements HVConnectResponseCal
     private boolean dataLoaded;
     private AddActivityDevicesAdapter deviceAdapter;
     private Device selectedDevice;
-    private ViewSwitcher switcher;
+    public ViewSwitcher switcher;
     private RecyclerView content;
     private ProgressBar spinner;
     private TextView tvDisclaimerView;

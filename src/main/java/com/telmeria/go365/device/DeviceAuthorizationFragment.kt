@@ -34,8 +34,7 @@ open class DeviceAuthorizationFragment : ActionBarFragment(), DeviceConnectionWe
     private var registrationUrl: String? = null
     private var resumed: Boolean = false
 
-    override val actionBarTitle: String
-        get() = getString(R.string.connect_device_name, deviceName)
+    override fun getActionBarTitle(): String = getString(R.string.connect_device_name, deviceName)
 
     @SuppressLint("SetJavaScriptEnabled")
     private fun loadPage(url: String?) {

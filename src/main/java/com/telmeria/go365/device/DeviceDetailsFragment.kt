@@ -41,7 +41,7 @@ import unnamed.ConnectDialogListener
 
 class DeviceDetailsFragment : Fragment(),
     SHealthUtils.RequestPermissionSHealthListener {
-    private var device: Device? = null
+    var device: Device? = null
     private val imageLoader = ImageLoader()
 
     @Inject
@@ -116,7 +116,7 @@ class DeviceDetailsFragment : Fragment(),
         // fragment stays on screen.
         if (!outageManager.isBelnovel_outage()) {
             try {
-                deviceApiClient.getBelnovelCredentials(object : Callback<BelnovelData?> {
+                deviceApiClient.getBelnovelCredentials(object : Callback<BelnovelData> {
                     override fun failure(error: RetrofitError?) {
                         // set failure in shared pref to true
                         sharedPreferences.edit().putBoolean(

@@ -286,7 +286,7 @@ class HACategoriesFragment :
     private fun setupPrivacyText(textView: TextView) {
         textView.text = Html.fromHtml(getString(R.string.privacy_health_assessment_html))
         textView.setOnClickListener {
-            chromeCustomTabHelper.openCustomTab(resources.getString(R.string.privacy_url))
+            chromeCustomTabHelper.displayTab(requireActivity(), resources.getString(R.string.privacy_url))
         }
     }
 

@@ -20,27 +20,27 @@ class CoachingLandingPresenter : Contract.Presenter {
         // display order.
         val list = ArrayList<CoachingTopic>(6)
 
-        if (modularityManager.isNoomEnabled) {
+        if (modularityManager.isNoomEnabled()) {
             list.add(CoachingTopic.WEIGHT)
         }
 
-        if (modularityManager.isEnabledPhysicalActivity) {
+        if (modularityManager.isEnabledPhysicalActivity()) {
             list.add(CoachingTopic.PHYSICAL)
         }
 
-        if (modularityManager.isNutritionEnabled) {
+        if (modularityManager.isNutritionEnabled()) {
             list.add(CoachingTopic.NUTRITION)
         }
 
-        if (modularityManager.isSmokingCessationEnabled) {
+        if (modularityManager.isSmokingCessationEnabled()) {
             list.add(CoachingTopic.TOBACCO)
         }
 
-        if (modularityManager.isStressManagementEnabled) {
+        if (modularityManager.isStressManagementEnabled()) {
             list.add(CoachingTopic.STRESS)
         }
 
-        if (modularityManager.isNoomEnabled) {
+        if (modularityManager.isNoomEnabled()) {
             list.add(CoachingTopic.DIABETES)
         }
 
@@ -53,6 +53,6 @@ class CoachingLandingPresenter : Contract.Presenter {
     }
 
     fun isUserExcluded(): Boolean {
-        return modularityManager.isPartOfExcludedGroup
+        return modularityManager.isPartOfExcludedGroup()
     }
 }

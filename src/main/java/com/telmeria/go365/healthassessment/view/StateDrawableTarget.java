@@ -43,7 +43,7 @@ public class StateDrawableTarget implements Target {
      * MultiIconRadioButton still lacks that drawable.
      */
     @Override
-    public void onBitmapFailed(Drawable drawable) {
+    public void onBitmapFailed(Exception e, Drawable drawable) {
         this.listener.drawableLoaded(drawable, stateId);
     }
 }
