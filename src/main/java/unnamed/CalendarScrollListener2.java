@@ -31,7 +31,7 @@ public class CalendarScrollListener2 extends RecyclerView.OnScrollListener {
         // findFirstCompletelyVisibleItemPosition returns -1 when no item is fully visible, and
         // that value is passed on as is. A null position means the month has no entry in the date
         // strip.
-        Date monthDate = BiScrollCalendar.getDetailAdapter(this.calendar).getMonthDate(this.layoutManager.findFirstCompletelyVisibleItemPosition());
+        Date monthDate = BiScrollCalendar.getDetailAdapter(this.calendar).getDateAt(this.layoutManager.findFirstCompletelyVisibleItemPosition());
         Integer position = BiScrollCalendar.getDateAdapter(this.calendar).findPositionForDate(monthDate);
         if (position != null) {
             BiScrollCalendar calendar = this.calendar;

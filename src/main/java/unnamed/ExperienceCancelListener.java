@@ -15,6 +15,6 @@ public class ExperienceCancelListener implements DialogInterface.OnCancelListene
     public void onCancel(DialogInterface dialog) {
         // Cancelling the dialog by back press or an outside touch is reported as poorChosen to the
         // provider's listener.
-        ExperienceDialogBuilderProvider.getListener(builder.this$0).poorChosen();
+        ExperienceDialogBuilderProvider.getListener(builder.getProvider()).poorChosen();
     }
 }

@@ -37,7 +37,7 @@ class SubmitActivityClickListener(val fragment: AddActivityFormFragment) : View.
                 object : retrofit.Callback<ClarifaiResponse> {
                     private fun isOnline(): Boolean {
                         // "connectivity" is the platform's connectivity service name.
-                        val manager = Go365Application.instance.getSystemService("connectivity") as ConnectivityManager
+                        val manager = Go365Application.getInstance().getSystemService("connectivity") as ConnectivityManager
                         val activeNetworkInfo: NetworkInfo? = manager?.activeNetworkInfo
                         return activeNetworkInfo != null && activeNetworkInfo.isConnected
                     }

@@ -45,6 +45,11 @@ public class ExperienceDialogBuilderProvider {
         return new ExperienceDialogBuilder(context);
     }
 
+    /** The tracker that hears how the member rated the app, for the dialogs' listeners. */
+    public static RatingTracker getListener(ExperienceDialogBuilderProvider provider) {
+        return provider.ratingTracker;
+    }
+
     /**
      * Inner class so its listeners can reach the provider's ratingTracker and injected helpers.
      */
@@ -56,6 +61,20 @@ public class ExperienceDialogBuilderProvider {
             // Always uses Go365Theme_Dialog, whatever the theme of the given context.
             super(context,R.style.Go365Theme_Dialog);
             this.context = context;
+        }
+
+        public ExperienceDialogBuilderProvider getProvider() {
+            return ExperienceDialogBuilderProvider.this;
+        }
+
+        /** The context the builder was made for (not its themed one), for the SSO callback. */
+        public static Context getDialogContext(ExperienceDialogBuilder builder) {
+            return builder.context;
+        }
+
+        /** Tells the member that the feedback page could not be opened. */
+        public static void reportFailure(ExperienceDialogBuilder builder) {
+            builder.showErrorDialog();
         }
 
         public void callSSOService(){
