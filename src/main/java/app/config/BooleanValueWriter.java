@@ -8,7 +8,7 @@ import java.io.IOException;
  * Writes a bare JSON boolean with no name, so inside an object the caller must write the member
  * name first.
  */
-public class BooleanValueWriter implements JsonValue {
+public class BooleanValueWriter implements JsonWritable {
 
     public final boolean value;
     public static int divisor = 2;

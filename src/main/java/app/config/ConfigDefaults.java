@@ -16,6 +16,10 @@ public interface ConfigDefaults {
 
         /** The level a sink starts with. */
         public static final Level DEFAULT = WARN;
+        /* Other names that the SDK's classes use for the same levels. */
+        public static final Level WARNING = WARN;
+        public static final Level LEVEL_INFO = INFO;
+        public static final Level LEVEL_ERROR = ERROR;
 
         public int getIndex() {
             return ordinal();

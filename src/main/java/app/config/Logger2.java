@@ -32,6 +32,22 @@ public final class Logger2 {
         post(recordLevel, code, null);
     }
 
+    public static void logCode(ConfigDefaults.Level recordLevel, ConfigDefaults.ErrorCode code) {
+        post(recordLevel, code, null);
+    }
+
+    public static void logCodeDetail(ConfigDefaults.Level recordLevel, ConfigDefaults.ErrorCode code, String detail) {
+        post(recordLevel, code, detail);
+    }
+
+    public static void logCodeWithDetails(ConfigDefaults.Level recordLevel, ConfigDefaults.ErrorCode code, String detail) {
+        post(recordLevel, code, detail);
+    }
+
+    public static void logWithDetail(ConfigDefaults.Level recordLevel, ConfigDefaults.ErrorCode code, String detail) {
+        post(recordLevel, code, detail);
+    }
+
     public static void debug(ConfigDefaults.Level recordLevel, String message) {
         post(recordLevel, Constants2.LogTag.MESSAGE, message);
     }

@@ -10,9 +10,9 @@ import java.io.IOException;
  * Wraps another JsonValue as the only member of a JSON object, so the output is one object holding
  * one name and the inner value.
  */
-public class ObjectValueWriter implements JsonValue {
+public class ObjectValueWriter implements JsonWritable {
 
-    public final @NonNull JsonValue inner;
+    public final @NonNull JsonWritable inner;
     public static int divisor = 2;
     public static int stateA = 71;
     public static int stateB = 1;
@@ -20,7 +20,7 @@ public class ObjectValueWriter implements JsonValue {
 
     public static int seedValue() { return 97; }
 
-    public ObjectValueWriter(@NonNull JsonValue inner) {
+    public ObjectValueWriter(@NonNull JsonWritable inner) {
         this.inner = inner;
     }
 
