@@ -1,0 +1,33 @@
+package com.telmeria.go365.common.util.coremetrics;
+
+import static org.junit.Assert.assertEquals;
+
+import org.junit.Test;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Screens log what the member does as "path | item | event" entries, through the core metrics
+ * sink that the Application installs.
+ */
+public class LogEntryTest {
+
+    @Test
+    public void entryReachesTheSinkWithItsPathItemAndParameters() {
+        final List<String> logged = new ArrayList<>();
+        CoreMetricsKt.setCoreMetrics(new CoreMetricsContract() {
+            @Override
+            public void logEvent(LogEntry entry) {
+                logged.add(entry.toString());
+            }
+        });
+
+        new LogEntry(new PathBlock(PathBlock.from("DASHBOARD"), PathBlock.from("MEMBER_CONSENT")), LogItem.from("ACCEPT_BUTTON"),
+                LogEvent.from("TAPPED")).log();
+        new LogEntry(PathBlock.from("ACTIVITIES"), null, LogEvent.from("TAPPED").invoke(new Param("Status", "in_progress"))).log();
+
+        assertEquals("GO365 MOBILE APP ANDROID: DASHBOARD - MEMBER CONSENT | ACCEPT BUTTON | TAPPED", logged.get(0));
+        assertEquals("GO365 MOBILE APP ANDROID: ACTIVITIES | TAPPED(Status: IN PROGRESS)", logged.get(1));
+    }
+}
