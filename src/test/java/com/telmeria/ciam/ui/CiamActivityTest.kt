@@ -11,7 +11,27 @@ import com.google.android.material.textfield.TextInputEditText
 import com.telmeria.ciam.R
 import com.telmeria.ciam.managers.CiamManager
 import com.telmeria.ciam.managers.CiamStatus
+import androidx.appcompat.app.AlertDialog
+import com.google.android.material.textfield.TextInputLayout
+import com.telmeria.ciam.network.CiamRetrofitService
+import com.telmeria.ciam.network.CiamService
+import com.telmeria.ciam.network.model.AddMfaRequest
+import com.telmeria.ciam.network.model.AddMfaResponse
+import com.telmeria.ciam.network.model.AddMfaResponseData
+import com.telmeria.ciam.network.model.MfaChallengePasswordRequest
+import com.telmeria.ciam.network.model.MfaChallengePasswordResponse
+import com.telmeria.ciam.network.model.MfaChallengeRequest
+import com.telmeria.ciam.network.model.MfaChallengeResponse
+import com.telmeria.ciam.network.model.ValidateMfaRequest
+import com.telmeria.ciam.network.model.ValidateMfaResponse
+import okhttp3.Request
+import okio.Timeout
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.robolectric.shadows.ShadowDialog
+import retrofit2.Call
+import retrofit2.Callback
+import retrofit2.Response
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -75,5 +95,51 @@ class CiamActivityTest {
         assertEquals(Activity.RESULT_OK, shadowOf(activity).resultCode)
         assertEquals(CiamStatus.CiamFirstTimeDialogShown.ordinal,
             shadowOf(activity).resultIntent.getIntExtra(CiamManager.ciamStatusCode, -1))
+    }
+
+    /** A call answered at once with the given body, as the sign-in service would. */
+    private class AnsweredCall<T>(private val body: T) : Call<T> {
+        override fun execute(): Response<T> = Response.success(body)
+        override fun enqueue(callback: Callback<T>) = callback.onResponse(this, Response.success(body))
+        override fun isExecuted() = true
+        override fun cancel() {}
+        override fun isCanceled() = false
+        override fun clone(): Call<T> = AnsweredCall(body)
+        override fun request(): Request = Request.Builder().url("http://localhost/").build()
+        override fun timeout(): Timeout = Timeout.NONE
+    }
+
+    @Test
+    fun emailAlreadyInUseSendsTheMemberBackToTheEmailScreenWithTheError() {
+        val sent = mutableListOf<AddMfaRequest>()
+        CiamRetrofitService.service = object : CiamService {
+            override fun mfa_add(body: AddMfaRequest): Call<AddMfaResponse> {
+                sent.add(body)
+                return AnsweredCall(AddMfaResponse(AddMfaResponseData(responseTemplateType = 47, callbackIds = "")))
+            }
+            override fun mfa_challenge(body: MfaChallengeRequest): Call<MfaChallengeResponse> = throw AssertionError()
+            override fun mfa_challenge_password(body: MfaChallengePasswordRequest): Call<MfaChallengePasswordResponse> = throw AssertionError()
+            override fun mfa_validate(body: ValidateMfaRequest): Call<ValidateMfaResponse> = throw AssertionError()
+        }
+        CiamManager.responseTemplateType = 10
+        CiamManager.callbackIds = ""
+
+        val activity = launch(CiamManager.LAUNCH_CIAM_ACTION)
+        idle()
+        activity.findViewById<MaterialButton>(R.id.ciam_welcome_email_button).performClick()
+        idle()
+        activity.findViewById<TextInputEditText>(R.id.ciam_enter_email_input_et).setText("member@example.com")
+        activity.findViewById<MaterialButton>(R.id.ciam_enter_email_continue_button).performClick()
+        idle()
+
+        assertEquals("member@example.com", sent.single().emailAddress)
+        assertEquals(0, sent.single().mfaMethod)
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        idle()
+
+        assertEquals(R.id.enterEmailFragment, activity.findNavController(R.id.nav_host_fragment).currentDestination?.id)
+        assertEquals("Email is already in use",
+            activity.findViewById<TextInputLayout>(R.id.ciam_enter_email_input_layout).error?.toString())
+        assertFalse(activity.findViewById<MaterialButton>(R.id.ciam_enter_email_continue_button).isEnabled)
     }
 }
