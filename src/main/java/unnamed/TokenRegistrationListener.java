@@ -7,7 +7,7 @@ import com.telmeria.go365.common.activity.Go365Activity;
 /**
  * Handles the fetched Firebase token result and registers the token through the activity's presenter
  */
-public final class TokenRegistrationListener<TResult> implements OnSuccessListener<InstanceIdResult> {
+public final class TokenRegistrationListener implements OnSuccessListener<InstanceIdResult> {
     @Override
     public final void onSuccess(InstanceIdResult result) {
         // Runs only on success, so failures never reach here. The presenter is looked up when the
