@@ -277,7 +277,7 @@ class HACategoriesFragment :
         return false
     }
 
-    private fun launchUrl(url: String) {
+    fun launchUrl(url: String) {
         val intent = Intent(Intent.ACTION_VIEW)
         intent.data = Uri.parse(url)
         requireActivity().startActivity(intent)
