@@ -168,11 +168,9 @@ class SponsorIndividualChallengeDetailsFragment @Inject constructor() : Fragment
                 lifecycle = lifecycle
             )
             error.setPrimaryAction {
-                // Leave state is cleared only when a challenge id exists. The dialog then closes
-                // and the back stack is popped.
-                challenge?.id?.let {
-                    sessionRepository.clearChallengesLeaveTemporarily(it)
-                }
+                // Leaves through the rank view model (a null challenge sends a null id). The
+                // dialog then closes and the back stack is popped.
+                viewModel.leaveChallengeFuntionality(challenge)
                 error.dismiss()
                 parentFragmentManager.popBackStack()
             }

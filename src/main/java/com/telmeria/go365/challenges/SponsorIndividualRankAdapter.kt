@@ -135,9 +135,9 @@ class SponsorIndividualRankAdapter : RecyclerView.Adapter<SponsorIndividualRankA
       } else {
         // Both sides use Locale.ROOT lowercasing, so matching ignores case and does not depend on
         // the device locale.
-        val filterPattern = constraint.toString().toLowerCase(Locale.ROOT).trim()
+        val filterPattern = constraint.toString().lowercase(Locale.ROOT).trim()
         for (member in challengeMembersFull) {
-          if (member.fullName.toLowerCase(Locale.ROOT).contains(filterPattern))
+          if (member.fullName.lowercase(Locale.ROOT).contains(filterPattern))
             filteredList.add(member)
         }
       }
