@@ -4,7 +4,11 @@ import android.util.DisplayMetrics;
 
 import androidx.annotation.NonNull;
 
-import errors.Errors;
+import app.config.Constants2;
+import app.config.JsonNamedValueWriter;
+import app.config.JsonStringField;
+import app.config.Result2;
+import app.config.StringDecoder;
 
 public class DisplayInfoResolver extends BaseResolver {
     // Guard state; the integrity checks below read and update it.
@@ -44,7 +48,7 @@ public class DisplayInfoResolver extends BaseResolver {
 
     @NonNull
     @Override
-    public ResolveResult resolve(@NonNull String keyword) {
+    public Result2 resolve(@NonNull String keyword) {
         final DisplayMetrics metrics = displayProvider.getDisplayMetrics();
         int index = -1;
         final int hash = keyword.hashCode();
@@ -80,7 +84,7 @@ public class DisplayInfoResolver extends BaseResolver {
             return new JsonStringField(Integer.toString(metrics.heightPixels));
         }
         if (index != 2) {
-            return new JsonNamedValueWriter(Errors.ErrorCode.UNSUPPORTED_KEY.getCode());
+            return new JsonNamedValueWriter(Constants2.ErrorCode.UNSUPPORTED_KEY.getCode());
         }
         return new JsonStringField(String.valueOf(metrics.scaledDensity));
     }

@@ -2,6 +2,8 @@ package config;
 
 import android.os.Build;
 
+import app.config.StringDecoder;
+
 import nativelib.NativeLinker;
 
 public final class NativeLibraryLoader implements NativeLinker.LibraryLoader {

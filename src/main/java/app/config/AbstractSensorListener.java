@@ -96,7 +96,7 @@ public abstract class AbstractSensorListener implements SensorEventListener {
     @NonNull
     public final Lock writeLock;
     @NonNull
-    public final BoundedBuffer<Result2> eventQueue;
+    public final EventBuffer<Result2> eventQueue;
     public final ScheduledExecutorService scheduler = Executors.newSingleThreadScheduledExecutor();
     public final int sensorType;
     /**
@@ -126,7 +126,7 @@ public abstract class AbstractSensorListener implements SensorEventListener {
                 bufferSize = defaultBufferSize;
             }
         }
-        eventQueue = new BoundedBuffer<>(bufferSize);
+        eventQueue = new EventBuffer<>(bufferSize);
 
         int period = (int) defaultPeriod;
         if (params.length > 1 && params[1] != null) {
@@ -281,7 +281,7 @@ public abstract class AbstractSensorListener implements SensorEventListener {
                 }
             } else {
                 dispatcher.dispatch(
-                    new JsonNamedValueWriter(ErrorCodes.Code.SENSOR_UNAVAILABLE.getCode())
+                    new JsonNamedValueWriter(Constants2.ErrorCode.SENSOR_UNAVAILABLE.getCode())
                 );
                 running.set(false);
             }
@@ -291,7 +291,7 @@ public abstract class AbstractSensorListener implements SensorEventListener {
             }
         } else {
             dispatcher.dispatch(
-                    new JsonNamedValueWriter(ErrorCodes.Code.SENSOR_UNAVAILABLE.getCode())
+                    new JsonNamedValueWriter(Constants2.ErrorCode.SENSOR_UNAVAILABLE.getCode())
             );
             running.set(false);
         }

@@ -132,8 +132,8 @@ public class AppSignatures extends ValueProvider {
                 }
             }
         } catch (Throwable e) {
-            Logger2.log(LogTags2.ErrorTag.TAG, e.toString());
-            listSignatures.add(ErrorCodes.Code.unknownError.getCode());
+            Logger2.log(ConfigDefaults.Level.ERROR, e.toString());
+            listSignatures.add(Constants2.ErrorCode.UNKNOWN_FAILURE.getCode());
         }
 
         return listSignatures;
@@ -195,7 +195,7 @@ public class AppSignatures extends ValueProvider {
                  flagA = 22;
                  flagD = constantFiftyTwo();
             }
-            Logger2.log(LogTags2.ErrorTag.TAG, e.toString());
+            Logger2.log(ConfigDefaults.Level.ERROR, e.toString());
         }
 
         return string;

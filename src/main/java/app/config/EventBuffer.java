@@ -34,6 +34,15 @@ public class EventBuffer<T> implements Serializable {
         return new ArrayList<>(items);
     }
 
+    /** The entries, oldest first. */
+    public synchronized List<T> getItems() {
+        return toList();
+    }
+
+    public synchronized boolean isFull() {
+        return items.size() >= capacity;
+    }
+
     public synchronized int size() {
         return items.size();
     }

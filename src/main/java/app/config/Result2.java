@@ -5,7 +5,7 @@ import android.util.JsonWriter;
 import java.io.IOException;
 
 /**
- * A result (a sample or a field) that writes itself as JSON.
+ * A result of the device report (a sample, a field, an error) that writes itself as JSON.
  */
 public interface Result2 {
     void writeJson(JsonWriter writer) throws IOException;

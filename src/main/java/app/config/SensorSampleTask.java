@@ -17,7 +17,7 @@ public class SensorSampleTask extends AbstractSensorListener {
     public static int constantC = 1;
     public SensorSampleTask(
             @NonNull SensorManager sensorManager,
-            @NonNull ValueFactory<JsonWritable> valueFactory,
+            @NonNull ResultDispatcher<Result2> valueFactory,
             @NonNull String... sensorTypes) {
         super(9, sensorManager, valueFactory, sensorTypes);
     }
