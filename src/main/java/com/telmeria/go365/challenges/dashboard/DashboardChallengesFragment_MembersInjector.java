@@ -90,28 +90,28 @@ public final class DashboardChallengesFragment_MembersInjector implements Member
    * The annotation names the field this method writes. The method assigns it directly, so the
    * field must stay reachable from this package.
    */
-  @InjectedFieldSignature("com.telmeria.go365.challenges.dashboard.DashboardChallengesFragment.mSharedPreferences")
+  @InjectedFieldSignature("com.telmeria.go365.challenges.dashboard.DashboardChallengesFragment.sharedPreferences")
   public static void injectMSharedPreferences(DashboardChallengesFragment instance,
       SharedPreferences mSharedPreferences) {
-    instance.mSharedPreferences = mSharedPreferences;
+    instance.sharedPreferences = mSharedPreferences;
   }
 
   /**
-   * Same direct assignment as above, for mURLRepository.
+   * Same direct assignment as above, for urlRepository.
    */
-  @InjectedFieldSignature("com.telmeria.go365.challenges.dashboard.DashboardChallengesFragment.mURLRepository")
+  @InjectedFieldSignature("com.telmeria.go365.challenges.dashboard.DashboardChallengesFragment.urlRepository")
   public static void injectMURLRepository(DashboardChallengesFragment instance,
       URLRepository mURLRepository) {
-    instance.mURLRepository = mURLRepository;
+    instance.urlRepository = mURLRepository;
   }
 
   /**
-   * Same direct assignment, for mPresenter. A ChallengesDashboardPresenter is only stored here; it
+   * Same direct assignment, for presenter. A ChallengesDashboardPresenter is only stored here; it
    * is not attached to the view.
    */
-  @InjectedFieldSignature("com.telmeria.go365.challenges.dashboard.DashboardChallengesFragment.mPresenter")
+  @InjectedFieldSignature("com.telmeria.go365.challenges.dashboard.DashboardChallengesFragment.presenter")
   public static void injectMPresenter(DashboardChallengesFragment instance,
       ChallengesDashboardPresenter mPresenter) {
-    instance.mPresenter = mPresenter;
+    instance.presenter = mPresenter;
   }
 }

@@ -35,14 +35,14 @@ public final class SponsorRootPresenter_MembersInjector implements MembersInject
    * Names the field being assigned below. The field must stay non-private and keep this name, or
    * the assignment no longer compiles.
    */
-  @InjectedFieldSignature("com.telmeria.go365.challenges.sponsor.SponsorRootPresenter.mBusHandler")
+  @InjectedFieldSignature("com.telmeria.go365.challenges.sponsor.SponsorRootPresenter.eventBus")
   public static void injectMBusHandler(SponsorRootPresenter instance, EventBusHandler mBusHandler) {
-    instance.mBusHandler = mBusHandler;
+    instance.eventBus = mBusHandler;
   }
 
-  @InjectedFieldSignature("com.telmeria.go365.challenges.sponsor.SponsorRootPresenter.mApiClient")
+  @InjectedFieldSignature("com.telmeria.go365.challenges.sponsor.SponsorRootPresenter.challengeApiClient")
   public static void injectMApiClient(SponsorRootPresenter instance,
       ChallengeApiClient mApiClient) {
-    instance.mApiClient = mApiClient;
+    instance.challengeApiClient = mApiClient;
   }
 }

@@ -258,7 +258,7 @@ public class TeamLeaderboardFragment extends ActionBarFragment implements TeamLe
                 if (i == TYPE_TOTAL) {
                     mAdapter.setStepType(LeaderboardMemberPresenter.StepType.SCORE);
                 } else {
-                    mAdapter.setStepType(LeaderboardMemberPresenter.StepType.DAILY_AVERAGE);
+                    mAdapter.setStepType(LeaderboardMemberPresenter.StepType.AVERAGE);
                 }
             }
 

@@ -314,7 +314,7 @@ public class CreateChallengeActivity extends AuthorizedActivity implements Creat
         // Calendar.MONTH and the picker both count months from 0, so January reaches the presenter
         // as monthOfYear 0.
         DatePickerDialog datePickerDialog = new DatePickerDialog(this,
-                (view, year, monthOfYear, dayOfMonth) -> presenter.onDateChallenge(year, monthOfYear, dayOfMonth), mYear, mMonth, mDay);
+                (view, year, monthOfYear, dayOfMonth) -> presenter.onStartDatePicked(year, monthOfYear, dayOfMonth), mYear, mMonth, mDay);
         // The minimum keeps the current time of day one day ahead, so today's date cannot be
         // picked.
         datePickerDialog.getDatePicker().setMinDate(c.getTimeInMillis());

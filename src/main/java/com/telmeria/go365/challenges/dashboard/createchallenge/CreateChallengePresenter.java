@@ -54,7 +54,7 @@ public class CreateChallengePresenter
     public void onChallengeName(String changedName) {
         // The error shows only for an invalid name, but the button is refreshed either way, so a
         // corrected name can re-enable it.
-        if (!request.isValid(changedName)) {
+        if (!request.setChallengeName(changedName)) {
             view.showInvalidNameError(R.string.challenge_name_min_char_error);
         }
         presentCreateChallengeButton();

@@ -96,7 +96,7 @@ public class IndividualMessageCallback extends GenericApiCallback<IndividualMess
         }
 
         public MessageError(String messageId, String userMsg) {
-            super(userMsg);
+            super(userMsg, null);
             this.messageId = messageId;
         }
 

@@ -138,12 +138,8 @@ public class SponsorOverallLeaderboardBaseFragment extends ActionBarFragment imp
         TextView memberTitleView = view.findViewById(R.id.table_header_member_title);
         scoreTitleTextView = view.findViewById(R.id.table_header_score_title);
         memberTitleView.setText(getMemberHeaderTitle());
-        // The item is looked up at click time, so it reflects the adapter's contents at that
-        // moment.
-        mAdapter.setClickListener((view1, position) -> {
-            OverallRankItem member = mAdapter.getItem(position);
-            presenter.onMemberClick(member);
-        });
+        // The row's holder hands over the member it shows at click time.
+        mAdapter.setClickListener(member -> presenter.onMemberClick(member));
         mMembersRecycler = view.findViewById(R.id.sponsor_members_recycler);
         mMembersRecycler.setAdapter(mAdapter);
 

@@ -96,7 +96,7 @@ public interface SponsorTeamContract {
         void onMessagingToggleEvent(boolean isTeamMessageEnabled);
     }
 
-    interface Presenter extends BasePresenter {
+    interface Presenter extends BasePresenter<View> {
         void setView(View view);
 
         Challenge getChallenge();
