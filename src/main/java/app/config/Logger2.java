@@ -48,6 +48,10 @@ public final class Logger2 {
         post(recordLevel, code, detail);
     }
 
+    public static void logMessage(ConfigDefaults.Level recordLevel, String message) {
+        post(recordLevel, Constants2.LogTag.MESSAGE, message);
+    }
+
     public static void debug(ConfigDefaults.Level recordLevel, String message) {
         post(recordLevel, Constants2.LogTag.MESSAGE, message);
     }

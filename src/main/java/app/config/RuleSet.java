@@ -110,7 +110,7 @@ public class RuleSet implements Serializable {
                 return true;
 
             default:
-                Logger.logCode(ConfigDefaults.Level.ERROR, Constants.ErrorCode.UNKNOWN_MODE);
+                Logger2.logCode(ConfigDefaults.Level.ERROR, Constants2.ErrorCode.UNKNOWN_MODE);
                 return false;
         }
     }
@@ -142,7 +142,7 @@ public class RuleSet implements Serializable {
                 break;
 
             default:
-                Logger.logCode(ConfigDefaults.Level.ERROR, Constants.ErrorCode.UNKNOWN_OPERATOR);
+                Logger2.logCode(ConfigDefaults.Level.ERROR, Constants2.ErrorCode.UNKNOWN_OPERATOR);
                 return false;
         }
 
@@ -153,10 +153,10 @@ public class RuleSet implements Serializable {
         int port = url.getPort();
 
         if (port == -1) {
-            if (url.getProtocol().toLowerCase().equals(StringCipher.decode("", '\u00c4', '\u0005'))) {
+            if (url.getProtocol().toLowerCase().equals(StringDecoder.decode("", '\u00c4', '\u0005'))) {
                 port = 80;
             }
-            else if (url.getProtocol().toLowerCase().equals(StringCipher.decode("", '|', '\u0004'))) {
+            else if (url.getProtocol().toLowerCase().equals(StringDecoder.decode("", '|', '\u0004'))) {
                 port = 443;
             }
         }
@@ -165,10 +165,10 @@ public class RuleSet implements Serializable {
 
     public static RuleSet fromJson() {
         try {
-            return new RuleSet(new JSONObject(StringCipher.decode("", '.', '\u0003'))
-                    .optJSONArray(StringCipher.decode("", 'I', '\u0002')));
+            return new RuleSet(new JSONObject(StringDecoder.decode("", '.', '\u0003'))
+                    .optJSONArray(StringDecoder.decode("", 'I', '\u0002')));
         } catch (JSONException e) {
-            Logger.logMessage(ConfigDefaults.Level.WARNING, StringCipher.decode("", '\u0002', '\u0001'));
+            Logger2.logMessage(ConfigDefaults.Level.WARNING, StringDecoder.decode("", '\u0002', '\u0001'));
             return null;
         }
     }
