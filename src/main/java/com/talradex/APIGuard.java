@@ -6,6 +6,9 @@ import android.util.Log;
 import androidx.annotation.NonNull;
 import androidx.annotation.RawRes;
 
+import app.config.RuleJson;
+import app.config.RuleSet;
+
 import org.json.JSONArray;
 import org.json.JSONObject;
 
@@ -25,12 +28,13 @@ import java.util.concurrent.Executors;
 /**
  * Request protection SDK. It is started once with a JSON config from the raw resources; once
  * ready, {@link #transformRequest(AGRequest)} adds the config's headers to every request whose
- * host the config allows, and {@link #parseResponse(AGResponse)} takes back the headers of the
- * response that the config names.
+ * URL the config's rules allow, and {@link #parseResponse(AGResponse)} takes back the headers of
+ * the response that the config names.
  *
- * <p>Config: {@code {"headers": {name: value}, "allow": [host...], "block": [host...],
- * "responseHeaders": [name...], "sessions": {configName: {name: value}}}}. A host matches a
- * listed host equal to it or ending with "." + it; a missing allow list allows every host.</p>
+ * <p>Config: {@code {"headers": {name: value}, "allow": [rule...], "block": [rule...],
+ * "responseHeaders": [name...], "sessions": {configName: {name: value}}}}, each rule as
+ * {@link RuleJson} reads it. A URL is decorated when the allow rules match it (no allow list
+ * allows every URL) and the block rules do not.</p>
  */
 public class APIGuard {
     private static final String TAG = "APIGuard";
@@ -61,11 +65,10 @@ public class APIGuard {
     private volatile int initMode = 2;
     private Callback callback;
     private final Map<String, String> headers = new LinkedHashMap<>();
-    private final List<String> allowedHosts = new ArrayList<>();
-    private final List<String> blockedHosts = new ArrayList<>();
+    private RuleSet allowRules;
+    private RuleSet blockRules;
     private final List<String> responseHeaderNames = new ArrayList<>();
     private final Map<String, String> responseValues = new LinkedHashMap<>();
-    private boolean allowAll = true;
 
     /**
      * Starts the SDK with the config in the raw resource; mode 0 makes requests wait (up to five
@@ -139,16 +142,16 @@ public class APIGuard {
             log("Not ready for request: " + state);
             return false;
         }
-        String host;
+        URL url;
         try {
-            host = new URL(request.getUrl()).getHost();
+            url = new URL(request.getUrl());
         } catch (IOException e) {
             log("Malformed URL");
             return false;
         }
         synchronized (lock) {
-            boolean allowed = allowAll || matches(allowedHosts, host);
-            if (!allowed || matches(blockedHosts, host)) {
+            boolean allowed = allowRules == null || allowRules.matches(url);
+            if (!allowed || (blockRules != null && blockRules.matches(url))) {
                 return false;
             }
             for (Map.Entry<String, String> header : headers.entrySet()) {
@@ -215,9 +218,9 @@ public class APIGuard {
                 putAll(headers, sessions.optJSONObject(configName));
             }
             JSONArray allow = config.optJSONArray("allow");
-            allowAll = allow == null;
-            addAll(allowedHosts, allow);
-            addAll(blockedHosts, config.optJSONArray("block"));
+            allowRules = allow == null ? null : new RuleSet(allow);
+            JSONArray block = config.optJSONArray("block");
+            blockRules = block == null ? null : new RuleSet(block);
             addAll(responseHeaderNames, config.optJSONArray("responseHeaders"));
         }
     }
@@ -235,15 +238,6 @@ public class APIGuard {
         } else {
             Log.i(TAG, message);
         }
-    }
-
-    private static boolean matches(List<String> hosts, String host) {
-        for (String listed : hosts) {
-            if (host.equalsIgnoreCase(listed) || host.toLowerCase().endsWith("." + listed.toLowerCase())) {
-                return true;
-            }
-        }
-        return false;
     }
 
     private static void putAll(Map<String, String> target, JSONObject values) throws org.json.JSONException {

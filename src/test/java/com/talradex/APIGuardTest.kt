@@ -15,9 +15,9 @@ import java.util.concurrent.CountDownLatch
 import java.util.concurrent.TimeUnit
 
 /**
- * Request protection job: the SDK starts from the app's raw config, then decorates API requests
- * with its headers the way the app's interceptors call it, and sends back the response header it
- * keeps.
+ * Request protection job: the SDK starts from the app's raw config, then decorates the app's API
+ * requests (as its URL rules say) with its headers the way the app's interceptors call it, and
+ * sends back the response header it keeps.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -44,7 +44,7 @@ class APIGuardTest {
     @Test
     fun startedGuardAddsHeadersAndCarriesTheResponseToken() {
         val guard = APIGuard()
-        val before = request("https://api.example.org/v1/points")
+        val before = request("http://localhost/v1/points")
         assertFalse(guard.transformRequest(before))
         assertEquals(mapOf("Accept" to "application/json"), before.headers)
 
@@ -54,15 +54,20 @@ class APIGuardTest {
         assertEquals(null, callback.failure)
         assertEquals(AGState.APIGuardStateReady, guard.state)
 
-        val first = request("https://api.example.org/v1/points")
+        val first = request("http://localhost/v1/points")
         assertTrue(guard.transformRequest(first))
         assertEquals("go365-android", first.headers["X-AG-Client"])
         assertEquals("go365_session_prod", first.headers["X-AG-Session"])
         assertEquals("application/json", first.headers["Accept"])
 
         guard.parseResponse(AGResponse.Builder().headers(mapOf("x-ag-token" to "t-1")).build())
-        val second = request("https://api.example.org/v1/points")
+        val second = request("http://localhost/v1/points")
         guard.transformRequest(second)
         assertEquals("t-1", second.headers["X-AG-Token"])
+
+        // Calls to hosts that the config's rules do not allow go out unchanged.
+        val elsewhere = request("https://tracker.example.net/collect")
+        assertFalse(guard.transformRequest(elsewhere))
+        assertEquals(mapOf("Accept" to "application/json"), elsewhere.headers)
     }
 }
