@@ -6,6 +6,6 @@ internal class AccessibilityLinkAction(private val fragment: LegalAndPrivacyFrag
 
    override fun invoke() {
       // Opens a fixed address directly, with no string resource lookup.
-      fragment.openAccessibility("https://www.health-rewards.example/accessibility")
+      fragment.openUrl("https://www.health-rewards.example/accessibility")
    }
 }

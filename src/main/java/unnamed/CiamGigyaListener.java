@@ -30,7 +30,7 @@ public class CiamGigyaListener extends GigyaSdkHelper.Listener {
     @Override
     public void onSuccess(String tag, GSResponse response, Object o) {
         String assertion = response.getString("gigyaAssertion", "");
-        presenter.registrationDataHolder.setGigyaAssertion(assertion);
+        presenter.ciamRegistrationDataHolder.setGigyaAssertion(assertion);
         if (assertion.length() > 0) {
             // With emailLookup the assertion is used to fetch emails with the forgot-password
             // listener; otherwise it goes to the phone steps.

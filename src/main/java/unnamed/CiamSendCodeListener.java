@@ -32,8 +32,8 @@ public class CiamSendCodeListener extends GigyaSdkHelper.Listener {
         CiamFormSingleFieldPresenter.getView(presenter).hideLoadingIndicator();
         // Tokens are stored before navigating so the next screen can use them; a missing key
         // stores an empty string.
-        presenter.registrationDataHolder.setPhvToken(response.getString("phvToken", ""));
-        presenter.registrationDataHolder.setProviderAssertion(response.getString("providerAssertion", ""));
+        presenter.ciamRegistrationDataHolder.setPhvToken(response.getString("phvToken", ""));
+        presenter.ciamRegistrationDataHolder.setProviderAssertion(response.getString("providerAssertion", ""));
 
         if (emailFlow) {
             CiamFormSingleFieldPresenter.getView(presenter).goToEmailVerificationScreen();
@@ -46,7 +46,7 @@ public class CiamSendCodeListener extends GigyaSdkHelper.Listener {
                 obfuscatedPhoneNumberEnding = obfuscatedPhoneNumberEnding.substring(obfuscatedPhoneNumberEnding.length() - 3);
                 // '#' is literal in a MessageFormat pattern, so "567" becomes "+########567".
                 obfuscatedPhoneNumberEnding = MessageFormat.format("+########{0}", obfuscatedPhoneNumberEnding);
-                presenter.registrationDataHolder.setObfuscated(obfuscatedPhoneNumberEnding);
+                presenter.ciamRegistrationDataHolder.setObfuscated(obfuscatedPhoneNumberEnding);
             }
 
             CiamFormSingleFieldPresenter.getView(presenter).goToPhoneVerificationScreen();

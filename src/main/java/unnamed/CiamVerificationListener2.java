@@ -23,12 +23,12 @@ public class CiamVerificationListener2 extends GigyaSdkHelper.Listener {
         CiamVerificationPresenter.getView(this.presenter).hideLoadingIndicator();
         // Stored before finalizeTFA because that call reads the assertion back from the holder. It
         // is null when the response lacks the field.
-        this.presenter.registrationDataHolder.setProviderAssertion(json.getString("providerAssertion", null));
+        this.presenter.ciamRegistrationDataHolder.setProviderAssertion(json.getString("providerAssertion", null));
         GigyaSdkHelperKt.getGigyaSdkHelper().finalizeTFA(
-                this.presenter.registrationDataHolder.getRegToken(),
-                this.presenter.registrationDataHolder.getProviderAssertion(),
+                this.presenter.ciamRegistrationDataHolder.getRegToken(),
+                this.presenter.ciamRegistrationDataHolder.getProviderAssertion(),
                 false,
-                this.presenter.registrationDataHolder.getGigyaAssertion(),
+                this.presenter.ciamRegistrationDataHolder.getGigyaAssertion(),
                 CiamVerificationPresenter.getSuccessListener(this.presenter));
     }
 

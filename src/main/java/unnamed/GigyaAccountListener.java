@@ -45,15 +45,15 @@ public class GigyaAccountListener extends GigyaSdkHelper.Listener {
                 if (email == null) {
                     CiamFormSingleFieldPresenter.getView(this.presenter).showFailedToGetAccountInfoError();
                 } else {
-                    this.presenter.registrationDataHolder.setEmail(email);
+                    this.presenter.ciamRegistrationDataHolder.setEmail(email);
                     emailObject = emails.getObject(0);
                     String obfuscated = emailObject.getString("obfuscated", "-");
-                    this.presenter.registrationDataHolder.setObfuscated(obfuscated);
+                    this.presenter.ciamRegistrationDataHolder.setObfuscated(obfuscated);
 
                     GigyaSdkHelper helper = GigyaSdkHelperKt.getGigyaSdkHelper();
                     // Read back from the holder just updated, so this is the email set above.
-                    String registeredEmail = this.presenter.registrationDataHolder.getEmail();
-                    String assertion = this.presenter.registrationDataHolder.getGigyaAssertion();
+                    String registeredEmail = this.presenter.ciamRegistrationDataHolder.getEmail();
+                    String assertion = this.presenter.ciamRegistrationDataHolder.getGigyaAssertion();
                     GigyaSdkHelper.Listener tfaListener = CiamFormSingleFieldPresenter.getTfaListener(this.presenter, true);
                     helper.sendEmailVerificationCode(registeredEmail, assertion, tfaListener);
                 }

@@ -39,14 +39,14 @@ public class SingleFieldSdkListener extends GigyaSdkHelper.Listener {
             return;
         }
 
-        presenter.registrationDataHolder.setPhoneId(id);
-        presenter.registrationDataHolder.setObfuscated(array.getObject(0).getString("obfuscated", "-"));
+        presenter.ciamRegistrationDataHolder.setPhoneId(id);
+        presenter.ciamRegistrationDataHolder.setObfuscated(array.getObject(0).getString("obfuscated", "-"));
 
         // The code is sent using the phone id stored just above. The false flag goes unchanged to
         // the listener factory.
         GigyaSdkHelperKt.getGigyaSdkHelper().sendPhoneVerificationCode(
-                presenter.registrationDataHolder.getPhoneId(),
-                presenter.registrationDataHolder.getGigyaAssertion(),
+                presenter.ciamRegistrationDataHolder.getPhoneId(),
+                presenter.ciamRegistrationDataHolder.getGigyaAssertion(),
                 CiamFormSingleFieldPresenter.getTfaListener(presenter, false),
                 "phoneId");
     }

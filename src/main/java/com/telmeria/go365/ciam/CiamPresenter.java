@@ -43,6 +43,13 @@ public class CiamPresenter implements CiamContract.Presenter {
     }
 
     /**
+     * Called on every back stack change: the toolbar follows the screen now on top.
+     */
+    public void backScreenReached() {
+        setUpToolbar();
+    }
+
+    /**
      * Provide the navigation to go back based on current screen
      */
     @Override

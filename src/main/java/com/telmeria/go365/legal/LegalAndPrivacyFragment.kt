@@ -20,6 +20,13 @@ import com.telmeria.go365.dependency.injection.AppComponent
 import com.telmeria.go365.session.util.ConsentToShareDataActivity
 
 import javax.inject.Inject
+import com.telmeria.go365.common.repository.URLRepository
+import com.telmeria.go365.healthyfood.HealthyFoodsFragmentBuilder
+import com.telmeria.go365.session.util.TermsOfServiceAlertDialogBuilderProvider
+import unnamed.AccessibilityLinkAction
+import unnamed.LegalPrivacyInvokeAction
+import unnamed.OpenPrivacyPracticesAction
+import unnamed.OpenPrivacyStatementAction
 
 /**
  * Lists the legal and privacy links and shows the consent-to-share row; the presenter decides the
@@ -196,41 +203,43 @@ class LegalAndPrivacyFragment: ActionBarFragment(), LegalAndPrivacyContract.View
     }
 
     private fun showAbout() {
-        openUrl(Go365Application.url + Constants.TERMS_ABOUT_URL)
+        openUrl(URLRepository().go365URL)
     }
 
     private fun showTermsOfService() {
-        showWebDialog(R.string.legal_and_privacy_option_acceptedTerms, Go365Application.url + Constants.TERMS_OF_SERVICE_URL)
+        showWebDialog(R.string.legal_and_privacy_option_acceptedTerms, TermsOfServiceAlertDialogBuilderProvider().get(requireContext()).terms2021Url)
     }
 
     private fun showTermsOfAccessibility() {
-        openUrl(Go365Application.url + Constants.TERMS_OF_ACCESSIBILITY)
+        AccessibilityLinkAction(this).invoke()
     }
 
     private fun showEeoc() {
-        showWebDialog(R.string.legal_and_privacy_option_equalEmployment, Go365Application.url + Constants.TERMS_EEOC_URL)
+        showWebDialog(R.string.legal_and_privacy_option_equalEmployment, URLRepository().eeocpdfUrl)
     }
 
+    // The HIPAA row opens the marketing authorization screen.
     private fun openPrivacyHipaa() {
-        showWebDialog(R.string.legal_and_privacy_option_hippa, Go365Application.url + Constants.PRIVACY_HIPAA_URL)
+        LegalPrivacyInvokeAction(this).invoke()
     }
 
     private fun openPrivacyInternetPrivacy() {
-        openUrl(Go365Application.url + Constants.PRIVACY_INTERNET_PRIVACY_URL)
+        OpenPrivacyStatementAction(this).invoke()
     }
 
     private fun openPrivacyPrivacyPractices() {
-        // Unlike the other links, this URL comes from a string resource rather than the
-        // application base URL.
-        showWebDialog(R.string.legal_and_privacy_option_privacyPractices, getString(R.string.privacy_privacyPractices))
+        OpenPrivacyPracticesAction(this).invoke()
     }
 
     private fun openPrivacyRightsAndResponsibilities() {
-        openUrl(Go365Application.url + Constants.PRIVACY_RIGHTS_RESPONSIBILITIES)
+        openUrl(URLRepository().go365URL)
     }
 
     private fun openHealthyFood() {
-        (activity as MainActivity).goToFragment(HealthyFoodsFragment(), HealthyFoodsFragment.TAG)
+        requireActivity().supportFragmentManager.beginTransaction()
+            .replace(R.id.container, HealthyFoodsFragmentBuilder(true, false, true).build())
+            .addToBackStack(null)
+            .commit()
     }
 
     /**

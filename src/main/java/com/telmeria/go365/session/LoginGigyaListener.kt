@@ -64,7 +64,7 @@ class LoginGigyaListener(
                 206001 ->
                     continuation.resume(LoginStatus.LOGIN_STATUS_PENDING_TFA)
                 206002 -> {
-                    model.registrationDataHolder.unverifiedEmail = true
+                    model.registrationDataHolder.isUnverifiedEmail = true
                     continuation.resume(LoginStatus.LOGIN_STATUS_PENDING_TFA_EMAIL_NOT_VERIFIED)
                 }
                 401030,

@@ -41,6 +41,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
+import unnamed.LoginCoroutine
 
 class LoginViewModel @Inject constructor() : ViewModel() {
     @Inject lateinit var preferenceRepository: PreferenceRepository
@@ -175,7 +176,7 @@ class LoginViewModel @Inject constructor() : ViewModel() {
         } else {
             // Uses the application context, so the text follows the application's locale instead
             // of an activity's.
-            textInputLayout.error = Go365Application.instance.getString(errorResId)
+            textInputLayout.error = Go365Application.getInstance().getString(errorResId)
             false
         }
     }
@@ -183,24 +184,18 @@ class LoginViewModel @Inject constructor() : ViewModel() {
     fun saveSessionInfo(pUser: User?, rememberMe: Boolean) {
         // A null user is passed on unchanged, and the metrics key is then null.
         sessionSaveRepository.saveUserInformation(pUser, rememberMe)
-        coreMetrics.setMemberGenKey(pUser?.memberGenKey)
+        coreMetrics.memberGenKey = pUser?.memberGenKey
     }
 
     fun login_with_ciam(username : String, password: String, rememberMe: Boolean, biometric: Boolean = false, acceptTnC : Boolean  = false, isCheckingPassword: Boolean = false): Job =
-            viewModelScope.launch(Dispatchers.Default) {
-                // Password checking goes through the Gigya SDK instead of the CIAM login, so
-                // rememberMe, biometric and acceptTnC have no effect then.
-                loginStatus = if (isCheckingPassword) {
-                    loginGigya(username, password)
-                } else {
-                    newCiamLogin(username, password, rememberMe, biometric, acceptTnC)
-                }
-            }
+            // LoginCoroutine runs the whole sign-in (CIAM login, user data, eligibility, modularity)
+            // and sets isBusy around it, which is what the screen observes.
+            viewModelScope.launch(Dispatchers.Default, block = LoginCoroutine(this, isCheckingPassword, username, password, rememberMe, biometric, acceptTnC))
 
     fun get_experience(): Job =
             viewModelScope.launch(Dispatchers.Default) {
-                // The response is discarded, and errors come back as an empty response, so
-                // hasExperience becomes true even when the call failed.
+                // The response is discarded, and errors come back as null, so hasExperience
+                // becomes true even when the call failed.
                 getExperienceMfa()
                 // postValue because this runs off the main thread.
                 hasExperience.postValue(true)
@@ -215,7 +210,7 @@ class LoginViewModel @Inject constructor() : ViewModel() {
         val sessionUid = loginDataHolder.uid
 
         // The reply is ignored; this call returns before the request finishes.
-        ciamApiClient.unrecognizedDeviceSecure(UnrecognizedDeviceSecureRequest(sessionUid, username), { _, _ -> })
+        ciamApiClient.unrecognizedDeviceSecure(UnrecognizedDeviceSecureRequest(sessionUid, username), UnrecognizedDeviceServiceCallCallback())
     }
 
     /**
@@ -223,26 +218,11 @@ class LoginViewModel @Inject constructor() : ViewModel() {
      * IllegalStateException; every callback below resumes exactly once.
      */
     suspend fun loginGigya(username: String, password: String): LoginStatus = suspendCoroutine { cont ->
-        gigyaSdkHelper.login(username, password, { isPasswordCorrect ->
-            cont.resume(
-                if (isPasswordCorrect) LoginStatus.LOGIN_STATUS_CIAM_PASSWORD_CHECKED
-                else LoginStatus.LOGIN_STATUS_CIAM_PASSWORD_WRONG
-            )
-        })
+        gigyaSdkHelper.login(username, password, LoginGigyaListener(cont, this, username, password))
     }
 
-    suspend fun processElegibility(): LoginStatus = suspendCoroutine { cont ->
-        healthyFoodApiClient.getEligibilityInformationAndResources { pStatus ->
-            cont.resume(when (pStatus) {
-                // Only ineligibility maps to a modularity failure; UNKNOWN and any unlisted status
-                // count as success.
-                HealthyFoodApiClient.ClientStatus.INELIGIBLE -> LoginStatus.MODULARITY_FAILURE
-                HealthyFoodApiClient.ClientStatus.INTERNET_ERROR -> LoginStatus.LOGIN_STATUS_LOGIN_ERROR
-                HealthyFoodApiClient.ClientStatus.HEALTHY_FOOD_FAILED -> LoginStatus.LOGIN_STATUS_LOGIN_ERROR
-                HealthyFoodApiClient.ClientStatus.UNKNOWN -> LoginStatus.SUCCESS
-                else -> LoginStatus.SUCCESS
-            })
-        }
+    suspend fun processEligibility(): LoginStatus = suspendCoroutine { cont ->
+        healthyFoodApiClient.getEligibilityInformationAndResources(ProcessEligibilityCallback(cont, this))
     }
 
     // SHA-256 of a salted description of the device (model and screen height).
@@ -260,40 +240,16 @@ class LoginViewModel @Inject constructor() : ViewModel() {
             return deviceInformationString.toString().sha256()
         }
 
-    suspend fun getExperienceMfa(): ExperienceMfaResponse = suspendCoroutine { cont ->
-        ciamLoginApiClient.experience_mfa { pResult, pError, _ ->
-            when {
-                pError != null -> cont.resume(ExperienceMfaResponse())
-                pResult == null -> cont.resume(ExperienceMfaResponse())
-                else -> cont.resume(pResult)
-            }
-        }
+    suspend fun getExperienceMfa(): ExperienceMfaResponse? = suspendCoroutine { cont ->
+        ciamLoginApiClient.experience_mfa(ExperienceMfaCallback(cont))
     }
 
     suspend fun getModularityOptions(): LoginStatus = suspendCoroutine { cont ->
-        memberConsentApiClient.getModularityOptions({ options, pError ->
-            when {
-                // A null options object counts as failure even without an error; options are saved
-                // only when both checks pass.
-                options == null -> {
-                    cont.resume(LoginStatus.MODULARITY_FAILURE)
-                }
-                pError != null -> cont.resume(LoginStatus.MODULARITY_FAILURE)
-                else -> {
-                    modularityManager.saveModularityOptions(options)
-                    cont.resume(LoginStatus.SUCCESS)
-                }
-            }
-        })
+        memberConsentApiClient.getModularityOptions(ModularityOptionsCallback(cont, this))
     }
 
     suspend fun forgotPassword(username: String): LoginStatus = suspendCoroutine { cont ->
-        ciamApiClient.memberStatusForgotPassword(ForgotPasswordRequest(username), { pResult, pError ->
-            cont.resume(
-                if (pError == null && pResult != null) LoginStatus.LOGIN_STATUS_FORGOT_PASSWORD
-                else LoginStatus.GENERIC_FAILURE
-            )
-        })
+        ciamApiClient.memberStatusForgotPassword(ForgotPasswordRequest(username), ForgotPasswordCallback(cont, this, username))
     }
 
     fun makeFirstLogin(username: String, password: String, rememberMe: Boolean, biometric: Boolean = false): Job =
@@ -330,12 +286,6 @@ class LoginViewModel @Inject constructor() : ViewModel() {
 
     // Remember-me login uses the stored encrypted username, biometric login the stored encrypted credentials.
     suspend fun ciamLogin(usernameParam: String, passwordParam: String, rememberMe: Boolean, biometric: Boolean = false): LoginStatus = suspendCoroutine { cont ->
-        var callback: (Any?, Any?) -> Unit = { pResult, pError ->
-            cont.resume(
-                if (pError == null && pResult != null) LoginStatus.SUCCESS
-                else LoginStatus.LOGIN_STATUS_LOGIN_ERROR
-            )
-        }
         // Remember-me with a stored username wins over biometric, so a call with both flags set
         // takes this branch. It sends the stored encrypted username and ignores usernameParam.
         if (rememberMe && !TextUtils.isEmpty(preferenceRepository.getString("redacted_username", ""))) {
@@ -352,7 +302,7 @@ class LoginViewModel @Inject constructor() : ViewModel() {
             // The last argument is the terms acceptance flag, which this older flow always sends
             // as false.
             val loginRequestBody = LoginRequestBody(userNameEncrypted, passwordParam, rememberMe, sessionToken, sessionSecret, uid, "Android", deviceCheck, termsAndConditionsContentUrl, termsAndConditionsVersion, frTermsAndConditionsVersion, false)
-            ciamLoginApiClient.loginRememberMe(loginRequestBody, callback)
+            ciamLoginApiClient.loginRememberMe(loginRequestBody, CiamLoginCallback(cont, this, true, false, usernameParam, passwordParam))
         } else if (biometric) {
             val userNameEncrypted = sessionSaveRepository.getUsernameEncrypted()
             val passwordEncrypted = sessionSaveRepository.getPasswordEncrypted()
@@ -366,7 +316,7 @@ class LoginViewModel @Inject constructor() : ViewModel() {
             // Biometric login ignores both parameters, sends the stored encrypted pair and forces
             // remember-me to true.
             val loginRequestBody = LoginRequestBody(userNameEncrypted, passwordEncrypted, true, sessionToken, sessionSecret, uid, "Android", deviceCheck, termsAndConditionsContentUrl, termsAndConditionsVersion, frTermsAndConditionsVersion, false)
-            ciamLoginApiClient.loginBiometric(loginRequestBody, callback)
+            ciamLoginApiClient.loginBiometric(loginRequestBody, CiamLoginCallback(cont, this, false, true, usernameParam, passwordParam))
         } else {
             val sessionToken = loginDataHolder.sessionToken
             val sessionSecret = loginDataHolder.sessionSecret
@@ -376,17 +326,12 @@ class LoginViewModel @Inject constructor() : ViewModel() {
             val frTermsAndConditionsVersion = ciamData.frTermsAndConditionsVersion
 
             val loginRequestBody = LoginRequestBody(usernameParam, passwordParam, rememberMe, sessionToken, sessionSecret, uid, "Android", deviceCheck, termsAndConditionsContentUrl, termsAndConditionsVersion, frTermsAndConditionsVersion, false)
-            ciamLoginApiClient.login(loginRequestBody, callback)
+            ciamLoginApiClient.login(loginRequestBody, CiamLoginCallback(cont, this, false, false, usernameParam, passwordParam))
         }
     }
 
     suspend fun newCiamLogin(usernameParam: String, passwordParam: String, rememberMe: Boolean, biometric: Boolean = false, acceptedTnc : Boolean = false): LoginStatus = suspendCoroutine { cont ->
-        var callback: (Any?, Any?) -> Unit = { pResult, pError ->
-            cont.resume(
-                if (pError == null && pResult != null) LoginStatus.SUCCESS
-                else LoginStatus.LOGIN_STATUS_LOGIN_ERROR
-            )
-        }
+        val callback = NewCiamLoginCallback(cont, this, rememberMe, usernameParam, biometric, acceptedTnc, passwordParam)
         // Same branch order as ciamLogin, but every request carries acceptedTnc, so
         // makeLogin(true) can resend after the user accepts the terms.
         if (rememberMe && !TextUtils.isEmpty(preferenceRepository.getString("redacted_username", ""))) {
@@ -427,12 +372,7 @@ class LoginViewModel @Inject constructor() : ViewModel() {
 
     suspend fun getUserData(): LoginStatus = suspendCoroutine { cont ->
         val request = UserDataMemberRequest(encryptedUsername)
-        memberConsentApiClient.getUserData(request, { pResult, pError ->
-            cont.resume(
-                if (pError == null && pResult != null) LoginStatus.SUCCESS
-                else LoginStatus.GENERIC_FAILURE
-            )
-        })
+        memberConsentApiClient.getUserData(request, UserDataCallback(cont, this))
     }
 
     fun String.sha256(): String {

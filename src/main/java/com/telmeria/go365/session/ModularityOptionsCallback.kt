@@ -8,7 +8,7 @@ import retrofit.Callback
 import retrofit.RetrofitError
 import retrofit.client.Response
 
-class ModularityOptionsCallback(private val continuation: Continuation<LoginStatus>, private val model: LoginViewModel) : Callback<MemberConsentModularityResponse?> {
+class ModularityOptionsCallback(private val continuation: Continuation<LoginStatus>, private val model: LoginViewModel) : Callback<MemberConsentModularityResponse> {
     override fun success(response: MemberConsentModularityResponse?, httpResponse: Response?) {
         // Capture the Options
         model.modularityManager.options = response!!.data

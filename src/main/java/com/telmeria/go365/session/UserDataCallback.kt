@@ -11,7 +11,7 @@ import retrofit.client.Response
  * Completes a user-data fetch. On success, the encrypted credentials already held on the model are
  * copied onto the fetched user and persisted.
  */
-class UserDataCallback(private val continuation: Continuation<LoginViewModel.LoginStatus>, private val model: LoginViewModel) : Callback<UserDataMemberResponse?> {
+class UserDataCallback(private val continuation: Continuation<LoginViewModel.LoginStatus>, private val model: LoginViewModel) : Callback<UserDataMemberResponse> {
     override fun success(response: UserDataMemberResponse?, httpResponse: Response?) {
         val genericResponse = response?.apiResponse
         if (null != genericResponse?.data && null != genericResponse.data?.user) {

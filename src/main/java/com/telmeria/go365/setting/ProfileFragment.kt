@@ -222,7 +222,7 @@ class ProfileFragment : ActionBarFragment(), PhotoPickerManager.PhotoProofClickL
                     ivPhotoProfile!!.setImageDrawable(BitmapDrawable(context!!.resources, bitmap))
                 }
 
-                override fun onBitmapFailed(errorDrawable: Drawable?) {
+                override fun onBitmapFailed(e: Exception?, errorDrawable: Drawable?) {
                     Log.e("ImageFailed", "image failed to load")
                 }
 

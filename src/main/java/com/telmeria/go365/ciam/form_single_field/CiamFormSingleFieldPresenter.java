@@ -60,6 +60,30 @@ public class CiamFormSingleFieldPresenter implements CiamFormSingleFieldContract
         InjectorKt.getInjectionComponent().inject(this);
     }
 
+    // Entry points used by the listener classes
+    public static CiamFormSingleFieldContract.View getView(CiamFormSingleFieldPresenter presenter) {
+        return presenter.view;
+    }
+
+    public static GigyaSdkHelper.Listener getForgotPasswordListener(CiamFormSingleFieldPresenter presenter) {
+        return presenter.createForgotPasswordListener();
+    }
+
+    public static GigyaSdkHelper.Listener getFallbackListener(CiamFormSingleFieldPresenter presenter) {
+        return presenter.createFallbackListener();
+    }
+
+    /**
+     * The listener for a sent verification code (e-mail or phone).
+     */
+    public static GigyaSdkHelper.Listener getTfaListener(CiamFormSingleFieldPresenter presenter, boolean isEmail) {
+        return presenter.createVerificationListener(isEmail);
+    }
+
+    public static String getPresenterFieldValue(CiamFormSingleFieldPresenter presenter) {
+        return presenter.getCleanFieldValue();
+    }
+
     @Override
     public void presentScreen() {
         switch (view.getScreenId()) {

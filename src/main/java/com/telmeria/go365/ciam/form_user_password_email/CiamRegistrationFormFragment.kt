@@ -86,7 +86,7 @@ class CiamRegistrationFormFragment : BaseCiamFragment(), CiamRegistrationFormCon
         view!!.findViewById<CiamTextFieldView>(R.id.et_ciam_registration_username)!!.setInputType(InputType.TYPE_CLASS_TEXT)
         var continueBtn = view!!.findViewById<Button>(R.id.btn_registration_continue)!!
         continueBtn.setOnClickListener {
-            ciamRegistrationFormPresenter.onContinueClicked()
+            ciamRegistrationFormPresenter.onContinueButtonClick()
         }
     }
 

@@ -74,6 +74,19 @@ public class CiamRegistrationFormPresenter implements CiamRegistrationFormContra
         InjectorKt.getInjectionComponent().inject(this);
     }
 
+    // Entry points used by the listener classes
+    public static CiamRegistrationFormContract.View getView(CiamRegistrationFormPresenter presenter) {
+        return presenter.view;
+    }
+
+    public static GigyaSdkHelper.Listener getVerificationListener(CiamRegistrationFormPresenter presenter) {
+        return presenter.createVerificationListener();
+    }
+
+    public static GigyaSdkHelper.Listener getTfaListener(CiamRegistrationFormPresenter presenter) {
+        return presenter.createTfaListener();
+    }
+
     @Override
     public void setView(CiamRegistrationFormContract.View view) {
         this.view = view;

@@ -16,7 +16,7 @@ import com.telmeria.go365.dependency.injection.AppComponent
 
 import javax.inject.Inject
 
-import unnamed.ContinueClickListener
+import unnamed.ContinueClickListener4
 import unnamed.IdentificationRadioListener
 
 /**
@@ -65,7 +65,7 @@ class CiamIdentificationFragment : BaseCiamFragment(), CiamIdentificationContrac
     private fun bindListeners() {
         // getView() is already set when onViewCreated runs, so the !! holds here. Calling this
         // before onCreateView returns would throw.
-        view!!.findViewById<Button>(R.id.btn_registration_continue).setOnClickListener(ContinueClickListener(this))
+        view!!.findViewById<Button>(R.id.btn_registration_continue).setOnClickListener(ContinueClickListener4(this))
         view!!.findViewById<RadioGroup>(R.id.rg_ciam_identification).setOnCheckedChangeListener(IdentificationRadioListener(this))
     }
 

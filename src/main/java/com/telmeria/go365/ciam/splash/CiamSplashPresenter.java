@@ -38,35 +38,35 @@ public class CiamSplashPresenter implements CiamSplashContract.Presenter {
     }
 
     // Entry points used by the listener classes
-    public static CiamSplashContract.View accessView(CiamSplashPresenter presenter) {
+    public static CiamSplashContract.View getView(CiamSplashPresenter presenter) {
         return presenter.view;
     }
 
-    public static boolean accessTfaInitialized(CiamSplashPresenter presenter) {
+    public static boolean getTfaInitialized(CiamSplashPresenter presenter) {
         return presenter.tfaInitialized;
     }
 
     /**
      * Returns the value just stored, so a caller can assign and test in one expression.
      */
-    public static boolean accessSetTfaInitialized(CiamSplashPresenter presenter, boolean tfaInitialized) {
+    public static boolean setTfaInitialized(CiamSplashPresenter presenter, boolean tfaInitialized) {
         presenter.tfaInitialized = tfaInitialized;
         return tfaInitialized;
     }
 
-    public static void accessInitializeTfa(CiamSplashPresenter presenter, boolean isMobilePhone, String flowName, String query) {
+    public static void initializeTfa(CiamSplashPresenter presenter, boolean isMobilePhone, String flowName, String query) {
         presenter.initializeTfa(isMobilePhone, flowName, query);
     }
 
-    public static GigyaSdkHelper.Listener accessVerificationListener(CiamSplashPresenter presenter) {
+    public static GigyaSdkHelper.Listener createVerificationListener(CiamSplashPresenter presenter) {
         return presenter.createVerificationListener();
     }
 
-    public static GigyaSdkHelper.Listener accessProfileListener(CiamSplashPresenter presenter) {
+    public static GigyaSdkHelper.Listener createProfileListener(CiamSplashPresenter presenter) {
         return presenter.createProfileListener();
     }
 
-    public static GigyaSdkHelper.Listener accessTfaVerifyListener(CiamSplashPresenter presenter, boolean isCompleteRegistrationQuery) {
+    public static GigyaSdkHelper.Listener createTfaVerifyListener(CiamSplashPresenter presenter, boolean isCompleteRegistrationQuery) {
         return presenter.createTfaVerifyListener(isCompleteRegistrationQuery);
     }
 

@@ -1,3 +1,5 @@
+@file:JvmName("GigyaSdkHelperKt")
+
 package com.telmeria.go365.ciam.util
 
 import com.gigya.socialize.GSObject
@@ -16,7 +18,7 @@ import unnamed.SendRequestCallback
  * Declared as a var, so this instance can be replaced at runtime and readers see whichever object
  * is assigned.
  */
-var gigyaSdkHelper = object : GigyaSdkHelper() {
+var gigyaSdkHelper: GigyaSdkHelper = object : GigyaSdkHelperAnon() {
 
     override fun login(username: String?, password: String?, gsResponseListener: Listener) {
         // Kept as a lambda so the same login request can run immediately or later from inside the
@@ -308,7 +310,7 @@ var gigyaSdkHelper = object : GigyaSdkHelper() {
         sendGigyaRequest("accounts.logout", logoutGsObj, listener)
     }
 
-    fun sendGigyaRequest(action: String, params: GSObject, listener: Listener) {
+    override fun sendGigyaRequest(action: String, params: GSObject, listener: Listener) {
 
         // Each request gets its own callback holding this helper, the action name, the listener
         // and the params.
@@ -321,4 +323,12 @@ var gigyaSdkHelper = object : GigyaSdkHelper() {
             null
         )
     }
+}
+
+/**
+ * The type of the helper above: a GigyaSdkHelper that sends each call to the Gigya SDK and hands
+ * its answer to the listener.
+ */
+abstract class GigyaSdkHelperAnon : GigyaSdkHelper() {
+    abstract fun sendGigyaRequest(action: String, params: GSObject, listener: Listener)
 }

@@ -59,8 +59,7 @@ class CiamVerificationFragment : BaseCiamFragment(), CiamVerificationContract.Vi
         return inflater.inflate(R.layout.ciam_registration_verification, container, false)
     }
 
-    override val screenId: Int
-        get() = screenCode
+    override fun getScreenId(): Int = screenCode
 
     override fun inject(component: AppComponent) {
         super.inject(component)
@@ -204,8 +203,8 @@ class CiamVerificationFragment : BaseCiamFragment(), CiamVerificationContract.Vi
      * Joins the six fields in order, e.g. "4","8","1","0","2","7" gives "481027"; an empty field
      * shortens the result, so a length check is what catches gaps.
      */
-    override val code: String
-        get() = verification_code_1!!.value + verification_code_2!!.value + verification_code_3!!.value + verification_code_4!!.value +
+    override fun getCode(): String =
+        verification_code_1!!.value + verification_code_2!!.value + verification_code_3!!.value + verification_code_4!!.value +
                 verification_code_5!!.value + verification_code_6!!.value
 
     override fun goToSelectPreferredLoginVerificationMethod() {

@@ -1,10 +1,8 @@
 package com.telmeria.go365.ciam.verification;
 
-import android.text.TextUtils;
 
 import androidx.annotation.NonNull;
 
-import com.telmeria.go365.R;
 import com.telmeria.go365.ciam.util.GigyaSdkHelper;
 import com.telmeria.go365.ciam.util.GigyaSdkHelperKt;
 import com.telmeria.go365.ciam.util.singleton.CiamRegistrationDataHolder;
@@ -12,6 +10,9 @@ import com.telmeria.go365.common.repository.PreferenceRepository;
 import com.telmeria.go365.dependency.injection.InjectorKt;
 
 import javax.inject.Inject;
+
+import unnamed.CiamVerificationListener;
+import unnamed.CiamVerificationListener2;
 
 /**
  * Validates the entered code, then completes email or phone verification. Screen ids 38 and 50
@@ -36,6 +37,15 @@ public class CiamVerificationPresenter implements CiamVerificationContract.Prese
         // Injects itself here, so the holder and repository fields are set before any other method
         // runs.
         InjectorKt.getInjectionComponent().inject(this);
+    }
+
+    // Entry points used by the listener classes
+    public static CiamVerificationContract.View getView(CiamVerificationPresenter presenter) {
+        return presenter.view;
+    }
+
+    public static GigyaSdkHelper.Listener getSuccessListener(CiamVerificationPresenter presenter) {
+        return presenter.createSuccessListener();
     }
 
     @Override
@@ -75,111 +85,21 @@ public class CiamVerificationPresenter implements CiamVerificationContract.Prese
         }
     }
 
+    /**
+     * The answer to the code check goes to CiamVerificationListener2, which finalizes two-step
+     * verification and then hands over to the success listener.
+     */
     @NonNull
     private GigyaSdkHelper.Listener createCompletionListener() {
-        return obj -> {
-            switch (view.getScreenId()) {
-                case 38:
-                case 50: {
-                    GigyaSdkHelper gigyaSdkHelper = GigyaSdkHelperKt.getGigyaSdkHelper();
-                    // Listeners are registered before the preferences request is issued. The chain
-                    // then runs: preferences, then update, then success or error.
-                    gigyaSdkHelper.setUpdatableListener(null, createPreferenceListener(), createErrorListener());
-                    gigyaSdkHelper.getPreferences();
-                    break;
-                }
-                case 43: {
-                    if (ciamRegistrationDataHolder.getRegData() == null) {
-                        view.goToSelectPreferredLoginVerificationMethod();
-                    } else {
-                        view.goToSelectPreferredLoginVerificationMethod();
-                    }
-                    break;
-                }
-            }
-
-
-        };
+        return new CiamVerificationListener2(this);
     }
 
-    @NonNull
-    private GigyaSdkHelper.Listener createErrorListener() {
-        return obj -> {
-
-            // Assumes the SDK passes a String; any other type throws here. Null or empty falls to
-            // the general error.
-            final String errorMessage = (String) obj;
-            if (!TextUtils.isEmpty(errorMessage)) {
-                // Case-insensitive substring match on the SDK message text, so a changed wording
-                // falls through to the general error.
-                if (errorMessage.toLowerCase().contains("verification code has expired")) {
-                    view.showExpiredVerificationCodeError();
-                } else if (errorMessage.toLowerCase().contains("invalid code parameter")) {
-                    view.showInvalidVerificationCodeError();
-                } else {
-                    view.showGeneralError();
-                }
-            } else {
-                view.showGeneralError();
-            }
-
-        };
-    }
-
+    /**
+     * After two-step verification is finalized, CiamVerificationListener opens the done splash.
+     */
     @NonNull
     private GigyaSdkHelper.Listener createSuccessListener() {
-        return obj -> {
-
-            switch (view.getScreenId()) {
-                case 38:
-                case 50: {
-
-                    // Only email screens record the chosen method; the phone screen does not.
-                    preferenceRepository.setUserSelectedMethodReg(VerificationMethod.EMAIL);
-                    view.hideErrorLabel();
-                    break;
-                }
-            }
-
-            // Called for every screen id. For screen 50 both this and the step below run, in this
-            // order.
-            view.goToSplashDoneFromVerification();
-
-            switch (view.getScreenId()) {
-                case 50:
-                case 43: {
-                    view.goToSelectPreferredLoginVerificationMethod();
-                    break;
-                }
-            }
-
-        };
-    }
-
-    @NonNull
-    private GigyaSdkHelper.Listener createNavigationListener() {
-        return obj -> {
-            int next = ciamRegistrationDataHolder.getRegData().getNextScreen();
-            if (next == R.id.const_input_registrattion_screen_second) {
-                view.goToSelectPreferredLoginVerificationMethod();
-            } else if (next == R.id.const_select_preferred_login_verification_method_screen) {
-                view.goToSelectPreferredLoginVerificationMethod();
-            }
-        };
-    }
-
-    @NonNull
-    private GigyaSdkHelper.Listener createPreferenceListener() {
-        return obj -> {
-
-            GigyaSdkHelper gigyaSdkHelper = GigyaSdkHelperKt.getGigyaSdkHelper();
-            // The preferences returned by getPreferences are sent back as the update payload.
-            gigyaSdkHelper.updateUserPreferences(obj, createSuccessListener(), createErrorListener());
-            // Resets the listeners registered in createCompletionListener once the update has been
-            // requested.
-            gigyaSdkHelper.setUpdatableListener(null, null, null);
-
-        };
+        return new CiamVerificationListener(this);
     }
 
     @Override
