@@ -116,6 +116,11 @@ public class AboutFragment extends ActionBarFragment {
 
     }
 
+    // Entry point used by the listener classes
+    public static void openAppOrStore(AboutFragment fragment, String packageName) {
+        fragment.launchAppOrStore(packageName);
+    }
+
     public void logAndOpenEap(View view) {
         // The tap is logged before the launch, so it is recorded even if opening the app or the
         // store fails.
