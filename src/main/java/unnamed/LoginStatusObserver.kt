@@ -110,6 +110,8 @@ class LoginStatusObserver<T>(private val loginActivity: LoginActivity) :
                 LOGIN_STATUS_CIAM_PASSWORD_CHECKED -> {
                     CiamManager.passwordChecked(true)
                 }
+                // The other statuses change nothing on this screen.
+                else -> {}
             }
         }
         // Inputs are disabled and the spinner is shown while loading, and the reverse once it
