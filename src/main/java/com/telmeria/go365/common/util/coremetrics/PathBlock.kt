@@ -73,6 +73,7 @@ open class PathBlock constructor(name: String) {
         return invoke(*paramList.toTypedArray()) as T
     }
 
+    @JvmName("withStringParams")
     inline fun <reified T : PathBlock> withParams(vararg parameters: String): T {
         val paramList = mutableListOf<Param>()
         parameters.forEach {
@@ -86,6 +87,13 @@ open class PathBlock constructor(name: String) {
     inline fun <reified T : PathBlock> withParams(vararg parameters: Param): T {
         return invoke(*parameters) as T
     }
+
+    /**
+     * withParams as Java callers reach it (a reified function can't be called from Java).
+     */
+    @JvmName("withParams")
+    @Suppress("UNCHECKED_CAST")
+    fun <T : PathBlock> withParamsFromJava(vararg parameters: String): T = withParams<PathBlock>(*parameters) as T
 
     override fun toString(): String {
         return currentPath

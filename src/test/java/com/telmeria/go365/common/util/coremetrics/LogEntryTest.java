@@ -26,8 +26,12 @@ public class LogEntryTest {
         new LogEntry(new PathBlock(PathBlock.from("DASHBOARD"), PathBlock.from("MEMBER_CONSENT")), LogItem.from("ACCEPT_BUTTON"),
                 LogEvent.from("TAPPED")).log();
         new LogEntry(PathBlock.from("ACTIVITIES"), null, LogEvent.from("TAPPED").invoke(new Param("Status", "in_progress"))).log();
+        // the form Java screens use for an item with parameters
+        LogItem tab = CoreMetricsTagKt.SET.withParams("TAB:active_tab");
+        new LogEntry(PathBlock.from("CHALLENGES"), tab, LogEvent.from("PAGE_LOADED")).log();
 
         assertEquals("GO365 MOBILE APP ANDROID: DASHBOARD - MEMBER CONSENT | ACCEPT BUTTON | TAPPED", logged.get(0));
         assertEquals("GO365 MOBILE APP ANDROID: ACTIVITIES | TAPPED(Status: IN PROGRESS)", logged.get(1));
+        assertEquals("GO365 MOBILE APP ANDROID: CHALLENGES | SET(TAB: ACTIVE TAB) | PAGE LOADED", logged.get(2));
     }
 }
