@@ -23,7 +23,7 @@ public class BeaconCheckinClickListener implements View.OnClickListener {
         Callback.onClick_ENTER(view);
         LogEntry entry = new LogEntry(CoreMetricsTagKt.BEACON, CoreMetricsTagKt.BEACON_CHECKIN, CoreMetricsTagKt.TAPPED);
         entry.log();
-        fragment.presenter.updateBeaconOptionState(true);
+        fragment.mPresenter.updateBeaconOptionState(true);
         Callback.onClick_EXIT();
     }
 }

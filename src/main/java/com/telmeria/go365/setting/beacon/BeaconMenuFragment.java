@@ -300,7 +300,7 @@ public class BeaconMenuFragment extends ActionBarFragment implements BeaconSetti
 
   @Override public void clearServiceConnections() {
     mLocationService.disconnect();
-    mBluetooth.unregisterListener(getActivity());
+    mBluetooth.unregisterStateReceiver(getActivity());
   }
 
   /**
@@ -310,7 +310,7 @@ public class BeaconMenuFragment extends ActionBarFragment implements BeaconSetti
   @Override public void doServiceConnections() {
     mLocationService.connect();
     mLocationService.initLocationService(getActivity());
-    mBluetooth.registerListener(getActivity(), this);
+    mBluetooth.registerStateReceiver(getActivity(), this);
   }
 
   @Override public void showBeaconOptionEnableMessage() {
@@ -425,7 +425,7 @@ public class BeaconMenuFragment extends ActionBarFragment implements BeaconSetti
   }
 
   @Override public void requestBluetoothEnabling() {
-    mBluetooth.requestEnabling(this);
+    mBluetooth.showEnableDialog(this);
   }
 
   @Override public void showLocationEnableState() {
