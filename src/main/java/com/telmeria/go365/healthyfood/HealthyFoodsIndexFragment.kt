@@ -193,8 +193,8 @@ class HealthyFoodsIndexFragment : ApiFragment(), GameSummaryResponseCallback.Cal
 
         // Ineligible users get view-only mode, even if a game is running.
         viewOnlyMode = isIneligible()
-        activity?.findViewById<Button>(R.id.btn_index_action)?.text =
-            buttonPresenter.getButtonText(gameFinished, gameStarted)
+        activity?.findViewById<Button>(R.id.btn_index_action)?.setText(
+            buttonPresenter.getButtonText(gameFinished, gameStarted))
 
         if(healthyFoodCard?.isNotEmpty() == true) {
             if(showCardArgument){

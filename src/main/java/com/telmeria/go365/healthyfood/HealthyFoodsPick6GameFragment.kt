@@ -263,7 +263,7 @@ open class HealthyFoodsPick6GameFragment : ApiFragment(),
 
                 val animator = getAnimator(activity, R.animator.card_flip_left_out)
                 animator.addListener(TileAnimatorListener(removeIndex))
-                animator.target = tile.imageView
+                animator.setTarget(tile.imageView)
                 animator.start()
             }
         }
@@ -350,7 +350,7 @@ open class HealthyFoodsPick6GameFragment : ApiFragment(),
      */
     private fun animateView(view: View, @AnimatorRes animatorRes: Int) {
         val animator = getAnimator(activity, animatorRes)
-        animator.target = view
+        animator.setTarget(view)
         animator.start()
     }
 

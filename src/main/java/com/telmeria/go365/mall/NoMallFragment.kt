@@ -73,7 +73,7 @@ class NoMallFragment : ActionBarFragment() {
         // home URL in a custom tab.
         val button = requireView().findViewById<Button>(R.id.no_mall_button)
         button.setOnClickListener({ view ->
-            chromeCustomTabHelper.launchURL(activity, Util.getMmbProfileHomeUrl())
+            chromeCustomTabHelper.displayTab(requireActivity(), getString(R.string.no_mall_eligible_url))
         })
     }
 

@@ -97,6 +97,9 @@ public class OldNoMallFragment extends ActionBarFragment {
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+        titleText = view.findViewById(R.id.no_mall_title);
+        messageText = view.findViewById(R.id.no_mall_eligible_subtext);
+        actionButton = view.findViewById(R.id.no_mall_button);
 
         // Outage takes precedence over dependent. Only the outage variant changes the title and
         // the button text.
@@ -116,8 +119,7 @@ public class OldNoMallFragment extends ActionBarFragment {
     }
 
     private void visitMall() {
-        // Opens the mall base URL in a custom tab tinted with the primary color.
-        String productUrl = Constants.MALL_BASE_URL;
-        customTabHelper.openMobileWebView(getActivity(), ContextCompat.getColor(getActivity(), R.color.colorPrimary), productUrl);
+        // Opens the mall eligibility page in a custom tab.
+        customTabHelper.displayTab(getActivity(), getString(R.string.no_mall_eligible_url));
     }
 }

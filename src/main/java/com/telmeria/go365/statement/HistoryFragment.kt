@@ -73,14 +73,11 @@ class HistoryFragment : ApiFragment(), StatementHistoryResponseCallbacks.Listene
 
     private var pendingDate: Date? = null
 
-    override val actionBarTitle: String?
-        get() = null
+    override fun getActionBarTitle(): String? = null
 
-    override val isDetailRowTextRightAligned: Boolean
-        get() = false
+    override fun isDetailRowTextRightAligned(): Boolean = false
 
-    override val calendarItemShape: Int
-        get() = R.drawable.round_shape_statement
+    override fun getCalendarItemShape(): Int = R.drawable.round_shape_statement
 
     private fun buildCalendarItems(history: StatementHistory<StatementDayActivity>): List<RVCalendarItemDetail<*>> {
         val detailedData = ArrayList<RVCalendarItemDetail<ItemDetailModel>>()

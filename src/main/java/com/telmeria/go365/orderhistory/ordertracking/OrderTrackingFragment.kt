@@ -98,8 +98,7 @@ class OrderTrackingFragment : ActionBarFragment(),
     }
 
 
-    override val actionBarTitle: String
-        get() = getString(R.string.order_tracking)
+    override fun getActionBarTitle(): String = getString(R.string.order_tracking)
 
     override fun onClick(v: View) {
         when (v.id) {
@@ -239,7 +238,7 @@ class OrderTrackingFragment : ActionBarFragment(),
     }
 
     private fun attachAdapter(adapter: OrderTrackingStateAdapter) {
-        adapter.setClickListener(this)
+        adapter.setActionButtonListener(this)
     }
 
     companion object {
