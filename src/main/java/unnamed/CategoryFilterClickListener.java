@@ -23,7 +23,7 @@ public class CategoryFilterClickListener implements View.OnClickListener {
         MallCategory category = (MallCategory) view.getTag();
         mCategoryFilterDialog.busHandler.deliverMessage(category);
         // Dismissed after delivery, so the message is sent before the dialog goes away.
-        CategoryFilterDialog.getDialog(mCategoryFilterDialog).dismiss();
+        mCategoryFilterDialog.getDialog().dismiss();
         Callback.onClick_EXIT();
     }
 }

@@ -18,8 +18,8 @@ public class FaqGroupExpandListener implements ExpandableListView.OnGroupExpandL
    public void onGroupExpand(int i) {
       // Collapses the previous group only if one was recorded (values below 0 mean none) and it is
       // not the group just expanded.
-      if (HealthyFoodsGameFaqsFragment.peekLastExpandedGroup(fragment) > -1 && HealthyFoodsGameFaqsFragment.peekLastExpandedGroup(fragment) != i) {
-         fragment.faqList.collapseGroup(HealthyFoodsGameFaqsFragment.peekLastExpandedGroup(fragment));
+      if (HealthyFoodsGameFaqsFragment.getLastExpandedGroup(fragment) > -1 && HealthyFoodsGameFaqsFragment.getLastExpandedGroup(fragment) != i) {
+         fragment.faqList.collapseGroup(HealthyFoodsGameFaqsFragment.getLastExpandedGroup(fragment));
       }
       HealthyFoodsGameFaqsFragment.setLastExpandedGroup(fragment, i);
    }

@@ -37,7 +37,7 @@ public class HistoryGameClickListener implements View.OnClickListener {
         // NullPointerException.
         intent.putExtra(HealthyFoodsPick6GameFragment.Companion.getGAME_PERIOD_PARAM(), gamePeriod.getTime());
         // The player name is read through HistoryGameFragment's static accessor.
-        intent.putExtra(HealthyFoodsPick6GameFragment.Companion.getPLAYER_NAME_PARAM(), HistoryGameFragment.getFragmentUsername(fragment));
+        intent.putExtra(HealthyFoodsPick6GameFragment.Companion.getPLAYER_NAME_PARAM(), HistoryGameFragment.getUsername(fragment));
         fragment.startActivity(intent);
         Callback.onClick_EXIT();
     }

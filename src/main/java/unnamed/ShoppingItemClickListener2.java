@@ -21,13 +21,13 @@ public class ShoppingItemClickListener2 implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         Callback.onClick_ENTER(v);
-		if (this.holder.outer.removalPending) {
+		if (this.adapter.removalPending) {
             this.holder.restoreItemView();
 
-            this.holder.outer.notifyItemChanged(this.holder.getAdapterPosition());
+            this.adapter.notifyItemChanged(this.holder.getAdapterPosition());
         }
 
-        this.holder.outer.clearPendingDelete();
+        this.adapter.clearPendingDelete();
         Callback.onClick_EXIT();
     }
 }

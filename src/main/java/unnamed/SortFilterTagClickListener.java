@@ -19,7 +19,7 @@ public class SortFilterTagClickListener implements View.OnClickListener  {
         Integer i = (Integer) v.getTag();
         dialog.busHandler.deliverMessage(i);
         // The choice is delivered before the dialog is dismissed.
-        SortFilterDialog.dialogOf(dialog).dismiss();
+        dialog.getDialog().dismiss();
         Callback.onClick_EXIT();
     }
 }

@@ -123,7 +123,7 @@ public class HistoryGameFragment extends ApiFragment implements GameHistoryRespo
 
         // healthyFoodsButtonPresenter must be injected before this point. It is called without a
         // null check.
-        String actionButtonText = healthyFoodsButtonPresenter.getButtonText(gameFinished, inProgress);
+        String actionButtonText = getString(healthyFoodsButtonPresenter.getButtonText(gameFinished, inProgress));
         viewHistoryActionButton.setText(actionButtonText);
         viewHistoryActionButton.setOnClickListener(new HistoryGameClickListener(this, viewOnly, gameFinished, currentGamePeriod));
         // History arrives later through gameHistoryLoaded. Until then the grid has no adapter and

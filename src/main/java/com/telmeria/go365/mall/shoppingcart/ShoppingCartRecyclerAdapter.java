@@ -114,7 +114,7 @@ public class ShoppingCartRecyclerAdapter
          * @param view the view
          */
         public ShoppingItemViewHolder(View view) {
-            super(view, listener);
+            super(view, ShoppingCartRecyclerAdapter.this.listener);
 
             deleteUndoContainer = view.findViewById(R.id.delete_undo_container);
             mainContainer = view.findViewById(R.id.main_container);

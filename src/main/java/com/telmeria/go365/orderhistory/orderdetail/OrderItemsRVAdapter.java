@@ -58,7 +58,7 @@ public class OrderItemsRVAdapter extends RecyclerView.Adapter<OrderItemsRVAdapte
         // Shows the line total, not the unit price. For example, price 2.50 with quantity 3
         // displays 7.50.
         double finalPrice = item.getPrice() * item.getQuantity();
-        holder.priceView.setText(Strings.formatPrice(finalPrice));
+        holder.priceView.setText(Strings.formatPrice((float) finalPrice));
     }
 
     /**
