@@ -1,5 +1,5 @@
 // Stand-in for the Gigya sign-in SDK (no registry serves it): a hook that sees each request the
-// SDK sends and the headers of each response.
+// SDK sends, the headers of each response, and the SDK's request errors.
 package com.gigya.socialize;
 
 import java.net.URLConnection;
@@ -10,4 +10,6 @@ public interface RequestInterceptor {
     void beforeSend(URLConnection connection, String request);
 
     void interceptResponse(int status, Map<String, List<String>> headers);
+
+    void onError(String response);
 }

@@ -74,7 +74,7 @@ public class DailyWorkoutActivity extends UpNavigationActivity implements DailyW
         return handled;
     }
 
-    private void setupToolbar() {
+    public void setupToolbar() {
         Toolbar toolbar = findViewById(R.id.toolbar);
 
         setSupportActionBar(toolbar);

@@ -111,7 +111,7 @@ public class StatementActivity extends AuthorizedActivity implements HistoryFrag
         monthSelectorView.setOnClickListener(new StatementMonthClickListener(this));
     }
 
-    private void setupToolbar() {
+    public void setupToolbar() {
         Toolbar toolbar = findViewById(com.telmeria.go365.app.R.id.toolbar);
 
         setSupportActionBar(toolbar);
