@@ -3,6 +3,7 @@ package com.telmeria.go365.ciam.identification;
 import androidx.annotation.NonNull;
 
 import com.gigya.socialize.GSObject;
+import com.gigya.socialize.GSResponse;
 import com.telmeria.go365.ciam.model.ResetPasswordLinkRequest;
 import com.telmeria.go365.ciam.model.ResetPasswordLinkResponse;
 import com.telmeria.go365.ciam.network.CiamApiClient;
@@ -161,23 +162,22 @@ public class CiamIdentificationPresenter implements CiamIdentificationContract.P
 
     /**
      * Reads the presenter's view when the callback fires, so the view set last by setView receives
-     * the result.
+     * the result. Any failure shows the stock message.
      */
-    private class InternalGigyaIsRegFinalizedCallback implements GigyaSdkHelper.Listener {
+    private class InternalGigyaIsRegFinalizedCallback extends GigyaSdkHelper.Listener {
         @Override
-        public void onSuccess(GSObject object) {
+        public void onSuccess(String methodName, GSResponse response, Object context) {
             view.onEmailSelectedRegistrationFlowGoToSplashDone();
         }
 
         @Override
-        public void onFailure(boolean genericError, String errorMessage) {
-            // A generic error shows the stock message; otherwise the returned message is shown as
-            // is.
-            if (genericError) {
-                view.showGeneralError();
-            } else {
-                view.showStandardAlert(errorMessage);
-            }
+        public void onSuccessError(String methodName, GSResponse response, Object context) {
+            view.showGeneralError();
+        }
+
+        @Override
+        public void onError(String error) {
+            view.showGeneralError();
         }
     }
 }

@@ -103,7 +103,7 @@ public class SessionManagerService extends InjectableService {
         intentFilter.addAction("com.telmeria.vitalityapp.RESET_SESSION_EXPIRY");
 
         // RECEIVER_NOT_EXPORTED keeps broadcasts from other apps from resetting the timer.
-        ContextCompat.registerReceiver(this, getResetReceiver(), intentFilter, ContextCompat.RECEIVER_NOT_EXPORTED);
+        registerReceiver(getResetReceiver(), intentFilter, Context.RECEIVER_NOT_EXPORTED);
     }
 
     /**

@@ -353,7 +353,7 @@ public class BeaconMenuFragment extends ActionBarFragment implements BeaconSetti
   }
 
   @Override public void saveBeaconError(int sectionPosition, int beaconPosition) {
-    checkInAdapter.markCheckInFailed(sectionPosition, beaconPosition);
+    checkInAdapter.markBeaconIdle(sectionPosition, beaconPosition);
     Toast.makeText(getActivity(), R.string.check_in_failed, Toast.LENGTH_SHORT)
         .show();
   }
@@ -364,7 +364,7 @@ public class BeaconMenuFragment extends ActionBarFragment implements BeaconSetti
 
   @Override public void updateBeaconSuccessItem(int sectionPosition, int beaconPosition,
       int message) {
-    checkInAdapter.markCheckInSuccess(sectionPosition, beaconPosition);
+    checkInAdapter.markBeaconSuccess(sectionPosition, beaconPosition);
     mPresenter.handleSaveBeaconSuccess(sectionPosition, beaconPosition);
     Toast.makeText(getActivity(), message, Toast.LENGTH_SHORT)
         .show();
