@@ -13,6 +13,6 @@ public class AddNullItemRunnable implements Runnable {
     public void run() {
         // Appends a null entry at the end of products, so the adapter must handle null rows.
         adapter.products.add(null);
-        adapter.notifyItemInserted(adapter.products.size());
+        adapter.notifyItemInserted(adapter.products.size() - 1);
     }
 }

@@ -51,8 +51,8 @@ class AddressView {
         // Requires state to match a ZipCodes entry and postalCode to parse as Int, otherwise this
         // throws.
         val state = ZipCodes().list.find { it.initials == this.state }!!
-        // Both bounds are exclusive: for "RI" (2801, 2940) only 2802 through 2939 pass.
-        val isPostalWithinRange = state.zipCode_minimum < postalCode!!.toInt() && state.zipCode_maximum > postalCode!!.toInt()
+        // Both bounds are inclusive: for "RI" (2801, 2940) 2801 through 2940 pass.
+        val isPostalWithinRange = state.zipCode_minimum <= postalCode!!.toInt() && state.zipCode_maximum >= postalCode!!.toInt()
         return !TextUtils.isEmpty(postalCode) && isPostalWithinRange
     }
 
