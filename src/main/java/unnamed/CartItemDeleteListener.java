@@ -22,6 +22,6 @@ public class CartItemDeleteListener implements NotificationsListAdapter.ClickLis
     public void requestRemove(SystemMessage item) {
         // Removal uses the position captured at construction, so that position must still match
         // the cart row.
-        fragment.presenter.removeProductFromCart(position);
+        fragment.mPresenter.removeProductFromCart(position);
     }
 }

@@ -21,7 +21,7 @@ public class CategoryFilterClickListener implements View.OnClickListener {
         Callback.onClick_ENTER(view);
         // Each clickable view must carry a MallCategory tag, or this cast fails.
         MallCategory category = (MallCategory) view.getTag();
-        mCategoryFilterDialog.busHandler.deliverMessage(category);
+        mCategoryFilterDialog.mBusHandler.deliverMessage(category);
         // Dismissed after delivery, so the message is sent before the dialog goes away.
         mCategoryFilterDialog.getDialog().dismiss();
         Callback.onClick_EXIT();

@@ -17,7 +17,7 @@ public class CheckoutClickListener implements View.OnClickListener {
    public void onClick(View view) {
       Callback.onClick_ENTER(view);
       // Passes both email fields exactly as typed; no comparison or validation happens here.
-      fragment.presenter.doProductsCheckout(fragment.email.getText().toString(), fragment.emailConfirm.getText().toString());
+      fragment.mPresenter.doProductsCheckout(fragment.email.getText().toString(), fragment.emailConfirm.getText().toString());
       Callback.onClick_EXIT();
    }
 }

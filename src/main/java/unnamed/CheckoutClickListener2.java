@@ -22,8 +22,8 @@ public class CheckoutClickListener2 implements View.OnClickListener {
         bundle.putInt("CHECKOUT_BUCKS_BALANCE", fragment.getArguments().getInt("go365.BUCK_BALANCE", 0));
         // Amount due and remaining balance are read from the presenter at click time, so they
         // match the cart as it is now.
-        bundle.putInt("CHECKOUT_AMOUNT_DUE", fragment.presenter.getTotalCartCost());
-        bundle.putInt("CHECKOUT_BUCKS_REMAINING", fragment.presenter.getRemainingBalance());
+        bundle.putInt("CHECKOUT_AMOUNT_DUE", fragment.mPresenter.getTotalCartCost());
+        bundle.putInt("CHECKOUT_BUCKS_REMAINING", fragment.mPresenter.getRemainingBalance());
         ShoppingCartFragment.getInteractionListener(fragment).changeFragment(2, bundle, true);
         Callback.onClick_EXIT();
     }

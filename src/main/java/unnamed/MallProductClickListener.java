@@ -24,6 +24,6 @@ public class MallProductClickListener implements RecyclerViewListener {
         data.putBoolean("ARG_USER_ELEGIBILITY", this.fragment.presenter.isUserElegible());
         // Opens destination 30 with these arguments; the key strings, spelling included, must
         // match what the receiving fragment reads.
-        this.fragment.listener.changeFragment(30, data, true);
+        this.fragment.mListener.changeFragment(30, data, true);
     }
 }

@@ -17,7 +17,7 @@ public class SortFilterTagClickListener implements View.OnClickListener  {
         Callback.onClick_ENTER(v);
         // The view's tag must hold an Integer. Any other non-null tag throws ClassCastException.
         Integer i = (Integer) v.getTag();
-        dialog.busHandler.deliverMessage(i);
+        dialog.mBusHandler.deliverMessage(i);
         // The choice is delivered before the dialog is dismissed.
         dialog.getDialog().dismiss();
         Callback.onClick_EXIT();

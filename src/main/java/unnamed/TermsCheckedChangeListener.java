@@ -14,6 +14,6 @@ public class TermsCheckedChangeListener implements CompoundButton.OnCheckedChang
 
     @Override
     public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
-        fragment.presenter.termsConditionClicked(isChecked);
+        fragment.mPresenter.termsConditionClicked(isChecked);
     }
 }

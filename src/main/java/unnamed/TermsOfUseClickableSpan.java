@@ -17,7 +17,7 @@ public class TermsOfUseClickableSpan extends ClickableSpan {
     @Override
     public void onClick(View view) {
         // Callbacks are set before the dialog is shown, so its actions work as soon as it appears.
-        fragment.termsOfServiceAlertDialogBuilder.setActionCallbacks(new TermsOfUseActionCallbacks(this)).showHtmlWithoutTitle(fragment.presenter.getTermsOfUseHtml());
+        fragment.termsOfServiceAlertDialogBuilder.setActionCallbacks(new TermsOfUseActionCallbacks(this)).showHtmlWithoutTitle(fragment.mPresenter.getTermsOfUseHtml());
     }
 
     @Override
