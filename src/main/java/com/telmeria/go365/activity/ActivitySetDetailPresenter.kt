@@ -15,7 +15,7 @@ import com.telmeria.go365.device.callback.HVConnectResponseCallbacks
 import javax.inject.Inject
 
 class ActivitySetDetailPresenter : ActivitySetDetailContract.Presenter {
-    var view: ActivitySetDetailContract.View? = null
+    @JvmField var view: ActivitySetDetailContract.View? = null
 
     @Inject
     lateinit var mBusHandler: EventBusHandler

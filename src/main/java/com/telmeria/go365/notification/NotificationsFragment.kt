@@ -97,7 +97,7 @@ class NotificationsFragment : SwipeToDeleteFragment(), NotificationContract.View
 
     override fun removeItem(adapter: SwipeAdapterInterface, position: Int) {
         // The removal callback is empty, so nothing else runs after the item is removed.
-        adapter.remove(position) {}
+        adapter.remove(position, NotificationsListAdapter.ClickListenerDelete {})
     }
 
     override fun showEmptyMessageView() {
