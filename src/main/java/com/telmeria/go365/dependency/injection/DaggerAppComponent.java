@@ -1287,7 +1287,7 @@ public final class DaggerAppComponent implements AppComponent {
         // reference, not a LoginViewModel. builder(1) is sized for exactly one entry. Registering
         // another ViewModel needs another put and a matching increase of the count, for example
         // builder(2) for two entries.
-        this.viewModelMapProvider = MapProviderFactory.<Class<? extends ViewModel>, Provider<ViewModel>>builder(1).put(LoginViewModel.class, loginViewModelProvider).build();
+        this.viewModelMapProvider = MapProviderFactory.<Class<? extends ViewModel>, ViewModel>builder(1).put(LoginViewModel.class, (Provider) loginViewModelProvider).build();
         // Must follow the map line, since the factory is created over viewModelMapProvider as it
         // stands at this point. DoubleCheck.provider memoizes: the first get() builds the factory
         // and every later get() returns that same object. The lazy initialization is
