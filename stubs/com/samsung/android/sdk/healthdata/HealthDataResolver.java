@@ -2,6 +2,8 @@
 // app calls. The platform app is looked up on the device; without it the store cannot connect.
 package com.samsung.android.sdk.healthdata;
 
+import android.database.Cursor;
+import android.database.MatrixCursor;
 import android.os.Handler;
 
 import java.util.ArrayList;
@@ -9,6 +11,40 @@ import java.util.Iterator;
 import java.util.List;
 
 public class HealthDataResolver {
+    /** A condition on a property's value; the stand-in's reads return no data, so none is applied. */
+    public static class Filter {
+        final String property;
+        final String operator;
+        final Object value;
+        final Filter[] filters;
+
+        Filter(String property, String operator, Object value, Filter[] filters) {
+            this.property = property;
+            this.operator = operator;
+            this.value = value;
+            this.filters = filters;
+        }
+
+        public static <T> Filter lessThanEquals(String property, T value) {
+            return new Filter(property, "<=", value, null);
+        }
+
+        public static <T> Filter greaterThan(String property, T value) {
+            return new Filter(property, ">", value, null);
+        }
+
+        public static <T> Filter greaterThanEquals(String property, T value) {
+            return new Filter(property, ">=", value, null);
+        }
+
+        public static Filter and(Filter filter, Filter... filters) {
+            Filter[] all = new Filter[filters.length + 1];
+            all[0] = filter;
+            System.arraycopy(filters, 0, all, 1, filters.length);
+            return new Filter(null, "and", null, all);
+        }
+    }
+
     public static class ReadRequest {
         final String dataType;
         final long startTime;
@@ -27,6 +63,14 @@ public class HealthDataResolver {
 
             public Builder setDataType(String dataType) {
                 this.dataType = dataType;
+                return this;
+            }
+
+            public Builder setProperties(String[] properties) {
+                return this;
+            }
+
+            public Builder setFilter(Filter filter) {
                 return this;
             }
 
@@ -53,6 +97,11 @@ public class HealthDataResolver {
         @Override
         public Iterator<HealthData> iterator() {
             return data.iterator();
+        }
+
+        /** The rows read, as a cursor with no rows. */
+        public Cursor getResultCursor() {
+            return new MatrixCursor(new String[0]);
         }
 
         public void close() {
