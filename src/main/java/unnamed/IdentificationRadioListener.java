@@ -18,7 +18,7 @@ public final class IdentificationRadioListener implements RadioGroup.OnCheckedCh
         RadioButton radioButton = (RadioButton) group.findViewById(checkedId);
         // Both presenter calls run on every change. Each receives whether the checked button is
         // the cached button for a particular id.
-        this.fragment.getIdentificationPresenter().onEmailCheckedState(radioButton == (RadioButton) this.fragment._$_findCachedViewById(R.id.rb_ciam_identification_sms));
-        this.fragment.getIdentificationPresenter().onSMSCheckedState(radioButton == (RadioButton) this.fragment._$_findCachedViewById(R.id.rb_ciam_identification_email));
+        this.fragment.getIdentificationPresenter().onEmailCheckedState(radioButton == (RadioButton) this.fragment.requireView().findViewById(R.id.rb_ciam_identification_sms));
+        this.fragment.getIdentificationPresenter().onSMSCheckedState(radioButton == (RadioButton) this.fragment.requireView().findViewById(R.id.rb_ciam_identification_email));
     }
 }

@@ -43,8 +43,10 @@ class H1CASHealthyFoodsFragment : ApiFragment(), DiscountResponseCallback.Discou
     private var enrolled = false
     private var percentDiscount = 0.0
     private var moneySaved = 0.0
+    @JvmField
     var healthyFoodCardId: String? = null
     private var dataLoaded = false
+    @JvmField
     var userNameCard: String? = null
 
     @Inject

@@ -32,6 +32,7 @@ class MemberIDCardFragment : ApiFragment(), MemberIDResponseCallbacks.IMemberIDR
 
     lateinit var ivCardFront: ImageView
     lateinit var ivCardBack: ImageView
+    @JvmField
     var showingFront = true
     @Inject
     lateinit var base64Decoder: Base64Decoder

@@ -1,5 +1,6 @@
 package com.telmeria.go365.mall.giftcard;
 
+import com.telmeria.go365.common.basepresenter.BaseView;
 import com.telmeria.go365.common.handler.EventBusHandler;
 import com.telmeria.go365.common.repository.PreferenceRepository;
 import com.telmeria.go365.common.util.ScreenUtil;
@@ -152,6 +153,11 @@ public class GiftCardPresenter implements GiftCardContractor.Presenter {
     @Override
     public void unsubscribe() {
         mBusHandler.unregister(this);
+    }
+
+    @Override
+    public void setView(BaseView view) {
+        mView = (GiftCardContractor.View) view;
     }
 
     @Override

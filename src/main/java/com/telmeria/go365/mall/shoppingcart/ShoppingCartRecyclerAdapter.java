@@ -139,7 +139,7 @@ public class ShoppingCartRecyclerAdapter
                     onSubtractClicked();
                 }
             });
-            addButton.setOnClickListener(v -> listener.onAddItem(getAdapterPosition()));
+            addButton.setOnClickListener(v -> ShoppingCartRecyclerAdapter.this.listener.onAddItem(getAdapterPosition()));
             // Delete confirms the pending row immediately instead of waiting for the next touch.
             deleteText.setOnClickListener(v -> commitPendingDelete());
             // Undo forgets the pending position and shows the row content again. The item stays in
@@ -153,7 +153,7 @@ public class ShoppingCartRecyclerAdapter
         public void onSubtractClicked() {
 
             removalPending = false;
-            listener.onSubtractItem(getAdapterPosition());
+            ShoppingCartRecyclerAdapter.this.listener.onSubtractItem(getAdapterPosition());
         }
 
         public void onRemoveAllClicked() {
@@ -165,7 +165,7 @@ public class ShoppingCartRecyclerAdapter
             // undo state for this row.
             pendingDeletePosition = getAdapterPosition();
             mainContainer.setTag(true);
-            listener.onRemovedAllItemsFromProduct(getAdapterPosition());
+            ShoppingCartRecyclerAdapter.this.listener.onRemovedAllItemsFromProduct(getAdapterPosition());
         }
 
         public boolean isSingleItem() {
@@ -182,7 +182,7 @@ public class ShoppingCartRecyclerAdapter
             // Does nothing when no deletion is pending. The stored position is left as is here and
             // is cleared when removeItem or replaceAll runs on the adapter.
             if (pendingDeletePosition != INVALID_POSITION){
-                listener.onDeleteProduct(pendingDeletePosition);
+                ShoppingCartRecyclerAdapter.this.listener.onDeleteProduct(pendingDeletePosition);
             }
 
             removalPending = false;

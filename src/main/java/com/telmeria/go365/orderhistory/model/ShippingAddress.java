@@ -81,6 +81,10 @@ public class ShippingAddress implements Parcelable {
         return postalCode;
     }
 
+    public String getFormattedZipCode() {
+        return city + ", " + state + " " + postalCode;
+    }
+
     //region Parcelable
     @Override
     public int describeContents() {

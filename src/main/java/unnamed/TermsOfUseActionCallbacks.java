@@ -2,10 +2,10 @@ package unnamed;
 
 import com.telmeria.go365.session.util.TermsOfServiceAlertDialogBuilderProvider;
 
-public class TermsCallbacks implements TermsOfServiceAlertDialogBuilderProvider.ActionCallbacks {
+public class TermsOfUseActionCallbacks implements TermsOfServiceAlertDialogBuilderProvider.ActionCallbacks {
     public final TermsOfUseClickableSpan parent;
 
-    public TermsCallbacks(TermsOfUseClickableSpan parent) {
+    public TermsOfUseActionCallbacks(TermsOfUseClickableSpan parent) {
         this.parent = parent;
     }
 
@@ -13,11 +13,11 @@ public class TermsCallbacks implements TermsOfServiceAlertDialogBuilderProvider.
     public void onNegative() {
         // Declining always unchecks the box and accepting always checks it, whatever its state
         // before.
-        this.parent.fragment.termsCheckBox.setChecked(false);
+        this.parent.fragment.termsSwitch.setChecked(false);
     }
 
     @Override
     public void onPositive() {
-        this.parent.fragment.termsCheckBox.setChecked(true);
+        this.parent.fragment.termsSwitch.setChecked(true);
     }
 }
