@@ -13,7 +13,7 @@ import android.widget.FrameLayout;
 import android.widget.ListView;
 import android.widget.RadioButton;
 
-import androidx.test.core.app.ApplicationProvider;
+import org.robolectric.RuntimeEnvironment;
 
 import com.google.gson.Gson;
 import com.telmeria.go365.R;
@@ -90,7 +90,7 @@ public class HAQuestionsFragmentTest {
             public void getHealthReport(HealthReportResponseCallback expectedCallback) {
             }
         });
-        Application app = ApplicationProvider.getApplicationContext();
+        Application app = RuntimeEnvironment.getApplication();
         InjectorKt.setInjectionComponent(DaggerAppComponent.builder().diAppModule(new DiAppModule(app)).build());
     }
 
@@ -120,7 +120,7 @@ public class HAQuestionsFragmentTest {
         Category category = new Category();
         category.id = "live-well";
         category.name = "Live Well";
-        Intent intent = new Intent(ApplicationProvider.getApplicationContext(), UpNavigationActivity.class)
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), UpNavigationActivity.class)
                 .putExtra("FRAGMENT_ID", 10)
                 .putExtra("CATEGORY_EXTRA", category);
         UpNavigationActivity activity = Robolectric.buildActivity(UpNavigationActivity.class, intent).setup().get();
