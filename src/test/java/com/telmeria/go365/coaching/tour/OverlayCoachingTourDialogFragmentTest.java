@@ -5,7 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
@@ -19,14 +18,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 /**
  * Coaching tour: "next" walks the three pages, the last one says done and ends the tour, telling
  * the host and closing the overlay.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class OverlayCoachingTourDialogFragmentTest {
 
     public static class TourHost extends AppCompatActivity implements OverlayCoachingTourDialogFragment.Listener {

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
@@ -16,7 +15,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 import java.time.Duration;
 
@@ -26,7 +24,6 @@ import java.time.Duration;
  * telling the dashboard when it starts and ends.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class LoadingAnimationDialogFragmentTest {
     private int started;
     private int ended;

@@ -10,7 +10,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 import java.time.Duration;
 
@@ -19,7 +18,6 @@ import java.time.Duration;
  * the bar between the two goals (bronze 15, silver 40, gold 65, platinum 90 by default).
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class StatusProgressBarTest {
 
     private static int settle(StatusProgressBar bar) {

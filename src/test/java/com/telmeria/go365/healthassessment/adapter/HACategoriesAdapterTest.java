@@ -15,7 +15,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 import java.util.Arrays;
 import java.util.List;
@@ -25,7 +24,6 @@ import java.util.List;
  * and points, and tapping either opens it; the assessment is complete only when every section is.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class HACategoriesAdapterTest {
     private Category opened;
 

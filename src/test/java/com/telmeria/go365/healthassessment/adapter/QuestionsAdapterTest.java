@@ -20,7 +20,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 import java.util.Arrays;
 import java.util.Collections;
@@ -30,7 +29,6 @@ import java.util.Collections;
  * follow-up it unlocks and tells the screen, which then counts what is left.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class QuestionsAdapterTest {
     private int updates;
 
