@@ -333,7 +333,8 @@ public final class Backend {
             answer = error(500, e.toString()).body;
         }
         System.out.println("backend: " + exchange.getRequestMethod() + " " + exchange.getRequestHeaders().getFirst("Host")
-                + exchange.getRequestURI().getRawPath() + " -> " + status);
+                + exchange.getRequestURI().getRawPath()
+                + (exchange.getRequestURI().getRawQuery() == null ? "" : "?" + exchange.getRequestURI().getRawQuery()) + " -> " + status);
         if (answer == null) {
             exchange.sendResponseHeaders(status, -1);
             exchange.close();

@@ -23,7 +23,7 @@ public class ApiGuardProvider implements APIGuard.Callback {
 
     public static final String urlFormat = "{0}://go365-{1}-v1.{2}{3}";
     public AppModule appModule;
-    public APIGuard apiGuard;
+    private APIGuard apiGuard;
 
     public ApiGuardProvider(AppModule appModule) {
         this.appModule = appModule;
