@@ -3,7 +3,6 @@ package com.telmeria.go365.challenges.sponsor.overallleaderboard.adapter;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
 import android.os.Looper;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -13,7 +12,6 @@ import com.telmeria.go365.common.util.ColorManager;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -23,7 +21,6 @@ import java.util.List;
  * the list is told where it was inserted and, once the page is in, where it was removed.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class OverallRankMemberAdapterTest {
 
     private final List<String> changes = new ArrayList<>();
