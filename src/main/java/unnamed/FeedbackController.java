@@ -16,11 +16,7 @@ public final class FeedbackController extends HashMap<FeedbackStateName, Map<Fee
     public FeedbackController() {
         on(FeedbackStateName.Idle, FeedbackEvent.InitiatedFeedback, FeedbackStateName.Initiated);
 
-        on(FeedbackStateName.Initiated, FeedbackEvent.FoundFeedbackEnabled, FeedbackStateName.Loading);
-        on(FeedbackStateName.Initiated, FeedbackEvent.FoundFeedbackDisabled, FeedbackStateName.NotPresentedWithDisabled);
-        on(FeedbackStateName.Initiated, FeedbackEvent.NetworkUnavailable, FeedbackStateName.NotPresentedWithNetworkError);
-        on(FeedbackStateName.Initiated, FeedbackEvent.ServerResponseFailure, FeedbackStateName.NotPresentedWithNetworkError);
-        on(FeedbackStateName.Initiated, FeedbackEvent.SdkRestarted, FeedbackStateName.Idle);
+        put(FeedbackStateName.Initiated, new FeedbackStateMap(this));
 
         on(FeedbackStateName.Loading, FeedbackEvent.FeedbackPresented, FeedbackStateName.Presented);
         on(FeedbackStateName.Loading, FeedbackEvent.FoundFeedbackDisabled, FeedbackStateName.NotPresentedWithDisabled);

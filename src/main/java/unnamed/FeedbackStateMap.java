@@ -5,7 +5,7 @@ import java.util.HashMap;
 /**
  * Defines the state transition matrix.
  */
-public class FeedbackStateMap extends HashMap<com.mitetia.sdk.feedback.c.d, com.mitetia.sdk.feedback.c.e> {
+public class FeedbackStateMap extends HashMap<com.mitetia.sdk.feedback.state.FeedbackEvent, com.mitetia.sdk.feedback.state.FeedbackStateName> {
 
     public FeedbackStateMap(FeedbackController stateEngine) {
         super();
@@ -13,11 +13,11 @@ public class FeedbackStateMap extends HashMap<com.mitetia.sdk.feedback.c.d, com.
 
         // Keys that are never put here make get return null. Two keys share
         // NotPresentedWithNetworkError as their target.
-        put(com.mitetia.sdk.feedback.c.d.SdkRestarted, com.mitetia.sdk.feedback.c.e.Idle);
-        put(com.mitetia.sdk.feedback.c.d.FoundFeedbackEnabled, com.mitetia.sdk.feedback.c.e.Loading);
-        put(com.mitetia.sdk.feedback.c.d.FoundFeedbackDisabled, com.mitetia.sdk.feedback.c.e.NotPresentedWithDisabled);
-        put(com.mitetia.sdk.feedback.c.d.NetworkUnavailable, com.mitetia.sdk.feedback.c.e.NotPresentedWithNetworkError);
-        put(com.mitetia.sdk.feedback.c.d.ServerResponseFailure, com.mitetia.sdk.feedback.c.e.NotPresentedWithNetworkError);
+        put(com.mitetia.sdk.feedback.state.FeedbackEvent.SdkRestarted, com.mitetia.sdk.feedback.state.FeedbackStateName.Idle);
+        put(com.mitetia.sdk.feedback.state.FeedbackEvent.FoundFeedbackEnabled, com.mitetia.sdk.feedback.state.FeedbackStateName.Loading);
+        put(com.mitetia.sdk.feedback.state.FeedbackEvent.FoundFeedbackDisabled, com.mitetia.sdk.feedback.state.FeedbackStateName.NotPresentedWithDisabled);
+        put(com.mitetia.sdk.feedback.state.FeedbackEvent.NetworkUnavailable, com.mitetia.sdk.feedback.state.FeedbackStateName.NotPresentedWithNetworkError);
+        put(com.mitetia.sdk.feedback.state.FeedbackEvent.ServerResponseFailure, com.mitetia.sdk.feedback.state.FeedbackStateName.NotPresentedWithNetworkError);
     }
 
     public final FeedbackController stateEngine;

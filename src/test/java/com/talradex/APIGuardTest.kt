@@ -1,6 +1,5 @@
 package com.talradex
 
-import android.app.Application
 import com.telmeria.go365.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -9,7 +8,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.annotation.Config
 import java.security.cert.Certificate
 import java.util.concurrent.CountDownLatch
 import java.util.concurrent.TimeUnit
@@ -20,7 +18,6 @@ import java.util.concurrent.TimeUnit
  * sends back the response header it keeps.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class APIGuardTest {
 
     private class StartCallback : APIGuard.Callback, APIGuard.InitializationCallback {

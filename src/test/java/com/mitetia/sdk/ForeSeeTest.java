@@ -29,7 +29,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.annotation.Config;
 
 import java.io.OutputStream;
 import java.net.InetSocketAddress;
@@ -52,7 +51,6 @@ import static org.robolectric.Shadows.shadowOf;
  * feedback screen, and the invite for a survey. The SDK's services are a local HTTP server.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class ForeSeeTest {
 
     private HttpServer server;
@@ -89,7 +87,8 @@ public class ForeSeeTest {
         ProdConfig.DEFAULT_VALUES.put(ConfigKey.FORESEE_EVENT_LOGGING_URL, base + "/events");
         ProdConfig.DEFAULT_VALUES.put(ConfigKey.FORESEE_SDK_CXMEASURE_CONTACT_SERVICE, base + "/contact");
 
-        // a fresh SDK for each test: the app process starts it once
+        // a fresh SDK for each test: the app's start has started it once; let that start end first
+        drainTasks();
         ForeSee.productsPrepared = false;
         ForeSee.instance = null;
         ForeSee.sdkListener = null;

@@ -3,7 +3,6 @@ package com.belnovel.mobile.shealth
 import android.app.Application
 import android.content.Intent
 import android.content.pm.PackageInfo
-import com.belnovel.mobile.BelnovelMobile
 import com.belnovel.mobile.record.Record
 import com.samsung.android.sdk.healthdata.HealthDataStore
 import org.junit.Assert.assertEquals
@@ -14,7 +13,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 
 /**
  * Devices job, Samsung Health side: the S Health manager's request reaches the service, which
@@ -22,7 +20,6 @@ import org.robolectric.annotation.Config
  * the member is sent to install it and the listener hears of the failure.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class SHealthServiceTest {
     private lateinit var app: Application
     private val errors = mutableListOf<SHealthError>()
@@ -31,7 +28,6 @@ class SHealthServiceTest {
     @Before
     fun setUp() {
         app = RuntimeEnvironment.getApplication()
-        BelnovelMobile.getInstance().initialize(app)
         SHealthManager.getInstance().setSHealthListener(object : SHealthManager.SHealthListener {
             override fun onError(sHealthError: SHealthError) {
                 errors.add(sHealthError)

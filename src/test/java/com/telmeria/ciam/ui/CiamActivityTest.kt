@@ -1,7 +1,6 @@
 package com.telmeria.ciam.ui
 
 import android.app.Activity
-import android.app.Application
 import android.content.Intent
 import android.widget.TextView
 import androidx.appcompat.widget.AppCompatEditText
@@ -39,7 +38,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import org.robolectric.annotation.LooperMode
 
 /**
@@ -47,7 +45,6 @@ import org.robolectric.annotation.LooperMode
  * screen, and the first-opening screen that reports back to the host.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 @LooperMode(LooperMode.Mode.PAUSED)
 class CiamActivityTest {
 

@@ -3,7 +3,7 @@ package com.mitetia.sdk.feedback.state;
 import com.mitetia.sdk.common.errors.wrap.SdkEvent;
 import com.mitetia.sdk.feedback.FeedbackService;
 
-import unnamed.InitiatedStatusCallback;
+import unnamed.FeedbackStatusListener2;
 
 public class InitiatedState extends FeedbackState {
 
@@ -23,7 +23,7 @@ public class InitiatedState extends FeedbackState {
 
     private void requestLoad(){
         // Passing this instance lets the fetch result reach this state's handlers.
-        getContext().checkCurrentFeedbackStatus(new InitiatedStatusCallback(this));
+        getContext().checkCurrentFeedbackStatus(new FeedbackStatusListener2(this));
     }
 
     private void handleFoundEnabled() {

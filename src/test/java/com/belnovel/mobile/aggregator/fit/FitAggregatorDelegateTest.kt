@@ -1,9 +1,6 @@
 package com.belnovel.mobile.aggregator.fit
 
 import android.app.Application
-import androidx.work.Configuration
-import androidx.work.WorkManager
-import com.belnovel.mobile.BelnovelMobile
 import com.belnovel.mobile.Session
 import com.belnovel.mobile.User
 import com.belnovel.mobile.aggregator.AggregatorDelegate
@@ -25,7 +22,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.annotation.Config
 import java.math.BigDecimal
 import java.util.concurrent.CountDownLatch
 import java.util.concurrent.TimeUnit
@@ -35,7 +31,6 @@ import java.util.concurrent.TimeUnit
  * session and the listener; days without steps are left out.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class FitAggregatorDelegateTest {
     private val day = TimeUnit.DAYS.toMillis(1)
     private val start = TimeUnit.DAYS.toMillis(19000)
@@ -46,12 +41,6 @@ class FitAggregatorDelegateTest {
     fun setUp() {
         app = RuntimeEnvironment.getApplication()
         account = GoogleSignInAccount.createDefault()
-        // The app starts WorkManager on demand with its own configuration; this host has none.
-        try {
-            WorkManager.initialize(app, Configuration.Builder().build())
-        } catch (alreadyStarted: IllegalStateException) {
-        }
-        BelnovelMobile.getInstance().initialize(app)
         Session.getInstance().startSessionWithUser(User("org", "member-1", "token"))
     }
 

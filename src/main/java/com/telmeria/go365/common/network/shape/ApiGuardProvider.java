@@ -33,11 +33,6 @@ public class ApiGuardProvider implements APIGuard.Callback {
      * Once created, the cached instance is returned. Only the first call initializes it and
      * installs the GSRequest interceptor.
      */
-    /** The API Guard as it stands (null until getApiGuard has set it up), for the request hook. */
-    public static APIGuard getApiGuard2(ApiGuardProvider provider) {
-        return provider.apiGuard;
-    }
-
     public APIGuard getApiGuard() {
         if (apiGuard != null) {
             return apiGuard;
@@ -55,6 +50,11 @@ public class ApiGuardProvider implements APIGuard.Callback {
         GSRequest.interceptor = new ApiGuardRequestInterceptor(this);
 
         return apiGuard;
+    }
+
+    /** The API Guard as it stands (null until getApiGuard has set it up), for the request hook. */
+    public static APIGuard getApiGuard2(ApiGuardProvider provider) {
+        return provider.apiGuard;
     }
 
     @Override
