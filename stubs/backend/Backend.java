@@ -186,6 +186,7 @@ public final class Backend {
     private static Map<String, Service> services;
     private static Map<String, Routes> routes;
     private static HttpHandler handler;
+    private static final Map<String, Map<String, String>> lastHeaders = new LinkedHashMap<>();
 
     private Backend() {}
 
@@ -249,6 +250,14 @@ public final class Backend {
         throw new IllegalArgumentException("no service " + type.getName());
     }
 
+    /**
+     * The headers (names in lower case, first values) of the last request that reached a service,
+     * or null: what the app sent, such as the request protection SDK's headers.
+     */
+    public static synchronized Map<String, String> lastHeaders(String service) {
+        return lastHeaders.get(service);
+    }
+
     /** The port the app's URLs name. */
     public static int port() {
         return Integer.parseInt(System.getProperty("backend.port", "8090"));
@@ -291,6 +300,11 @@ public final class Backend {
             String host = exchange.getRequestHeaders().getFirst("Host");
             Matcher matcher = HOST.matcher(host == null ? "" : host);
             String service = matcher.find() ? matcher.group(1) : "";
+            Map<String, String> sent = new LinkedHashMap<>();
+            exchange.getRequestHeaders().forEach((name, values) -> sent.put(name.toLowerCase(), values.get(0)));
+            synchronized (Backend.class) {
+                lastHeaders.put(service, sent);
+            }
             String method = exchange.getRequestMethod();
             String path = exchange.getRequestURI().getPath();
             Routes serviceRoutes = routes.get(service);
