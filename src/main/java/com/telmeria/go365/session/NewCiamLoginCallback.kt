@@ -41,7 +41,10 @@ class NewCiamLoginCallback(private val continuation: Continuation<LoginStatus>,
             }
 
             continuation.resume(LoginStatus.GENERIC_FAILURE)
-        }catch(e:Exception){}
+        }catch(e:Exception){
+            // No readable body (the service could not be reached): the sign-in ends with the generic error.
+            continuation.resume(LoginStatus.GENERIC_FAILURE)
+        }
     }
 
     override fun success(apiResponse: CiamApiResponse<CiamLoginResponse>?, retrofitResponse: Response?) {

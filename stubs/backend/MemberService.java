@@ -1,0 +1,139 @@
+/*
+ * Back-end replacement (see Backend.java): the member service that MemberConsentApiClient calls,
+ * for the member of the session service's current session. It answers:
+ * - POST /user/data: the member's profile, found by the encrypted username the sign-in gave;
+ * - GET /member/modularity/options: the programme options switched on for members;
+ * - GET/POST /member/preference/MarketingAuthorization, GET /disclaimer/marketing: the marketing
+ *   authorization (3 accepted, 4 declined, 0 never asked) and its text;
+ * - GET /member/preference/MemberConsent, POST /member/preference/consent/set and
+ *   /member/preference/MemberConsent, GET /disclaimer/consent: the consent to share data;
+ * - GET /sso/community: the member's single sign-on details for the community site.
+ * A request without a session is refused with 401.
+ */
+package backend;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+
+import java.util.HashMap;
+import java.util.Map;
+
+public class MemberService implements Backend.Service {
+
+    public String marketingText = "I agree that Go365 may send me news and offers about programme rewards by e-mail and text message.";
+    public String consentText = "I agree to share my activity and health data with my health plan so that it can offer me programmes that fit me.";
+
+    /** Per member (card id): preference type -> status. */
+    public final Map<String, Map<String, Integer>> preferences = new HashMap<>();
+
+    @Override
+    public String name() {
+        return "member";
+    }
+
+    private SessionService.Member current() {
+        return Backend.service(SessionService.class).currentMember();
+    }
+
+    private Map<String, Integer> preferencesOf(SessionService.Member member) {
+        return preferences.computeIfAbsent(member.genKey, key -> new HashMap<>());
+    }
+
+    @Override
+    public void routes(Backend.Routes routes) {
+        routes.post("/user/data", request -> {
+            String encrypted = SessionService.string(request.body(JsonObject.class), "username");
+            SessionService.Member member = encrypted == null ? null
+                    : Backend.service(SessionService.class).byEncryptedUsername(encrypted);
+            JsonObject apiResponse = new JsonObject();
+            JsonObject answer = new JsonObject();
+            if (member == null) {
+                JsonObject error = new JsonObject();
+                error.addProperty("message", "No_Member");
+                apiResponse.add("error", error);
+                answer.addProperty("statusCode", 404);
+            } else {
+                JsonObject user = new JsonObject();
+                user.addProperty("firstName", member.firstName);
+                user.addProperty("lastName", member.lastName);
+                user.addProperty("memberGenKey", member.genKey);
+                user.addProperty("encryptedMemberGenKey", member.encryptedGenKey);
+                user.addProperty("personId", member.uid);
+                user.addProperty("redactedUsername", member.username.charAt(0) + "*****" + member.username.charAt(member.username.length() - 1));
+                user.addProperty("hasOnboarded", true);
+                JsonObject data = new JsonObject();
+                data.add("user", user);
+                apiResponse.add("data", data);
+                answer.addProperty("statusCode", 200);
+            }
+            answer.add("apiResponse", apiResponse);
+            return answer;
+        });
+        routes.get("/member/modularity/options", request -> {
+            if (current() == null) {
+                return Backend.error(401, "no session");
+            }
+            JsonArray options = new JsonArray();
+            for (String name : new String[] {"DTC_APP_COACHING", "DTC_APP_FINANCES", "DTC_APP_MINDFUL"}) {
+                JsonObject option = new JsonObject();
+                option.addProperty("optionName", name);
+                option.addProperty("optionValue", "ON");
+                option.add("embedded", new JsonArray());
+                options.add(option);
+            }
+            return SessionService.data(options);
+        });
+        for (String type : new String[] {"MarketingAuthorization", "MemberConsent"}) {
+            routes.get("/member/preference/" + type, request -> {
+                SessionService.Member member = current();
+                if (member == null) {
+                    return Backend.error(401, "no session");
+                }
+                JsonObject data = new JsonObject();
+                data.addProperty("type", type);
+                data.addProperty("preferenceStatus", preferencesOf(member).getOrDefault(type, 0));
+                return SessionService.data(data);
+            });
+            routes.post("/member/preference/" + type, request -> {
+                SessionService.Member member = current();
+                if (member == null) {
+                    return Backend.error(401, "no session");
+                }
+                JsonObject item = request.body(JsonObject.class).getAsJsonObject("items");
+                int status = item == null || !item.has("preferenceStatus") ? 0 : item.get("preferenceStatus").getAsInt();
+                if (status != 3 && status != 4) {
+                    return SessionService.data(false);
+                }
+                preferencesOf(member).put(type, status);
+                return SessionService.data(true);
+            });
+        }
+        routes.post("/member/preference/consent/set", request -> {
+            SessionService.Member member = current();
+            if (member == null) {
+                return Backend.error(401, "no session");
+            }
+            JsonObject body = request.body(JsonObject.class);
+            boolean accepted = body != null && body.has("consentAccepted") && body.get("consentAccepted").getAsBoolean();
+            preferencesOf(member).put("MemberConsent", accepted ? 3 : 4);
+            return SessionService.data(true);
+        });
+        routes.get("/disclaimer/marketing", request -> SessionService.data(marketingText));
+        routes.get("/disclaimer/consent", request -> SessionService.data(consentText));
+        routes.get("/sso/community", request -> {
+            SessionService.Member member = current();
+            if (member == null) {
+                return Backend.error(401, "no session");
+            }
+            JsonObject data = new JsonObject();
+            data.addProperty("partnerId", "community");
+            data.addProperty("firstName", member.firstName);
+            data.addProperty("lastName", member.lastName);
+            data.addProperty("email", member.email);
+            data.addProperty("federatedId", member.uid);
+            data.addProperty("sessionId", Backend.service(SessionService.class).currentSession);
+            data.addProperty("SSOUrl", "http://go365-member-v1.localhost:8090/sso/community/landing");
+            return SessionService.data(data);
+        });
+    }
+}
