@@ -187,6 +187,8 @@ class LoginActivity : BaseGo365Activity(), LoginContract.View {
     private fun ciamStatus(data: Intent): CiamStatus? =
             when (val status = data.getSerializableExtra(CiamManager.ciamStatusCode)) {
                 is CiamStatus -> status
+                // The sign-in SDK's screens answer with the status's ordinal.
+                is Int -> CiamStatus.values().getOrNull(status)
                 is String -> CiamStatus.values().firstOrNull { it.name == status }
                 else -> null
             }

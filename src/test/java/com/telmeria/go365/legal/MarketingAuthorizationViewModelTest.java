@@ -20,7 +20,6 @@ import com.telmeria.go365.session.network.MemberConsentApiClient;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
-import org.robolectric.annotation.Config;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
@@ -35,9 +34,7 @@ import retrofit.RestAdapter;
  * Job 18, marketing authorization: the view model reads and saves the member's choice through the
  * member consent client, against a small local back end.
  */
-// The app's Application waits for the core and injection classes; a plain one hosts this test.
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class MarketingAuthorizationViewModelTest {
     private HttpServer server;
     private final AtomicReference<String> savedBody = new AtomicReference<>();

@@ -1,6 +1,5 @@
 package com.telmeria.go365.session;
 
-import android.app.Application;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
@@ -12,7 +11,6 @@ import androidx.appcompat.app.AppCompatActivity;
 import com.telmeria.go365.R;
 
 import org.junit.Test;
-import org.robolectric.annotation.Config;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -26,9 +24,7 @@ import kotlin.Unit;
  * Job 3, sign-in terms: the member's answer to the terms asked for at sign-in reaches the caller
  * (accept through the dialog, decline through TermsDeclineClickListener) and closes the dialog.
  */
-// The app's Application waits for the core and injection classes; a plain one hosts this test.
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class TermsAndConditionsDialogTest {
 
     private static TermsAndConditionsDialog show(AppCompatActivity activity, List<Boolean> answers) {

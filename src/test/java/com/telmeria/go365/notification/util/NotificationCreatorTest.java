@@ -12,7 +12,6 @@ import android.content.Context;
 import com.telmeria.go365.R;
 
 import org.junit.Test;
-import org.robolectric.annotation.Config;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
@@ -21,9 +20,7 @@ import org.robolectric.RuntimeEnvironment;
  * Job 15, a notification shown: the creator registers its low-importance channel and posts the
  * notification under its one id.
  */
-// The app's Application waits for the core and injection classes; a plain one hosts this test.
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class NotificationCreatorTest {
 
     @Test

@@ -1,6 +1,5 @@
 package com.telmeria.go365.session.util;
 
-import android.app.Application;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -18,7 +17,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -27,9 +25,7 @@ import java.util.List;
  * Job 5, consent to share data: the consent modal shows the consent text, and the member's accept
  * or decline reaches the screen that asked, after which the modal closes.
  */
-// The app's Application waits for the core and injection classes; a plain one hosts this test.
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class MemberConsentModalTest {
 
     public static class AskingScreen extends Fragment implements MemberConsentModal.Listener {
