@@ -11,6 +11,7 @@
  * - POST /logout: ends the current session;
  * - POST /member/validate, /register: finds an unregistered member by card id, birth date and ZIP,
  *   then gives that member a username and password;
+ * - POST /log/{method}/error, /log/ciam/info: the client errors and device notes the app logs;
  * - POST /member/status/forgot-password, /member/validate/forgot-password, /member/reset-password,
  *   /reset-password/email, /registration/email: forgot password and the e-mail steps.
  * The code challenge itself (SMS or e-mail code) belongs to the sign-in service, which is not
@@ -149,6 +150,14 @@ public class SessionService implements Backend.Service {
             data.addProperty("success", true);
             return data(data);
         });
+        routes.post("/log/{method}/error", request -> {
+            clientLog.add(request.param("method") + " " + request.body);
+            return data("logged");
+        });
+        routes.post("/log/ciam/info", request -> {
+            clientLog.add("ciam.info " + request.body);
+            return data(null);
+        });
         routes.post("/member/validate", request -> validate(request.body(JsonObject.class), false));
         routes.post("/member/validate/forgot-password", request -> validate(request.body(JsonObject.class), true));
         routes.post("/register", request -> register(request.body(JsonObject.class)));
@@ -206,6 +215,9 @@ public class SessionService implements Backend.Service {
             return data(data);
         });
     }
+
+    /** Client errors and notes the app logs: method name and body, in order. */
+    public final List<String> clientLog = new ArrayList<>();
 
     private JsonObject experience() {
         JsonObject experience = new JsonObject();
@@ -314,10 +326,13 @@ public class SessionService implements Backend.Service {
         JsonArray errors = new JsonArray();
         String username = string(body, "userName");
         String password = string(body, "password");
+        String email = string(body, "email");
         if (member == null) {
             errors.add(registerError("401", "The registration has expired."));
         } else if (username == null || username.isEmpty() || byUsername(username) != null) {
-            errors.add(registerError("409", "That username is taken."));
+            errors.add(registerError("409", "Username already exists"));
+        } else if (email != null && emailInUse(email)) {
+            errors.add(registerError("409", "Email already exists"));
         } else if (password == null || password.length() < 8 || password.equalsIgnoreCase(username)) {
             errors.add(registerError("400", "The password does not meet the rules."));
         }
@@ -328,14 +343,23 @@ public class SessionService implements Backend.Service {
         }
         member.username = username;
         member.password = password;
-        if (string(body, "email") != null) {
-            member.email = string(body, "email");
+        if (email != null) {
+            member.email = email;
         }
         tokens.remove(string(body, "regToken"));
         String regToken = token(member);
         data.addProperty("success", true);
         data.addProperty("regToken", regToken);
         return data(data);
+    }
+
+    private boolean emailInUse(String email) {
+        for (Member member : members) {
+            if (member.username != null && email.equalsIgnoreCase(member.email)) {
+                return true;
+            }
+        }
+        return false;
     }
 
     private static JsonObject registerError(String code, String message) {

@@ -53,7 +53,7 @@ public class LoginActivityTest {
     }
 
     /** Waits (up to 10 s) for the screen to start another activity, or to show a dialog. */
-    static Intent awaitNext(Activity activity) throws InterruptedException {
+    public static Intent awaitNext(Activity activity) throws InterruptedException {
         for (int i = 0; i < 100; i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Intent next = shadowOf(activity).getNextStartedActivity();
@@ -66,7 +66,7 @@ public class LoginActivityTest {
     }
 
     /** The sign-in screen as the launcher hands on to it once the update and outage checks pass. */
-    static LoginActivity openSignIn() throws InterruptedException {
+    public static LoginActivity openSignIn() throws InterruptedException {
         Intent launch = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER);
         Activity splash = Robolectric.buildActivity(ForceUpdateActivity.class, launch).setup().get();
         Intent next = awaitNext(splash);
@@ -75,7 +75,7 @@ public class LoginActivityTest {
         return Robolectric.buildActivity(LoginActivity.class, next).setup().get();
     }
 
-    static Intent signIn(LoginActivity login, String username, String password) throws InterruptedException {
+    public static Intent signIn(LoginActivity login, String username, String password) throws InterruptedException {
         ShadowDialog.reset();
         ((EditText) login.findViewById(R.id.username)).setText(username);
         ((EditText) login.findViewById(R.id.password)).setText(password);

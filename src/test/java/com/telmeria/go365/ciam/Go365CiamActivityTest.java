@@ -1,0 +1,147 @@
+package com.telmeria.go365.ciam;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.EditText;
+
+import com.telmeria.go365.AndroidKeyStoreProvider;
+import com.telmeria.go365.R;
+import com.telmeria.go365.common.activity.Go365Activity;
+import com.telmeria.go365.session.LoginActivity;
+import com.telmeria.go365.session.LoginActivityTest;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import backend.Backend;
+import backend.SessionService;
+
+/**
+ * Job 4, register and forgot password: the sign-in screen's links open the registration and
+ * forgot password screens, which check the member's details with the session service, then save
+ * a username and password, or a new password.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class Go365CiamActivityTest {
+
+    private SessionService sessions;
+
+    @Before
+    public void startBackEnd() {
+        AndroidKeyStoreProvider.install();
+        Backend.start();
+        Backend.reset();
+        sessions = Backend.service(SessionService.class);
+    }
+
+    /** Lets the screens and the back end answer (2 s). */
+    private static void settle() throws InterruptedException {
+        for (int i = 0; i < 20; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(100);
+        }
+    }
+
+    private static void type(Activity screen, int field, String text) {
+        ((EditText) screen.findViewById(field).findViewById(R.id.textfield_view_hint)).setText(text);
+    }
+
+    private static void tapContinue(Activity screen) throws InterruptedException {
+        screen.findViewById(R.id.btn_registration_continue).performClick();
+        settle();
+    }
+
+    /** The screen a link of the sign-in screen opens. */
+    private static Go365CiamActivity openFromSignIn(LoginActivity login, int link) {
+        login.findViewById(link).performClick();
+        Intent opened = shadowOf(login).getNextStartedActivity();
+        assertEquals(Go365CiamActivity.class.getName(), opened.getComponent().getClassName());
+        return Robolectric.buildActivity(Go365CiamActivity.class, opened).setup().get();
+    }
+
+    private static void enterMemberDetails(Go365CiamActivity screen, String cardId, String birthDate, String zip) throws InterruptedException {
+        type(screen, R.id.et_ciam_registration_memberid, cardId);
+        type(screen, R.id.et_ciam_registration_dob, birthDate);
+        type(screen, R.id.et_ciam_registration_zipcode, zip);
+        tapContinue(screen);
+    }
+
+    @Test
+    public void registrationSavesTheMembersUsernameAndPassword() throws Exception {
+        Go365CiamActivity screen = openFromSignIn(LoginActivityTest.openSignIn(), R.id.register);
+        settle();
+        tapContinue(screen);
+        assertEquals(34, screen.getScreenId());
+
+        enterMemberDetails(screen, "H7654321", "09/30/1975", "40203");
+        assertEquals(45, screen.getScreenId());
+        type(screen, R.id.et_ciam_registration_email, "sam.rivera@example.com");
+        type(screen, R.id.et_ciam_registration_username, "srivera");
+        type(screen, R.id.et_ciam_registration_password, "Rivera2026x");
+        type(screen, R.id.et_ciam_registration_reenter_password, "Rivera2026x");
+        tapContinue(screen);
+
+        SessionService.Member member = sessions.byUsername("srivera");
+        assertNotNull(member);
+        assertEquals("Rivera2026x", member.password);
+        // The app then signs the new member in with the sign-in service to set up the second step;
+        // its stand-in opens no session, so the flow stops at an error here.
+        assertTrue(sessions.clientLog.get(0).startsWith("accounts.login "));
+        assertNotNull(ShadowDialog.getLatestDialog());
+    }
+
+    @Test
+    public void detailsThatMatchNoNewMemberAreRefused() throws Exception {
+        Go365CiamActivity screen = Robolectric.buildActivity(Go365CiamActivity.class,
+                new Intent().putExtra("CIAM_SCREEN_CODE", 40)).setup().get();
+        settle();
+        tapContinue(screen);
+
+        // A wrong birth date, then a member who has registered already.
+        for (String[] details : new String[][] {{"H7654321", "09/30/1976", "40203"}, {"H1234567", "04/12/1980", "40202"}}) {
+            ShadowDialog.reset();
+            enterMemberDetails(screen, details[0], details[1], details[2]);
+            assertEquals(34, screen.getScreenId());
+            assertNotNull(screen.getSupportFragmentManager().findFragmentByTag("CiamMessageDialog"));
+            screen.getSupportFragmentManager().beginTransaction()
+                    .remove(screen.getSupportFragmentManager().findFragmentByTag("CiamMessageDialog")).commitNow();
+        }
+        assertNull(sessions.members.get(1).username);
+    }
+
+    @Test
+    public void forgottenPasswordIsReplacedAndSignsIn() throws Exception {
+        LoginActivity login = LoginActivityTest.openSignIn();
+        Go365CiamActivity screen = openFromSignIn(login, R.id.forgot_password);
+        settle();
+        type(screen, R.id.tv_ciam_single_form_field, "jwalker");
+        tapContinue(screen);
+        assertEquals(47, screen.getScreenId());
+
+        // Confirm with my details rather than a link by e-mail.
+        screen.findViewById(R.id.rb_ciam_identification_sms).performClick();
+        tapContinue(screen);
+        enterMemberDetails(screen, "H1234567", "04/12/1980", "40202");
+        assertEquals(37, screen.getScreenId());
+        type(screen, R.id.password_view, "Walk$2Health9");
+        tapContinue(screen);
+
+        assertTrue(screen.isFinishing());
+        assertEquals("Walk$2Health9", sessions.byUsername("jwalker").password);
+        sessions.trustDevice("jwalker", login.model.getDeviceCheck());
+        assertNull(LoginActivityTest.signIn(login, "jwalker", "Walk2Health!"));
+        Intent main = LoginActivityTest.signIn(login, "jwalker", "Walk$2Health9");
+        assertEquals(Go365Activity.class.getName(), main.getComponent().getClassName());
+    }
+}
