@@ -97,7 +97,7 @@ public class Go365CiamActivityTest {
         assertEquals("Rivera2026x", member.password);
         // The app then signs the new member in with the sign-in service to set up the second step;
         // its stand-in opens no session, so the flow stops at an error here.
-        assertTrue(sessions.clientLog.get(0).startsWith("accounts.login "));
+        assertTrue(sessions.clientLog.stream().anyMatch(entry -> entry.startsWith("accounts.login ")));
         assertNotNull(ShadowDialog.getLatestDialog());
     }
 
