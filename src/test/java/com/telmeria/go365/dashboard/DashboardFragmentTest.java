@@ -1,0 +1,76 @@
+package com.telmeria.go365.dashboard;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.os.Looper;
+import android.preference.PreferenceManager;
+
+import com.telmeria.go365.common.activity.Go365Activity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowChoreographer;
+
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+
+import backend.ActivitiesService;
+import backend.Backend;
+
+/**
+ * Dashboard (job 6): the main screen opens on the dashboard, which shows the member's points and
+ * status from the back end, the points to the next level, the recent activities and the next
+ * activities' carousel, and celebrates a move up from the level seen on the last visit.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class DashboardFragmentTest {
+
+    static void waitFor(BooleanSupplier condition) throws InterruptedException {
+        long end = System.currentTimeMillis() + 10_000;
+        while (!condition.getAsBoolean()) {
+            if (System.currentTimeMillis() > end) {
+                throw new AssertionError("timed out");
+            }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+            Thread.sleep(20);
+        }
+    }
+
+    @Test
+    public void pointsStatusActivitiesAndACelebrationForANewLevel() throws Exception {
+        // Frames come only as the clock moves: the celebration's confetti animates without end.
+        ShadowChoreographer.setPaused(true);
+        Backend.reset();
+        Backend.start();
+        ActivitiesService activities = Backend.service(ActivitiesService.class);
+        activities.claim("flu_shot", "01/10/2026");
+        activities.claim("dental_exam", "02/11/2026");
+        activities.claim("sports_league", "03/12/2026");
+        activities.claim("flu_shot", "04/13/2026");
+        SharedPreferences preferences = PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication());
+        preferences.edit().putString("STATUS_POINTS_BY_USER", "{\"\":\"Bronze\"}")
+                .putBoolean("DASHBOARD_FIRST_TIME_OPENED_SINCE_LOGIN", false).commit();
+
+        Go365Activity activity = Robolectric.buildActivity(Go365Activity.class,
+                new Intent(RuntimeEnvironment.getApplication(), Go365Activity.class)).setup().get();
+        DashboardFragment dashboard = (DashboardFragment) activity.getSupportFragmentManager()
+                .findFragmentByTag(Go365Activity.Companion.getHOME_FRAGMENT());
+        waitFor(() -> dashboard.pointsEarnedText.getText().toString().equals("600"));
+
+        assertEquals("Gold", dashboard.statusText.getText().toString());
+        assertTrue(dashboard.pointsToNextStatusText.getText().toString().contains("400"));
+        assertEquals(4, dashboard.recentActivityAdapter.getItemCount());
+        assertEquals("60", dashboard.spendableBucksText.getText().toString());
+        assertEquals("Silver", preferences.getString("user_status", null));
+        dashboard.getParentFragmentManager().executePendingTransactions();
+        assertNotNull(dashboard.getParentFragmentManager().findFragmentByTag("CelebrationStatusDialog"));
+    }
+}
