@@ -225,10 +225,11 @@ public final class Backend {
         for (Class<?> type : serviceClasses()) {
             try {
                 Service service = (Service) type.getDeclaredConstructor().newInstance();
-                Routes serviceRoutes = new Routes();
+                // Services may share a host (the dashboard's endpoint is on the session host): their
+                // routes join, and each stays findable by its class.
+                Routes serviceRoutes = table.computeIfAbsent(service.name(), name -> new Routes());
                 service.routes(serviceRoutes);
-                found.put(service.name(), service);
-                table.put(service.name(), serviceRoutes);
+                found.put(type.getName(), service);
             } catch (ReflectiveOperationException e) {
                 throw new IllegalStateException("can't create " + type.getName(), e);
             }
