@@ -83,6 +83,16 @@ public class LoginActivityTest {
         return awaitNext(login);
     }
 
+    /** The main screen, as jwalker reaches it by signing in on a device already confirmed. */
+    public static Go365Activity signedInMainScreen() throws InterruptedException {
+        LoginActivity login = openSignIn();
+        Backend.service(SessionService.class).trustDevice("jwalker", login.model.getDeviceCheck());
+        Intent main = signIn(login, "jwalker", "Walk2Health!");
+        Go365Activity screen = Robolectric.buildActivity(Go365Activity.class, main).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        return screen;
+    }
+
     private static String shownMessage() {
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertNotNull("a dialog is shown", dialog);

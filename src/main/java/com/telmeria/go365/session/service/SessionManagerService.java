@@ -7,6 +7,8 @@ import android.content.IntentFilter;
 import android.content.SharedPreferences;
 import android.os.IBinder;
 
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
+
 import androidx.core.content.ContextCompat;
 
 import com.telmeria.go365.ApplicationAdapter;
@@ -102,8 +104,8 @@ public class SessionManagerService extends InjectableService {
         IntentFilter intentFilter = new IntentFilter();
         intentFilter.addAction("com.telmeria.vitalityapp.RESET_SESSION_EXPIRY");
 
-        // RECEIVER_NOT_EXPORTED keeps broadcasts from other apps from resetting the timer.
-        registerReceiver(getResetReceiver(), intentFilter, Context.RECEIVER_NOT_EXPORTED);
+        // Registered in-process, where BroadcastUtil sends the reset, so other apps can't reset the timer.
+        LocalBroadcastManager.getInstance(this).registerReceiver(getResetReceiver(), intentFilter);
     }
 
     /**
@@ -170,7 +172,7 @@ public class SessionManagerService extends InjectableService {
         // Unregistering a receiver that was never registered throws, for example when destroyed
         // before onStartCommand; that case is ignored.
         try {
-            unregisterReceiver(getResetReceiver());
+            LocalBroadcastManager.getInstance(this).unregisterReceiver(getResetReceiver());
         } catch (Exception ex) {
             // do nothing
         }
