@@ -3,6 +3,7 @@ package com.telmeria.go365.legal
 import android.content.SharedPreferences
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
+import com.telmeria.go365.dependency.injection.injectionComponent
 import com.telmeria.go365.session.model.MemberPreferenceRequest
 import com.telmeria.go365.session.network.MemberConsentApiClient
 import javax.inject.Inject
@@ -12,6 +13,12 @@ import kotlinx.coroutines.launch
 
 class MarketingAuthorizationViewModel: ViewModel() {
     @Inject lateinit var memberConsentApiClient: MemberConsentApiClient
+
+    // The fragment reads the client from here (inside with(model)), so the view model gets it
+    // from the app's component as it is created.
+    init {
+        injectionComponent.inject(this)
+    }
 
     var isLoadingMarketingText:MutableLiveData<Boolean> = MutableLiveData()
     var isLoadingSetMarkting:MutableLiveData<Boolean> = MutableLiveData()

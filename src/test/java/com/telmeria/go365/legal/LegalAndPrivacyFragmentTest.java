@@ -1,0 +1,110 @@
+package com.telmeria.go365.legal;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.CompoundButton;
+import android.widget.TextView;
+
+import com.telmeria.go365.AndroidKeyStoreProvider;
+import com.telmeria.go365.R;
+import com.telmeria.go365.common.activity.Go365Activity;
+import com.telmeria.go365.common.activity.SSOWebViewActivity;
+import com.telmeria.go365.session.LoginActivityTest;
+import com.telmeria.go365.session.util.ConsentToShareDataActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.fakes.RoboMenuItem;
+
+import backend.Backend;
+import backend.MemberService;
+import backend.SessionService;
+
+/**
+ * Job 18, legal and privacy, marketing authorization, about and community, each reached from the
+ * main screen's menu once signed in: the choices are saved with the member service and read back.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class LegalAndPrivacyFragmentTest {
+
+    private MemberService members;
+    private Go365Activity main;
+
+    @Before
+    public void signIn() throws Exception {
+        AndroidKeyStoreProvider.install();
+        Backend.start();
+        Backend.reset();
+        members = Backend.service(MemberService.class);
+        main = LoginActivityTest.signedInMainScreen();
+    }
+
+    private void settle() throws InterruptedException {
+        for (int i = 0; i < 15; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(100);
+        }
+    }
+
+    private void open(int menuItem) throws InterruptedException {
+        main.onNavigationItemSelected(new RoboMenuItem(menuItem));
+        settle();
+    }
+
+    private CompoundButton openMarketingAuthorization() throws InterruptedException {
+        open(R.id.nav_privacy);
+        main.findViewById(R.id.btnLegalPrivacyHippa).performClick();
+        settle();
+        return main.findViewById(R.id.marketing_authorization_switch);
+    }
+
+    @Test
+    public void marketingAuthorizationIsSavedAndReadBack() throws Exception {
+        CompoundButton authorization = openMarketingAuthorization();
+        assertFalse(authorization.isChecked());
+
+        authorization.performClick();
+        settle();
+        assertEquals(Integer.valueOf(3), members.preferences.get("H1234567").get("MarketingAuthorization"));
+
+        assertTrue(openMarketingAuthorization().isChecked());
+    }
+
+    @Test
+    public void consentToShareOpensWithTheMembersChoiceAndTheText() throws Exception {
+        open(R.id.nav_privacy);
+        assertEquals(main.getString(R.string.declined),
+                ((TextView) main.findViewById(R.id.btnConsentToShare_status)).getText().toString());
+
+        main.findViewById(R.id.btnConsentToShare).performClick();
+        settle();
+        Intent consent = shadowOf(main).getNextStartedActivity();
+        assertEquals(ConsentToShareDataActivity.class.getName(), consent.getComponent().getClassName());
+
+        ConsentToShareDataActivity screen = Robolectric.buildActivity(ConsentToShareDataActivity.class, consent).setup().get();
+        assertEquals(members.consentText, ((TextView) screen.findViewById(R.id.tv_consent_data)).getText().toString());
+        assertTrue(((TextView) screen.findViewById(R.id.tv_consented_on)).getText().toString().contains("declined"));
+    }
+
+    @Test
+    public void aboutShowsTheVersionAndCommunitySignsOnWithTheSession() throws Exception {
+        open(R.id.nav_about);
+        assertEquals("App Version 3.0.8", ((TextView) main.findViewById(R.id.lbl_about_version)).getText().toString());
+
+        open(R.id.nav_community);
+        main.findViewById(R.id.btn_go_to_community).performClick();
+        settle();
+        Intent community = shadowOf(main).getNextStartedActivity();
+        assertEquals(SSOWebViewActivity.class.getName(), community.getComponent().getClassName());
+        assertEquals("Jane", community.getStringExtra("FIRST_NAME"));
+        assertEquals(Backend.service(SessionService.class).currentSession, community.getStringExtra("SESSION_ID"));
+    }
+}
