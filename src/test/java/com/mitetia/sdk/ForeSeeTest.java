@@ -20,6 +20,7 @@ import com.mitetia.sdk.cxMeasure.tracker.state.TrackingStates;
 import com.mitetia.sdk.feedback.FeedbackManager;
 import com.mitetia.sdk.feedback.view.FeedbackActivity;
 import com.sun.net.httpserver.HttpServer;
+import com.telmeria.go365.common.activity.Go365Activity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -37,6 +38,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
+import backend.Backend;
 import unnamed.ForeSeeCore;
 import unnamed.ProdConfig;
 
@@ -48,7 +50,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 /**
  * The feedback and surveys SDK as the app uses it: start from the bundled configuration, the
- * feedback screen, and the invite for a survey. The SDK's services are a local HTTP server.
+ * feedback screen, and the invite for a survey that the main screen asks for. The SDK's services
+ * are a local HTTP server; the app's are the back-end replacement.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ForeSeeTest {
@@ -178,21 +181,34 @@ public class ForeSeeTest {
         assertTrue(activity.isFinishing());
     }
 
-    @Test
-    public void inviteForASurveyOpensTheSurveyOnAccept() throws Exception {
-        ForeSeeCxMeasure.showInviteForSurveyID("YOUR_SURVEY_ID");
-        drainTasks();
+    /** Waits for the next started activity that the filter takes, passing over the others. */
+    private Intent awaitStarted(java.util.function.Predicate<Intent> filter) throws Exception {
+        Intent[] found = new Intent[1];
+        await(() -> {
+            for (Intent next; found[0] == null && (next = shadowOf(app).getNextStartedActivity()) != null; ) {
+                found[0] = filter.test(next) ? next : null;
+            }
+            return found[0] != null;
+        });
+        return found[0];
+    }
 
-        Intent started = shadowOf(app).getNextStartedActivity();
-        assertEquals(InviteActivity.class.getName(), started.getComponent().getClassName());
+    @Test
+    public void mainScreenInvitesTheMemberAndTheSurveyOpensOnAccept() throws Exception {
+        // the main screen asks for the invite when the dashboard's status has loaded (first sign-in)
+        Backend.reset();
+        Backend.start();
+        Robolectric.buildActivity(Go365Activity.class).setup();
+        Intent started = awaitStarted(intent -> intent.getComponent() != null
+                && intent.getComponent().getClassName().equals(InviteActivity.class.getName()));
+        assertEquals("YOUR_SURVEY_ID", started.getStringExtra(TrackingContext.EXTRA_SURVEY_ID));
         InviteActivity invite = Robolectric.buildActivity(InviteActivity.class, started).setup().get();
         assertEquals("We'd like your feedback", ((TextView) invite.findViewById(R.id.FORESEE_textview_title)).getText().toString());
 
         ((Button) invite.findViewById(R.id.FORESEE_button_one)).performClick();
         assertTrue(invite.isFinishing());
         assertEquals(TrackingStates.INVITE_ACCEPTED, TrackingContext.Instance().getState().getState());
-        Intent survey = shadowOf(app).getNextStartedActivity();
-        assertEquals(Intent.ACTION_VIEW, survey.getAction());
+        Intent survey = awaitStarted(intent -> Intent.ACTION_VIEW.equals(intent.getAction()));
         assertTrue(survey.getDataString(), survey.getDataString().contains("/survey/?sid=YOUR_SURVEY_ID&cid=go365-app"));
 
         // accepted: no new invite until the repeat days have passed
