@@ -96,8 +96,8 @@ class NotificationsFragment : SwipeToDeleteFragment(), NotificationContract.View
     }
 
     override fun removeItem(adapter: SwipeAdapterInterface, position: Int) {
-        // The removal callback is empty, so nothing else runs after the item is removed.
-        adapter.remove(position, NotificationsListAdapter.ClickListenerDelete {})
+        // The removed message is dismissed with the back end, so it does not come back.
+        adapter.remove(position, NotificationsListAdapter.ClickListenerDelete { mPresenter.dismissNotification(it, adapter === adapterInAppMsgs) })
     }
 
     override fun showEmptyMessageView() {
