@@ -25,21 +25,4 @@ public class ChromeCustomTabHelper {
         customTabsIntent.launchUrl(activity, uri);
     }
 
-    /** displayTab, under the name some screens call it by. */
-    public void launchURL(Activity activity, String url) {
-        displayTab(activity, url);
-    }
-
-    /**
-     * Opens the page in a custom tab whose toolbar has the given colour (a colour value, not a
-     * resource id), with the same animations as displayTab.
-     */
-    public void openMobileWebView(Activity activity, int toolbarColor, String url) {
-        CustomTabsIntent.Builder builder = new CustomTabsIntent.Builder();
-        builder.setToolbarColor(toolbarColor);
-        builder.setStartAnimations(activity, R.anim.left_to_right_start, R.anim.right_to_left_start);
-        builder.setExitAnimations(activity, android.R.anim.slide_in_left, android.R.anim.slide_out_right);
-        builder.build().launchUrl(activity, Uri.parse(url));
-    }
-
 }

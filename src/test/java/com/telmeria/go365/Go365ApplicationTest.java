@@ -8,7 +8,7 @@ import static org.junit.Assert.assertTrue;
 import android.content.Intent;
 
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
-import androidx.test.core.app.ApplicationProvider;
+import org.robolectric.RuntimeEnvironment;
 
 import com.telmeria.go365.common.util.coremetrics.CoreMetricsImplementation;
 import com.telmeria.go365.common.util.coremetrics.CoreMetricsKt;
@@ -29,7 +29,7 @@ public class Go365ApplicationTest {
 
     @Test
     public void startBuildsTheAppAndAForcedSignOutGoesBackToTheSplash() {
-        Go365Application app = ApplicationProvider.getApplicationContext();
+        Go365Application app = (Go365Application) RuntimeEnvironment.getApplication();
 
         assertSame(app, Go365Application.Companion.getInstance());
         assertNotNull(InjectorKt.getInjectionComponent());
