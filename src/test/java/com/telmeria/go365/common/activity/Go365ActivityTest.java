@@ -29,6 +29,7 @@ import com.telmeria.go365.forceupdate.ForceUpdateActivity;
 import com.telmeria.go365.mall.MallProductFragment;
 import com.telmeria.go365.session.service.SessionManagerService;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -50,12 +51,26 @@ import java.util.List;
 @RunWith(RobolectricTestRunner.class)
 public class Go365ActivityTest {
 
+    private final List<ActivityController<Go365Activity>> opened = new ArrayList<>();
+
+    /** Closes the screens this test opened, so that they leave the process-wide event bus. */
+    @After
+    public void closeScreens() {
+        for (ActivityController<Go365Activity> controller : opened) {
+            if (!controller.get().isDestroyed()) {
+                controller.pause().stop().destroy();
+            }
+        }
+        settle();
+    }
+
     /** Opens the main screen as LoginActivity does once the member is signed in. */
-    private static ActivityController<Go365Activity> openAfterSignIn(Intent extrasFromSignIn) {
+    private ActivityController<Go365Activity> openAfterSignIn(Intent extrasFromSignIn) {
         Go365Application app = (Go365Application) RuntimeEnvironment.getApplication();
         app.setSessionId("session-1");
         Intent main = new Intent(app, Go365Activity.class).putExtras(extrasFromSignIn);
         ActivityController<Go365Activity> controller = Robolectric.buildActivity(Go365Activity.class, main).setup();
+        opened.add(controller);
         settle();
         return controller;
     }
