@@ -6,7 +6,8 @@
  * - GET /dashboard: the program-wide messages;
  * - POST /dismiss: removes a message, found by its treatment code (with the interact session id
  *   given out by /bell) or by its discard URL;
- * - POST /users/{user-id}/tokens, DELETE /users/{user-id}/tokens/{token}: the member's push tokens.
+ * - POST /users/{user-id}/tokens, DELETE /users/{user-id}/tokens/{token}: the member's push tokens
+ *   (the user id is the member's card id or person id).
  * A request without a session is refused with 401.
  */
 package backend;
@@ -47,7 +48,7 @@ public class NotificationsService implements Backend.Service {
 
     /** Per member (card id): the messages, newest first. */
     public final Map<String, List<Message>> messages = new HashMap<>();
-    /** Per person id: the registered push tokens. */
+    /** Per member (card id): the registered push tokens. */
     public final Map<String, Set<String>> tokens = new HashMap<>();
     /** Interact session id given out by /bell -> member card id. */
     private final Map<String, String> interactSessions = new HashMap<>();
@@ -81,6 +82,16 @@ public class NotificationsService implements Backend.Service {
             }
         }
         return list;
+    }
+
+    /** The card id of the member a user id names (the app sends the card id or the person id). */
+    private static String memberOf(String userId) {
+        for (SessionService.Member member : Backend.service(SessionService.class).members) {
+            if (member.genKey.equals(userId) || member.uid.equals(userId)) {
+                return member.genKey;
+            }
+        }
+        return null;
     }
 
     @Override
@@ -130,14 +141,18 @@ public class NotificationsService implements Backend.Service {
         });
         routes.post("/users/{user}/tokens", request -> {
             String token = SessionService.string(request.body(JsonObject.class), "token");
+            String member = memberOf(request.param("user"));
+            if (member == null) {
+                return Backend.error(404, "no such member");
+            }
             if (token == null || token.isEmpty()) {
                 return Backend.error(400, "no token");
             }
-            tokens.computeIfAbsent(request.param("user"), key -> new LinkedHashSet<>()).add(token);
+            tokens.computeIfAbsent(member, key -> new LinkedHashSet<>()).add(token);
             return SessionService.data(new JsonObject());
         });
         routes.delete("/users/{user}/tokens/{token}", request -> {
-            Set<String> registered = tokens.get(request.param("user"));
+            Set<String> registered = tokens.get(memberOf(request.param("user")));
             if (registered == null || !registered.remove(request.param("token"))) {
                 return Backend.error(404, "no such token");
             }
