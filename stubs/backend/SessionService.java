@@ -277,8 +277,8 @@ public class SessionService implements Backend.Service {
             data.addProperty("authId", authId);
             data.addProperty("callbackids", sms ? "phone" : "email");
             data.addProperty("defaultMfa", sms ? "sms" : "email");
-            data.addProperty("emailOrPhoneNumber", sms ? "***-***-" + member.phone.substring(member.phone.length() - 4)
-                    : member.email.charAt(0) + "***" + member.email.substring(member.email.indexOf('@')));
+            // the sign-in SDK's new-device screen masks the number or address itself
+            data.addProperty("emailOrPhoneNumber", sms ? member.phone : member.email);
             return data(data);
         }
         String sessionId = "s-" + UUID.randomUUID();

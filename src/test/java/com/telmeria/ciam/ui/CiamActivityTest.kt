@@ -7,6 +7,7 @@ import androidx.appcompat.widget.AppCompatEditText
 import androidx.navigation.findNavController
 import com.google.android.material.button.MaterialButton
 import com.google.android.material.textfield.TextInputEditText
+import backend.Backend
 import com.telmeria.ciam.R
 import com.telmeria.ciam.managers.CiamManager
 import com.telmeria.ciam.managers.CiamStatus
@@ -23,6 +24,8 @@ import com.telmeria.ciam.network.model.MfaChallengeRequest
 import com.telmeria.ciam.network.model.MfaChallengeResponse
 import com.telmeria.ciam.network.model.ValidateMfaRequest
 import com.telmeria.ciam.network.model.ValidateMfaResponse
+import com.telmeria.go365.AndroidKeyStoreProvider
+import com.telmeria.go365.session.LoginActivityTest
 import okhttp3.Request
 import okio.Timeout
 import org.junit.Assert.assertEquals
@@ -41,8 +44,9 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.LooperMode
 
 /**
- * Sign-in SDK screens: the new-device flow from the code sent by text message to the password
- * screen, and the first-opening screen that reports back to the host.
+ * Sign-in SDK screens: the new-device flow that signing in on an unknown device opens, from the
+ * code sent by text message to the password screen, and the first-opening screen that reports
+ * back to the host.
  */
 @RunWith(RobolectricTestRunner::class)
 @LooperMode(LooperMode.Mode.PAUSED)
@@ -57,12 +61,12 @@ class CiamActivityTest {
 
     @Test
     fun newDeviceCodeByTextMessageLeadsToThePasswordScreen() {
-        CiamManager.responseTemplateType = 5
-        CiamManager.mfaType = "sms"
-        CiamManager.mfaValue = "5551234567"
-        CiamManager.username = "member1"
-
-        val activity = launch(CiamManager.LAUNCH_CIAM_ACTION)
+        // signing in on a device the back end does not know hands on to the SDK's screens
+        AndroidKeyStoreProvider.install()
+        Backend.start()
+        Backend.reset()
+        val challenge = LoginActivityTest.signIn(LoginActivityTest.openSignIn(), "jwalker", "Walk2Health!")
+        val activity = Robolectric.buildActivity(CiamActivity::class.java, challenge).setup().get()
         idle()
         assertEquals("A code has been sent to your phone number",
             activity.findViewById<TextView>(R.id.ciam_new_device_text1).text.toString())
@@ -70,14 +74,14 @@ class CiamActivityTest {
         activity.findViewById<MaterialButton>(R.id.ciam_new_device_send_button).performClick()
         idle()
         assertEquals(R.id.smsCodeFragment, activity.findNavController(R.id.nav_host_fragment).currentDestination?.id)
-        assertEquals("Enter the code sent to \n***-***-4567.",
+        assertEquals("Enter the code sent to \n***-***-0142.",
             activity.findViewById<TextView>(R.id.ciam_enter_sms_code_text).text.toString())
 
         activity.findViewById<TextInputEditText>(R.id.ciam_enter_sms_code_input_et).setText("123456")
         activity.findViewById<MaterialButton>(R.id.ciam_enter_sms_code_continue_button).performClick()
         idle()
         assertEquals(R.id.enterPasswordFragment, activity.findNavController(R.id.nav_host_fragment).currentDestination?.id)
-        assertEquals("To finish signing in as user, member1, please enter your password again.",
+        assertEquals("To finish signing in as user, jwalker, please enter your password again.",
             activity.findViewById<TextView>(R.id.ciam_enter_password_text).text.toString())
         assertTrue(activity.findViewById<AppCompatEditText>(R.id.ciam_enter_password_input_et).text.isNullOrEmpty())
     }

@@ -142,7 +142,7 @@ public class LoginActivityTest {
         assertEquals(CiamActivity.class.getName(), challenge.getComponent().getClassName());
         assertEquals(CiamManager.INSTANCE.getLAUNCH_CIAM_ACTION(), challenge.getAction());
         assertEquals("sms", CiamManager.INSTANCE.getMfaType());
-        assertEquals("***-***-0142", CiamManager.INSTANCE.getMfaValue());
+        assertEquals("5025550142", CiamManager.INSTANCE.getMfaValue());
         assertNull(sessions.currentMember());
 
         // The sign-in service (a stand-in here) accepts the code: the device is the member's now,
