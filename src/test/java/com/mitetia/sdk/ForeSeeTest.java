@@ -198,7 +198,7 @@ public class ForeSeeTest {
         // the main screen asks for the invite when the dashboard's status has loaded (first sign-in)
         Backend.reset();
         Backend.start();
-        Robolectric.buildActivity(Go365Activity.class).setup();
+        ActivityController<Go365Activity> main = Robolectric.buildActivity(Go365Activity.class).setup();
         Intent started = awaitStarted(intent -> intent.getComponent() != null
                 && intent.getComponent().getClassName().equals(InviteActivity.class.getName()));
         assertEquals("YOUR_SURVEY_ID", started.getStringExtra(TrackingContext.EXTRA_SURVEY_ID));
@@ -214,6 +214,7 @@ public class ForeSeeTest {
         // accepted: no new invite until the repeat days have passed
         TrackingContext.Instance().checkIfEligibleForSurvey();
         assertFalse(TrackingContext.Instance().isTracking());
+        main.pause().stop().destroy(); // off the process-wide event bus
     }
 
     @Test

@@ -18,8 +18,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.util.ArrayList;
+import java.util.List;
 import java.util.Map;
 import java.util.function.BooleanSupplier;
 
@@ -52,9 +55,10 @@ public class AGRequestInterceptorTest {
         ForceUpdateService forceUpdate = Backend.service(ForceUpdateService.class);
         String minimum = forceUpdate.minimumVersion;
         forceUpdate.minimumVersion = "3.1.0"; // the launcher asks with 3.0.8
+        List<ActivityController<ForceUpdateActivity>> launchers = new ArrayList<>();
         try {
             ApiGuardProvider guard = ((DaggerAppComponent) InjectorKt.getInjectionComponent()).apiGuardProviderProvider.get();
-            Robolectric.buildActivity(ForceUpdateActivity.class).setup();
+            launchers.add(Robolectric.buildActivity(ForceUpdateActivity.class).setup());
 
             // the answer reaches the screen: a failed call would count as "no update required"
             idleUntil(() -> {
@@ -64,13 +68,16 @@ public class AGRequestInterceptorTest {
             idleUntil(() -> guard.getApiGuard().getState() == AGState.APIGuardStateReady);
 
             Map<String, String> first = Backend.lastHeaders("force-update");
-            Robolectric.buildActivity(ForceUpdateActivity.class).setup(); // the app opened again
+            launchers.add(Robolectric.buildActivity(ForceUpdateActivity.class).setup()); // the app opened again
             idleUntil(() -> Backend.lastHeaders("force-update") != first);
             Map<String, String> sent = Backend.lastHeaders("force-update");
             assertEquals("go365-android", sent.get("x-ag-client"));
             assertEquals("go365_session_prod", sent.get("x-ag-session"));
         } finally {
             forceUpdate.minimumVersion = minimum;
+            for (ActivityController<ForceUpdateActivity> launcher : launchers) {
+                launcher.pause().stop().destroy(); // off the process-wide event bus
+            }
         }
     }
 }

@@ -13,6 +13,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 /**
  * The component that Go365Application builds from DiAppModule: it fills what the start reads, the
@@ -34,7 +35,8 @@ public class AppComponentTest {
         assertSame(component.notificationCreatorProvider.get(), app.notificationCreator);
         assertSame(component.devicesApiClientProvider.get(), app.deviceApiClient);
 
-        ForceUpdateActivity launcher = Robolectric.buildActivity(ForceUpdateActivity.class).setup().get();
+        ActivityController<ForceUpdateActivity> controller = Robolectric.buildActivity(ForceUpdateActivity.class).setup();
+        ForceUpdateActivity launcher = controller.get();
         assertSame(app.sharedPreferences, launcher.sharedPreferences);
         assertSame(app.outageManager, launcher.outageManager);
         assertSame(app.ciamApiClient, launcher.ciamApiClient);
@@ -43,5 +45,6 @@ public class AppComponentTest {
         Go365RestAdapterBuilderProvider builder = component.go365RestAdapterBuilderProviderProvider.get();
         assertSame(component.apiGuardProviderProvider.get(), builder.interceptor.apiGuardProvider);
         assertSame(builder.apiGuardProvider, builder.interceptor.apiGuardProvider);
+        controller.pause().stop().destroy(); // off the process-wide event bus
     }
 }
