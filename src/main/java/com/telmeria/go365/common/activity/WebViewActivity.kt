@@ -65,7 +65,9 @@ class WebViewActivity : BaseGo365Activity(), WebViewActivityContract.View {
         Callback.onResume(this)
         super.onResume()
 
+        // Some screens give the title as a string resource id.
         val name = intent.getStringExtra(ACTION_BAR_TITLE)
+                ?: intent.getIntExtra(ACTION_BAR_TITLE, 0).takeIf { it != 0 }?.let { getString(it) }
         if (name != null) {
             title = name
         }
