@@ -13,7 +13,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.util.ArrayList;
@@ -25,7 +24,6 @@ import java.util.List;
  * list is told the row's own position, then the row is taken off again.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class MallProductListAdapterTest {
 
     @Test

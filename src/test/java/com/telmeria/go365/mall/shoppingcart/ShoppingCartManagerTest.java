@@ -1,7 +1,5 @@
 package com.telmeria.go365.mall.shoppingcart;
 
-import android.app.Application;
-
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -15,7 +13,6 @@ import org.greenrobot.eventbus.Subscribe;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -26,9 +23,7 @@ import java.util.List;
  * Mall (job 12): products sort as the sort dialog asks, and a product detail put into the cart
  * twice in one variant and once in another gives two cart lines and the right totals.
  */
-// The app's Application still waits on the other parts; these screens need only a plain one.
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class ShoppingCartManagerTest {
 
     private static final String DETAIL = "{\"id\":7,\"categoryId\":3,\"name\":\"Water bottle\",\"price\":25,"

@@ -17,16 +17,13 @@ import com.telmeria.go365.orderhistory.model.ShippingAddress;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.RuntimeEnvironment;
 
 /**
  * Order history (job 13): an order from the order list travels to the details screen in a Parcel,
  * and the details presenter fills the order, the e-gift e-mail and the shipping address.
  */
-// The app's Application still waits on the other parts; these screens need only a plain one.
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class OrderDetailsPresenterTest {
 
     private static final String ORDER = "{\"id\":501,\"orderDate\":\"03/14/2024\",\"totalPrice\":95.0,"

@@ -19,7 +19,6 @@ import com.telmeria.go365.statement.util.StatementCategoriesManager;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.RuntimeEnvironment;
 
 /**
@@ -27,9 +26,7 @@ import org.robolectric.RuntimeEnvironment;
  * with its days, activities and plan years, an empty history is told apart, and the category filter
  * keeps the selected category and "All".
  */
-// The app's Application still waits on the other parts; these screens need only a plain one.
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class StatementHistoryResponseCallbacksTest {
 
     private static final String HISTORY = "{\"data\":{"

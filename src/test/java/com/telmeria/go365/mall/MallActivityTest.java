@@ -1,0 +1,117 @@
+package com.telmeria.go365.mall;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.Intent;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+
+import com.google.android.material.navigation.NavigationView;
+import com.telmeria.go365.R;
+import com.telmeria.go365.common.activity.Go365Activity;
+import com.telmeria.go365.mall.checkout.MallCheckoutFragment;
+import com.telmeria.go365.mall.shoppingcart.ShoppingCartFragment;
+import com.telmeria.go365.orderhistory.OrderHistoryFragment;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
+
+import backend.Backend;
+import backend.MallService;
+
+import static com.telmeria.go365.ShopScreens.shownText;
+import static com.telmeria.go365.ShopScreens.startBackend;
+import static com.telmeria.go365.ShopScreens.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * Mall (job 12): from the main screen's Shop item, a product opens its detail, goes into the cart,
+ * and the checkout places the order with the member's address; the confirmation's Orders button
+ * brings the main screen to the order history, which lists it, and its bucks have left the
+ * balance.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class MallActivityTest {
+
+    @Test
+    public void productToCartToCheckoutToOrderHistory() {
+        startBackend();
+        MallService mall = Backend.service(MallService.class);
+        int balance = mall.balance();
+
+        // Activity recognition is allowed, so the dashboard asks for no permission.
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACTIVITY_RECOGNITION);
+        ActivityController<Go365Activity> mainController = Robolectric.buildActivity(Go365Activity.class).setup();
+        Go365Activity main = mainController.get();
+        NavigationView navigation = main.findViewById(R.id.nav_view);
+        main.onNavigationItemSelected(navigation.getMenu().findItem(R.id.nav_shop));
+        waitFor("the products", () -> shownText(main.findViewById(R.id.container), "Fitness tracker") != null);
+
+        ((android.view.View) shownText(main.findViewById(R.id.container), "Fitness tracker").getParent()).performClick();
+        ShadowActivity.IntentForResult detailIntent = shadowOf(main).getNextStartedActivityForResult();
+        mainController.pause().stop();
+        ActivityController<MallActivity> mallController = Robolectric.buildActivity(MallActivity.class, detailIntent.intent).setup();
+        Activity mallActivity = mallController.get();
+        waitFor("the product detail", () -> mallActivity.findViewById(R.id.tv_name) != null
+                && "Fitness tracker".contentEquals(((TextView) mallActivity.findViewById(R.id.tv_name)).getText()));
+        assertTrue(mallActivity.findViewById(R.id.btn_add_to_cart).isEnabled());
+
+        mallActivity.findViewById(R.id.btn_add_to_cart).performClick();
+        waitFor("the cart", () -> current(mallActivity) instanceof ShoppingCartFragment);
+        mallActivity.findViewById(R.id.checkout_button).performClick();
+        waitFor("the checkout's address", () -> current(mallActivity) instanceof MallCheckoutFragment
+                && ((TextView) mallActivity.findViewById(R.id.mall_checkout_street)).getText().toString().contains("100 Main St"));
+
+        ((EditText) mallActivity.findViewById(R.id.et_mall_checkout_email)).setText("member@example.com");
+        ((EditText) mallActivity.findViewById(R.id.et_mall_checkout_email_confirm)).setText("member@example.com");
+        mallActivity.findViewById(R.id.sc_mall_checkout_tc).performClick();
+        mallActivity.findViewById(R.id.btn_mall_checkout_accept).performClick();
+        waitFor("the order confirmation", () -> confirmation(mallActivity) != null);
+
+        assertEquals(1, mall.orders.size());
+        assertEquals(balance - 2500, mall.balance());
+        AlertDialog dialog = (AlertDialog) confirmation(mallActivity).getDialog();
+        assertNotNull(shownText(dialog.getWindow().getDecorView(), String.valueOf(mall.orders.get(0).id)));
+
+        dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        waitFor("the mall to close", mallActivity::isFinishing);
+        ShadowActivity shadowMall = shadowOf(mallActivity);
+        shadowOf(main).receiveResult(detailIntent.intent, shadowMall.getResultCode(), shadowMall.getResultIntent());
+        mainController.restart().resume();
+        waitFor("the order history", () -> main.getSupportFragmentManager().findFragmentById(R.id.container) instanceof OrderHistoryFragment
+                && shownText(main.findViewById(R.id.container), "Processing") != null);
+        assertFalse(((OrderHistoryFragment) main.getSupportFragmentManager().findFragmentById(R.id.container)).mLoadingView.isShown());
+
+        // Closed, the screens leave the process-wide event bus.
+        mallController.pause().stop().destroy();
+        mainController.pause().stop().destroy();
+    }
+
+    private static Fragment current(Activity activity) {
+        return ((MallActivity) activity).getSupportFragmentManager().findFragmentById(R.id.content_mall);
+    }
+
+    private static DialogFragment confirmation(Activity activity) {
+        Fragment fragment = current(activity);
+        for (Fragment shown : fragment.getParentFragmentManager().getFragments()) {
+            if (shown instanceof com.telmeria.go365.mall.ui.OrderConfirmationDialog) {
+                return (DialogFragment) shown;
+            }
+        }
+        return null;
+    }
+}

@@ -1,0 +1,278 @@
+/*
+ * Back-end replacement (see Backend.java): the healthy-food service that HealthyFoodApiClient
+ * calls: eligibility and enrolment, the healthy food card, and the monthly pick-6 game. A game
+ * starts on the 25th at noon; its board is twelve tiles, eight healthy foods and four others,
+ * laid out from the game's month. The member opens six tiles one at a time; the sixth ends the
+ * game and the healthy foods found set the discount won for the savings month (6 give 50%, 5 give
+ * 25%, 3 or 4 give 10%, fewer 5%), which is the discount from then on.
+ */
+package backend;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Calendar;
+import java.util.Collections;
+import java.util.Date;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+import java.util.Random;
+
+public class HealthyFoodService implements Backend.Service {
+
+    public static final int TILES = 12;
+    public static final int HEALTHY_TILES = 8;
+    public static final int PICKS = 6;
+    /** Day of the month and hour a game starts. */
+    public static final int GAME_DAY = 25;
+    public static final int GAME_HOUR = 12;
+
+    public boolean eligible = true;
+    public boolean enrolled = true;
+    public String firstName = "Pat";
+    public long userEntityNumber = 700123;
+    public String cardNumber = "6001234567890";
+    /** Dollars the member has saved with the card so far. */
+    public double totalSavings = 42.50;
+    public String addressLine1 = "100 Main St";
+    public String addressLine2 = "Louisville, KY 40202";
+
+    /** Games by savings month ("yyyy-MM"), oldest first. */
+    public final Map<String, Game> games = new LinkedHashMap<>();
+
+    /** One month's board: which tiles hold healthy food and which the member opened. */
+    public static final class Game {
+        final String savingsPeriod;
+        final Date start;
+        final boolean[] healthy = new boolean[TILES];
+        final boolean[] opened = new boolean[TILES];
+
+        Game(String savingsPeriod, Date start) {
+            this.savingsPeriod = savingsPeriod;
+            this.start = start;
+            List<Boolean> layout = new ArrayList<>();
+            for (int i = 0; i < TILES; i++) {
+                layout.add(i < HEALTHY_TILES);
+            }
+            Collections.shuffle(layout, new Random(savingsPeriod.hashCode()));
+            for (int i = 0; i < TILES; i++) {
+                healthy[i] = layout.get(i);
+            }
+        }
+
+        int openedCount() {
+            int count = 0;
+            for (boolean open : opened) {
+                count += open ? 1 : 0;
+            }
+            return count;
+        }
+
+        int healthyFound() {
+            int count = 0;
+            for (int i = 0; i < TILES; i++) {
+                count += opened[i] && healthy[i] ? 1 : 0;
+            }
+            return count;
+        }
+
+        boolean finished() {
+            return openedCount() >= PICKS;
+        }
+
+        double savingsWon() {
+            return finished() ? discountFor(healthyFound()) : 0;
+        }
+    }
+
+    public HealthyFoodService() {
+        // Last month's game, played to the end: tiles 0 to 5.
+        Game last = new Game(savingsPeriod(gameStart(-1)), gameStart(-1));
+        for (int i = 0; i < PICKS; i++) {
+            last.opened[i] = true;
+        }
+        games.put(last.savingsPeriod, last);
+    }
+
+    /** The discount a finished game gives for the healthy foods found. */
+    static double discountFor(int healthyFound) {
+        if (healthyFound >= 6) {
+            return 0.5;
+        } else if (healthyFound == 5) {
+            return 0.25;
+        } else if (healthyFound >= 3) {
+            return 0.1;
+        }
+        return 0.05;
+    }
+
+    /** The game running now (created when first asked for). */
+    public Game currentGame() {
+        Date start = gameStart(0);
+        return games.computeIfAbsent(savingsPeriod(start), period -> new Game(period, start));
+    }
+
+    /** The start of the game running now (0), or of the one before (-1) or after (1). */
+    static Date gameStart(int offset) {
+        Calendar now = Calendar.getInstance();
+        Calendar start = (Calendar) now.clone();
+        start.set(Calendar.DAY_OF_MONTH, GAME_DAY);
+        start.set(Calendar.HOUR_OF_DAY, GAME_HOUR);
+        start.set(Calendar.MINUTE, 0);
+        start.set(Calendar.SECOND, 0);
+        start.set(Calendar.MILLISECOND, 0);
+        if (start.after(now)) {
+            start.add(Calendar.MONTH, -1);
+        }
+        start.add(Calendar.MONTH, offset);
+        return start.getTime();
+    }
+
+    /** A game started on the 25th wins a discount for the month after. */
+    static String savingsPeriod(Date start) {
+        Calendar calendar = Calendar.getInstance();
+        calendar.setTime(start);
+        calendar.add(Calendar.MONTH, 1);
+        return new SimpleDateFormat("yyyy-MM", Locale.US).format(calendar.getTime());
+    }
+
+    /** The discount now: the one won by the last finished game. */
+    public double discount() {
+        double discount = 0;
+        for (Game game : games.values()) {
+            if (game.finished()) {
+                discount = game.savingsWon();
+            }
+        }
+        return discount;
+    }
+
+    @Override
+    public String name() {
+        return "healthy-food";
+    }
+
+    @Override
+    public void routes(Backend.Routes routes) {
+        routes.get("/healthyfood/eligibility/information", request -> {
+            JsonObject address = new JsonObject();
+            address.addProperty("line_1", addressLine1);
+            address.addProperty("line_2", addressLine2);
+            JsonObject information = new JsonObject();
+            information.addProperty("enrolled", enrolled);
+            information.addProperty("header", "Save on healthy food");
+            information.add("address", address);
+            JsonObject data = new JsonObject();
+            data.addProperty("healthyFoodsEligibility", eligible);
+            data.add("healthyFoodsEligibilityInformation", information);
+            data.add("resources", new JsonArray());
+            data.addProperty("callACoachEligibility", true);
+            return data(data);
+        });
+        routes.post("/healthyfood/enroll", request -> {
+            if (!eligible) {
+                return Backend.error(403, "The member is not eligible for healthy foods.");
+            }
+            enrolled = true;
+            JsonObject answer = new JsonObject();
+            answer.addProperty("success", true);
+            return answer;
+        });
+        routes.get("/healthyfood/discount", request -> {
+            if (!enrolled) {
+                return Backend.error(403, "The member is not enrolled.");
+            }
+            JsonObject answer = new JsonObject();
+            answer.addProperty("data", discount());
+            return answer;
+        });
+        routes.get("/healthyfood/game/summary", request -> {
+            if (!enrolled) {
+                return Backend.error(403, "The member is not enrolled.");
+            }
+            Game game = currentGame();
+            SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS", Locale.US);
+            JsonObject data = new JsonObject();
+            data.addProperty("eligible", eligible);
+            data.addProperty("userEntityNumber", userEntityNumber);
+            data.addProperty("gameStarted", game.openedCount() > 0);
+            data.addProperty("gameFinished", game.finished());
+            data.addProperty("gameStartDate", format.format(game.start));
+            data.addProperty("gameSavingsPeriod", game.savingsPeriod);
+            data.addProperty("nextGameStartDate", format.format(gameStart(1)));
+            data.addProperty("savings", totalSavings);
+            data.addProperty("savingsWon", game.savingsWon());
+            data.addProperty("playerName", firstName);
+            data.addProperty("healthFoodCardNumber", cardNumber);
+            data.addProperty("ineligibilityCode", eligible ? 0 : 1);
+            return data(data);
+        });
+        routes.get("/healthyfood/game/tiles", request -> {
+            if (!enrolled) {
+                return Backend.error(403, "The member is not enrolled.");
+            }
+            return data(tiles(currentGame()));
+        });
+        routes.post("/healthyfood/game/flip-tiles", request -> {
+            if (!enrolled || !eligible) {
+                return Backend.error(403, "The member can't play.");
+            }
+            JsonObject body = request.body(JsonObject.class);
+            int index = body == null || !body.has("clickedTileindex") ? -1 : body.get("clickedTileindex").getAsInt();
+            Game game = currentGame();
+            if (index < 0 || index >= TILES) {
+                return Backend.error(400, "No tile " + index + ".");
+            }
+            if (game.finished()) {
+                return Backend.error(409, "This month's game is over.");
+            }
+            if (game.opened[index]) {
+                return Backend.error(409, "Tile " + index + " is open already.");
+            }
+            game.opened[index] = true;
+            JsonObject data = new JsonObject();
+            data.addProperty("gameFinished", game.finished());
+            data.addProperty("savingsWon", game.savingsWon());
+            data.add("flipTilesResponse", tiles(game));
+            return data(data);
+        });
+        routes.get("/healthyfood/game/history", request -> {
+            JsonArray list = new JsonArray();
+            currentGame();
+            for (Game game : games.values()) {
+                JsonObject json = new JsonObject();
+                json.addProperty("savingsPeriod", game.savingsPeriod);
+                json.addProperty("gameFinished", game.finished());
+                json.addProperty("savingsWon", game.savingsWon());
+                json.addProperty("firstName", firstName);
+                list.add(json);
+            }
+            return data(list);
+        });
+    }
+
+    /** The board as the member may see it: what a closed tile holds shows once the game is over. */
+    private static JsonArray tiles(Game game) {
+        JsonArray list = new JsonArray();
+        for (int i = 0; i < TILES; i++) {
+            boolean shown = game.opened[i] || game.finished();
+            JsonObject tile = new JsonObject();
+            tile.addProperty("index", i);
+            tile.addProperty("opened", game.opened[i]);
+            tile.addProperty("healthyFood", shown && game.healthy[i]);
+            tile.addProperty("foodIdentifier", shown ? (game.healthy[i] ? "apple" : "donut") : "");
+            list.add(tile);
+        }
+        return list;
+    }
+
+    private static JsonObject data(Object data) {
+        JsonObject json = new JsonObject();
+        json.add("data", Backend.GSON.toJsonTree(data));
+        return json;
+    }
+}
