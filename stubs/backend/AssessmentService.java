@@ -67,7 +67,7 @@ public class AssessmentService implements Backend.Service {
         question(live, 2, "Do you smoke?", "ButtonGroup", null, new Answer(21, "Yes"), new Answer(22, "No"));
         question(live, 3, "How many cigarettes a day?", "RadioList", 21, new Answer(31, "Under 10"), new Answer(32, "10 or more"));
         Category eat = category("eat-better", "Eat Better", "eat_better");
-        question(eat, 4, "Servings of fruit and vegetables a day?", "VerticalSingleSelectionList", null,
+        question(eat, 4, "Servings of fruit and vegetables a day?", "RadioList", null,
                 new Answer(41, "0 to 2"), new Answer(42, "3 to 4"), new Answer(43, "5 or more"));
         Category active = category("get-active", "Get Active", "get_active");
         question(active, 5, "Days a week you exercise for 30 minutes?", "RadioList", null,

@@ -3,9 +3,10 @@ package com.telmeria.go365.healthassessment;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
@@ -13,90 +14,43 @@ import android.widget.FrameLayout;
 import android.widget.ListView;
 import android.widget.RadioButton;
 
-import org.robolectric.RuntimeEnvironment;
+import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.gson.Gson;
+import com.google.android.material.navigation.NavigationView;
 import com.telmeria.go365.R;
+import com.telmeria.go365.common.activity.Go365Activity;
 import com.telmeria.go365.common.activity.UpNavigationActivity;
-import com.telmeria.go365.common.network.callback.ViewSwitchingCallbacksWithFailure;
-import com.telmeria.go365.dependency.injection.DaggerAppComponent;
-import com.telmeria.go365.dependency.injection.DiAppModule;
-import com.telmeria.go365.dependency.injection.InjectorKt;
-import com.telmeria.go365.healthassessment.callback.HealthReportResponseCallback;
-import com.telmeria.go365.healthassessment.model.Category;
-import com.telmeria.go365.healthassessment.model.HAAnswerResponse;
-import com.telmeria.go365.healthassessment.model.HACategoriesResponse;
-import com.telmeria.go365.healthassessment.model.HAQuestionsResponse;
-import com.telmeria.go365.healthassessment.model.HaCompleteAnswer;
-import com.telmeria.go365.healthassessment.model.SubmitHAAnswersRequestBody;
-import com.telmeria.go365.healthassessment.model.VitalityAgeResponse;
-import com.telmeria.go365.healthassessment.network.AssessmentApiClient;
 
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.RuntimeEnvironment;
 
-import java.util.Collections;
+import java.io.File;
+import java.util.function.BooleanSupplier;
 
-import retrofit.Callback;
-import retrofit.client.Header;
-import retrofit.client.Response;
+import backend.ActivitiesService;
+import backend.Backend;
 
 /**
- * Health assessment questions (job 10): a section opens from its category, its questions load,
- * submit stays off until every shown question has an answer, and submitting sends the answers
- * of that section and closes the screen. The back end is a fake given to the app's injection.
+ * Health assessment (job 10): from the drawer, the categories load from the back end; a tap opens
+ * the section's questions; submit stays off until every shown question has an answer, then sends
+ * them and closes the screen; the section is complete and its points are claimed; the report
+ * downloads as a PDF.
  */
 @RunWith(RobolectricTestRunner.class)
 public class HAQuestionsFragmentTest {
-    private SubmitHAAnswersRequestBody submitted;
 
-    private static final Response OK = new Response("http://localhost/", 200, "OK", Collections.<Header>emptyList(), null);
-
-    private void backEnd() {
-        Gson gson = new Gson();
-        HAQuestionsResponse questions = gson.fromJson("{\"data\":{\"questions\":[{\"id\":1,\"prompt\":\"Do you smoke?\","
-                + "\"style\":\"ButtonGroup\",\"answers\":[{\"id\":11,\"text\":\"Yes\"},{\"id\":12,\"text\":\"No\"}]}],"
-                + "\"answeredQuestions\":[]}}", HAQuestionsResponse.class);
-        HAAnswerResponse answer = gson.fromJson("{\"prompt\":\"\"}", HAAnswerResponse.class);
-        DiAppModule.Companion.getInjectionOverrides().put(AssessmentApiClient.class, new AssessmentApiClient() {
-            @Override
-            public void getHealthAssessmentCategories(ViewSwitchingCallbacksWithFailure<HACategoriesResponse> callback) {
+    static void waitFor(BooleanSupplier condition) throws InterruptedException {
+        long end = System.currentTimeMillis() + 10_000;
+        while (!condition.getAsBoolean()) {
+            if (System.currentTimeMillis() > end) {
+                throw new AssertionError("timed out");
             }
-
-            @Override
-            public void getHealthAssessmentCompleted(Callback<HaCompleteAnswer> callback) {
-            }
-
-            @Override
-            public void getVitalityAge(ViewSwitchingCallbacksWithFailure<VitalityAgeResponse> callback) {
-            }
-
-            @Override
-            public void getHealthAssessmentQuestions(String id, ViewSwitchingCallbacksWithFailure<HAQuestionsResponse> callback) {
-                callback.success(questions, OK);
-            }
-
-            @Override
-            public void submitHAAnswers(SubmitHAAnswersRequestBody body, ViewSwitchingCallbacksWithFailure<HAAnswerResponse> callback) {
-                submitted = body;
-                callback.success(answer, OK);
-            }
-
-            @Override
-            public void getHealthReport(HealthReportResponseCallback expectedCallback) {
-            }
-        });
-        Application app = RuntimeEnvironment.getApplication();
-        InjectorKt.setInjectionComponent(DaggerAppComponent.builder().diAppModule(new DiAppModule(app)).build());
-    }
-
-    @After
-    public void clearFakes() {
-        DiAppModule.Companion.getInjectionOverrides().clear();
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
     }
 
     private static RadioButton findButton(View view, String text) {
@@ -115,30 +69,43 @@ public class HAQuestionsFragmentTest {
     }
 
     @Test
-    public void answeringEverySectionQuestionSubmitsTheSection() {
-        backEnd();
-        Category category = new Category();
-        category.id = "live-well";
-        category.name = "Live Well";
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), UpNavigationActivity.class)
-                .putExtra("FRAGMENT_ID", 10)
-                .putExtra("CATEGORY_EXTRA", category);
-        UpNavigationActivity activity = Robolectric.buildActivity(UpNavigationActivity.class, intent).setup().get();
-        ShadowLooper.idleMainLooper();
+    public void answeringASectionCompletesItAndTheReportDownloads() throws Exception {
+        Backend.reset();
+        Backend.start();
+        Go365Activity main = Robolectric.buildActivity(Go365Activity.class,
+                new Intent(RuntimeEnvironment.getApplication(), Go365Activity.class)).setup().get();
+        NavigationView drawer = main.findViewById(R.id.nav_view);
+        main.onNavigationItemSelected(drawer.getMenu().findItem(R.id.nav_health_assess));
+        waitFor(() -> main.findViewById(R.id.rvGridCategoriesHA) != null
+                && ((RecyclerView) main.findViewById(R.id.rvGridCategoriesHA)).getAdapter() != null
+                && ((RecyclerView) main.findViewById(R.id.rvGridCategoriesHA)).getAdapter().getItemCount() == 3);
+        RecyclerView grid = main.findViewById(R.id.rvGridCategoriesHA);
+        grid.measure(0, 0);
+        grid.layout(0, 0, 1000, 3000);
+        grid.findViewHolderForAdapterPosition(1).itemView.performClick();
 
-        Button submit = activity.findViewById(R.id.submit);
+        Intent opened = shadowOf(main).getNextStartedActivity();
+        assertEquals(10, opened.getIntExtra("FRAGMENT_ID", 0));
+        UpNavigationActivity questions = Robolectric.buildActivity(UpNavigationActivity.class, opened).setup().get();
+        ListView list = questions.findViewById(R.id.ha_questions_list);
+        waitFor(() -> list.getAdapter() != null && list.getAdapter().getCount() == 1);
+        Button submit = questions.findViewById(R.id.submit);
         assertFalse(submit.isEnabled());
-        ListView list = activity.findViewById(R.id.ha_questions_list);
-        assertEquals(1, list.getAdapter().getCount());
 
-        View row = list.getAdapter().getView(0, null, new FrameLayout(activity));
-        findButton(row, "No").performClick();
+        View row = list.getAdapter().getView(0, null, new FrameLayout(questions));
+        findButton(row, "5 or more").performClick();
         assertTrue(submit.isEnabled());
-
         submit.performClick();
-        assertEquals("live-well", submitted.getCategoryId());
-        assertEquals(1, submitted.getAnswers().size());
-        assertEquals(Integer.valueOf(12), submitted.getAnswers().get(0).getAnswerId());
-        assertTrue(activity.isFinishing());
+        waitFor(questions::isFinishing);
+
+        ActivitiesService activities = Backend.service(ActivitiesService.class);
+        assertEquals("Health assessment: Eat Better", activities.claims.get(0).detail);
+        assertEquals(50, activities.points());
+
+        UpNavigationActivity report = Robolectric.buildActivity(UpNavigationActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), UpNavigationActivity.class).putExtra("FRAGMENT_ID", 55)).setup().get();
+        File pdf = new File(new File(report.getCacheDir(), "healthreport"), "report.pdf");
+        waitFor(pdf::exists);
+        assertEquals(View.VISIBLE, report.findViewById(R.id.healthy_report_loading_open_button).getVisibility());
     }
 }
