@@ -1,0 +1,122 @@
+package com.telmeria.go365.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.DatePickerDialog;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.os.Looper;
+import android.view.View;
+import android.widget.Button;
+import android.widget.ListView;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.navigation.NavigationView;
+import com.telmeria.go365.R;
+import com.telmeria.go365.common.activity.Go365Activity;
+import com.telmeria.go365.common.activity.UpNavigationActivity;
+
+import com.squareup.picasso.Picasso;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.io.File;
+import java.util.function.BooleanSupplier;
+
+import backend.ActivitiesService;
+import backend.Backend;
+import unnamed.ImageLoadCallback;
+
+/**
+ * Activities (job 7): from the drawer, the activities screen loads; its add button opens the list
+ * of activity types from the back end; a type with a date and a photo proof opens its form, whose
+ * submit turns on once both are given; submitting claims the points and closes the form.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ActivitiesFragmentTest {
+
+    static void waitFor(BooleanSupplier condition) throws InterruptedException {
+        long end = System.currentTimeMillis() + 10_000;
+        while (!condition.getAsBoolean()) {
+            if (System.currentTimeMillis() > end) {
+                throw new AssertionError("timed out");
+            }
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+    }
+
+    private static void layOut(View view) {
+        view.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(3000, View.MeasureSpec.EXACTLY));
+        view.layout(0, 0, 1000, 3000);
+    }
+
+    @Test
+    public void addingAnActivityWithDateAndPhotoClaimsItsPoints() throws Exception {
+        Backend.reset();
+        Backend.start();
+        Go365Activity main = Robolectric.buildActivity(Go365Activity.class,
+                new Intent(RuntimeEnvironment.getApplication(), Go365Activity.class)).setup().get();
+        NavigationView drawer = main.findViewById(R.id.nav_view);
+        main.onNavigationItemSelected(drawer.getMenu().findItem(R.id.nav_activities));
+        waitFor(() -> main.findViewById(R.id.no_activities_layout) != null
+                && main.findViewById(R.id.no_activities_layout).getVisibility() == View.VISIBLE);
+        main.findViewById(R.id.generic_add_fab).performClick();
+
+        Intent opened = shadowOf(main).getNextStartedActivity();
+        UpNavigationActivity types = Robolectric.buildActivity(UpNavigationActivity.class, opened).setup().get();
+        // The list has the id of the screen's content area, which holds it.
+        RecyclerView list = types.getSupportFragmentManager().findFragmentByTag("ActivitiesTypesListFragment")
+                .requireView().findViewById(R.id.content);
+        waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 5);
+        layOut(list);
+        list.findViewHolderForAdapterPosition(0).itemView.performClick();
+        types.getSupportFragmentManager().executePendingTransactions();
+
+        ListView form = types.findViewById(R.id.add_activity_listView);
+        Button submit = types.findViewById(R.id.submit);
+        layOut(form);
+        form.performItemClick(form.getChildAt(0), 0, 0);
+        DatePickerDialog date = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        date.updateDate(2026, 0, 10);
+        date.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(submit.isEnabled());
+
+        form.performItemClick(form.getChildAt(1), 1, 1);
+        AlertDialog choices = (AlertDialog) ShadowDialog.getLatestDialog();
+        choices.getListView().performItemClick(choices.getListView().getChildAt(1), 1, 1);
+        Intent pick = shadowOf(types).getNextStartedActivityForResult().intent;
+        assertEquals(Intent.ACTION_PICK, pick.getAction());
+        File photo = new File(types.getCacheDir(), "receipt.png");
+        shadowOf(types).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
+        layOut(form);
+        // The picture loader (Picasso) starts on the chosen file; its decoding thread never hands
+        // the picture back under Robolectric's clock, so the test delivers it to the loader's
+        // target as Picasso would.
+        ImageLoadCallback loading = (ImageLoadCallback) form.getChildAt(1).findViewById(R.id.photo_proof_image).getTag();
+        loading.onBitmapLoaded(Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888), Picasso.LoadedFrom.DISK);
+        assertTrue(submit.isEnabled());
+
+        submit.performClick();
+        waitFor(types::isFinishing);
+        ActivitiesService activities = Backend.service(ActivitiesService.class);
+        assertEquals("Flu shot", activities.claims.get(0).detail);
+        assertEquals("01/10/2026", activities.claims.get(0).date);
+        assertEquals(150, activities.points());
+    }
+}
