@@ -4,8 +4,8 @@
  * member connected. A device connects through its registration page, served here in place of the
  * maker's: its approve link marks the device connected and lands on a page whose address carries
  * success=true (deny: success=false), as DeviceConnectionWebViewClient expects; /disconnect undoes
- * it. Fitness data that the app uploads (Google Fit, Samsung Health) is kept per type. Coaching asks
- * for the devices that support one of its programmes.
+ * it. Fitness data that the app uploads (Google Fit, Samsung Health, which the app lists itself) is
+ * kept per type. Coaching asks for the devices that support one of its programmes.
  */
 package backend;
 
@@ -59,8 +59,6 @@ public class DevicesService implements Backend.Service {
                 Arrays.asList("weight_log"), Arrays.asList("weight-management", "nutrition"), false);
         device(3, "Pressure Cuff", "Measures blood pressure at home.",
                 Arrays.asList("blood_pressure"), Arrays.asList("stress-management", "diabetes"), false);
-        device(4, "Samsung Health", "Shares steps and workouts from the Samsung Health app.",
-                Arrays.asList("fitness_habit"), Arrays.asList("physical-activity"), true);
     }
 
     private void device(int id, String name, String description, List<String> records, List<String> programmes, boolean sHealth) {
@@ -68,7 +66,6 @@ public class DevicesService implements Backend.Service {
         device.id = id;
         device.name = name;
         device.description = description;
-        device.imageUrl = base() + "/images/device-" + id + ".png";
         device.registrationUrl = sHealth ? null : base() + "/authorize/" + id;
         device.records = records;
         device.programmes = programmes;
