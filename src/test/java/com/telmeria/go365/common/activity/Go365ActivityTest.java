@@ -22,11 +22,13 @@ import com.google.android.material.navigation.NavigationView;
 import com.telmeria.go365.Go365Application;
 import com.telmeria.go365.R;
 import com.telmeria.go365.activity.ActivitiesFragment;
+import com.telmeria.go365.challenges.ChallengesOutageFragment;
 import com.telmeria.go365.common.fragment.FragmentRouter;
 import com.telmeria.go365.common.fragment.HumanaWebViewFragment;
 import com.telmeria.go365.dashboard.DashboardFragment;
 import com.telmeria.go365.forceupdate.ForceUpdateActivity;
 import com.telmeria.go365.mall.MallProductFragment;
+import com.telmeria.go365.mall.NoMallFragment;
 import com.telmeria.go365.session.service.SessionManagerService;
 
 import org.junit.After;
@@ -38,6 +40,9 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+
+import backend.Backend;
+import backend.OutageService;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -140,6 +145,29 @@ public class Go365ActivityTest {
 
         assertTrue(entries.contains("Eat healthy"));
         assertFalse(entries.contains("Community"));
+    }
+
+    @Test
+    public void outagesReportedAtTheSplashReplaceTheShopAndChallenges() throws Exception {
+        Backend.start();
+        Backend.reset();
+        Backend.service(OutageService.class).flags.put("mall", true);
+        Backend.service(OutageService.class).flags.put("challenges", true);
+        ActivityController<ForceUpdateActivity> splash = Robolectric.buildActivity(ForceUpdateActivity.class).setup();
+        for (long end = System.currentTimeMillis() + 10_000; !splash.get().isFinishing() && System.currentTimeMillis() < end; Thread.sleep(20)) {
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertTrue("the splash goes on", splash.get().isFinishing());
+        splash.pause().stop().destroy();
+
+        Go365Activity activity = openAfterSignIn(new Intent()).get();
+        NavigationView nav = activity.findViewById(R.id.nav_view);
+        nav.getMenu().performIdentifierAction(R.id.nav_shop, 0);
+        settle();
+        assertTrue(shown(activity) instanceof NoMallFragment);
+        nav.getMenu().performIdentifierAction(R.id.nav_challenges, 0);
+        settle();
+        assertTrue(shown(activity) instanceof ChallengesOutageFragment);
     }
 
     @Test
