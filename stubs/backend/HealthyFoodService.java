@@ -80,11 +80,11 @@ public class HealthyFoodService implements Backend.Service {
             return count;
         }
 
-        boolean finished() {
+        public boolean finished() {
             return openedCount() >= PICKS;
         }
 
-        double savingsWon() {
+        public double savingsWon() {
             return finished() ? discountFor(healthyFound()) : 0;
         }
     }
