@@ -25,6 +25,8 @@ public class DevicesService implements Backend.Service {
         public String description;
         public String imageUrl;
         public String registrationUrl;
+        /** Coaching's connect screen opens this page of the device's maker: here its registration page. */
+        public String landingPageUrl;
         public boolean connected;
         public boolean achievemint;
         public boolean sHealth;
@@ -67,6 +69,7 @@ public class DevicesService implements Backend.Service {
         device.name = name;
         device.description = description;
         device.registrationUrl = sHealth ? null : base() + "/authorize/" + id;
+        device.landingPageUrl = device.registrationUrl;
         device.records = records;
         device.programmes = programmes;
         device.sHealth = sHealth;

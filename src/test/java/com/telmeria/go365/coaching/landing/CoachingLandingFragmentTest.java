@@ -1,0 +1,81 @@
+package com.telmeria.go365.coaching.landing;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.navigation.NavigationView;
+import com.telmeria.go365.R;
+import com.telmeria.go365.coaching.CoachingActivity;
+import com.telmeria.go365.coaching.connect.CoachingConnectFragment;
+import com.telmeria.go365.coaching.details.CoachingDetailFragment;
+import com.telmeria.go365.common.activity.Go365Activity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.function.BooleanSupplier;
+
+import backend.Backend;
+
+/**
+ * Coaching (job 9): from the drawer, the coaching landing lists its topics; a topic opens its
+ * details, which list the devices that the back end gives for that programme; a device opens the
+ * connect screen.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class CoachingLandingFragmentTest {
+
+    static void waitFor(BooleanSupplier condition) throws InterruptedException {
+        long end = System.currentTimeMillis() + 10_000;
+        while (!condition.getAsBoolean()) {
+            if (System.currentTimeMillis() > end) {
+                throw new AssertionError("timed out");
+            }
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+    }
+
+    @Test
+    public void aTopicShowsTheDevicesForItsProgramme() throws Exception {
+        Backend.reset();
+        Backend.start();
+        Go365Activity main = Robolectric.buildActivity(Go365Activity.class,
+                new Intent(RuntimeEnvironment.getApplication(), Go365Activity.class)).setup().get();
+        NavigationView drawer = main.findViewById(R.id.nav_view);
+        main.onNavigationItemSelected(drawer.getMenu().findItem(R.id.nav_coaching));
+        waitFor(() -> main.findViewById(R.id.rv_coaching_topics) != null
+                && ((RecyclerView) main.findViewById(R.id.rv_coaching_topics)).getAdapter() != null);
+        RecyclerView topics = main.findViewById(R.id.rv_coaching_topics);
+        topics.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(3000, View.MeasureSpec.EXACTLY));
+        topics.layout(0, 0, 1000, 3000);
+        topics.findViewHolderForAdapterPosition(0).itemView.performClick();
+
+        Intent opened = shadowOf(main).getNextStartedActivity();
+        assertEquals(CoachingActivity.class.getName(), opened.getComponent().getClassName());
+        CoachingActivity coaching = Robolectric.buildActivity(CoachingActivity.class, opened).setup().get();
+        CoachingDetailFragment details = (CoachingDetailFragment) coaching.getSupportFragmentManager().findFragmentByTag("CoachingDetailFragment");
+        waitFor(() -> details.devicesRecyclerView.getAdapter() != null && details.devicesRecyclerView.getAdapter().getItemCount() > 0);
+        // Weight management: the step band and the scale.
+        assertEquals(2, details.devicesRecyclerView.getAdapter().getItemCount());
+
+        RecyclerView devices = details.devicesRecyclerView;
+        devices.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(3000, View.MeasureSpec.EXACTLY));
+        devices.layout(0, 0, 1000, 3000);
+        devices.findViewHolderForAdapterPosition(0).itemView.performClick();
+        coaching.getSupportFragmentManager().executePendingTransactions();
+        assertTrue(coaching.getSupportFragmentManager().findFragmentById(R.id.content) instanceof CoachingConnectFragment);
+    }
+}
