@@ -26,14 +26,18 @@ import com.telmeria.go365.common.activity.UpNavigationActivity;
 
 import com.squareup.picasso.Picasso;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import backend.ActivitiesService;
@@ -47,6 +51,16 @@ import unnamed.ImageLoadCallback;
  */
 @RunWith(RobolectricTestRunner.class)
 public class ActivitiesFragmentTest {
+
+    /** The screens opened, closed after the test: their presenters leave the process-wide event bus. */
+    private final List<ActivityController<?>> screens = new ArrayList<>();
+
+    @After
+    public void closeScreens() {
+        for (ActivityController<?> screen : screens) {
+            screen.pause().stop().destroy();
+        }
+    }
 
     static void waitFor(BooleanSupplier condition) throws InterruptedException {
         long end = System.currentTimeMillis() + 10_000;
@@ -69,8 +83,10 @@ public class ActivitiesFragmentTest {
     public void addingAnActivityWithDateAndPhotoClaimsItsPoints() throws Exception {
         Backend.reset();
         Backend.start();
-        Go365Activity main = Robolectric.buildActivity(Go365Activity.class,
-                new Intent(RuntimeEnvironment.getApplication(), Go365Activity.class)).setup().get();
+        ActivityController<Go365Activity> mainScreen = Robolectric.buildActivity(Go365Activity.class,
+                new Intent(RuntimeEnvironment.getApplication(), Go365Activity.class)).setup();
+        screens.add(mainScreen);
+        Go365Activity main = mainScreen.get();
         NavigationView drawer = main.findViewById(R.id.nav_view);
         main.onNavigationItemSelected(drawer.getMenu().findItem(R.id.nav_activities));
         waitFor(() -> main.findViewById(R.id.no_activities_layout) != null
@@ -78,7 +94,9 @@ public class ActivitiesFragmentTest {
         main.findViewById(R.id.generic_add_fab).performClick();
 
         Intent opened = shadowOf(main).getNextStartedActivity();
-        UpNavigationActivity types = Robolectric.buildActivity(UpNavigationActivity.class, opened).setup().get();
+        ActivityController<UpNavigationActivity> typesScreen = Robolectric.buildActivity(UpNavigationActivity.class, opened).setup();
+        screens.add(typesScreen);
+        UpNavigationActivity types = typesScreen.get();
         // The list has the id of the screen's content area, which holds it.
         RecyclerView list = types.getSupportFragmentManager().findFragmentByTag("ActivitiesTypesListFragment")
                 .requireView().findViewById(R.id.content);

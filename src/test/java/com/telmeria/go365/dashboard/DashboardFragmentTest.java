@@ -12,14 +12,18 @@ import android.preference.PreferenceManager;
 
 import com.telmeria.go365.common.activity.Go365Activity;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowChoreographer;
 
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import backend.ActivitiesService;
@@ -32,6 +36,16 @@ import backend.Backend;
  */
 @RunWith(RobolectricTestRunner.class)
 public class DashboardFragmentTest {
+
+    /** The screens opened, closed after the test: their presenters leave the process-wide event bus. */
+    private final List<ActivityController<?>> screens = new ArrayList<>();
+
+    @After
+    public void closeScreens() {
+        for (ActivityController<?> screen : screens) {
+            screen.pause().stop().destroy();
+        }
+    }
 
     static void waitFor(BooleanSupplier condition) throws InterruptedException {
         long end = System.currentTimeMillis() + 10_000;
@@ -59,8 +73,12 @@ public class DashboardFragmentTest {
         preferences.edit().putString("STATUS_POINTS_BY_USER", "{\"\":\"Bronze\"}")
                 .putBoolean("DASHBOARD_FIRST_TIME_OPENED_SINCE_LOGIN", false).commit();
 
-        Go365Activity activity = Robolectric.buildActivity(Go365Activity.class,
-                new Intent(RuntimeEnvironment.getApplication(), Go365Activity.class)).setup().get();
+        ActivityController<Go365Activity> mainScreen = Robolectric.buildActivity(Go365Activity.class,
+                new Intent(RuntimeEnvironment.getApplication(), Go365Activity.class)).setup();
+
+        screens.add(mainScreen);
+
+        Go365Activity activity = mainScreen.get();
         DashboardFragment dashboard = (DashboardFragment) activity.getSupportFragmentManager()
                 .findFragmentByTag(Go365Activity.Companion.getHOME_FRAGMENT());
         waitFor(() -> dashboard.pointsEarnedText.getText().toString().equals("600"));

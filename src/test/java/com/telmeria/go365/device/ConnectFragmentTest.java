@@ -16,14 +16,18 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.telmeria.go365.R;
 import com.telmeria.go365.common.activity.UpNavigationActivity;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.io.InputStream;
 import java.net.URL;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import backend.Backend;
@@ -36,6 +40,16 @@ import backend.DevicesService;
  */
 @RunWith(RobolectricTestRunner.class)
 public class ConnectFragmentTest {
+
+    /** The screens opened, closed after the test: their presenters leave the process-wide event bus. */
+    private final List<ActivityController<?>> screens = new ArrayList<>();
+
+    @After
+    public void closeScreens() {
+        for (ActivityController<?> screen : screens) {
+            screen.pause().stop().destroy();
+        }
+    }
 
     static void waitFor(BooleanSupplier condition) throws InterruptedException {
         long end = System.currentTimeMillis() + 10_000;
@@ -82,8 +96,10 @@ public class ConnectFragmentTest {
         // provider sets up.
         RuntimeEnvironment.getApplication().getContentResolver()
                 .acquireContentProviderClient("com.telmeria.go365.com.squareup.picasso").close();
-        UpNavigationActivity screen = Robolectric.buildActivity(UpNavigationActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), UpNavigationActivity.class).putExtra("FRAGMENT_ID", 7)).setup().get();
+        ActivityController<UpNavigationActivity> connectScreen = Robolectric.buildActivity(UpNavigationActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), UpNavigationActivity.class).putExtra("FRAGMENT_ID", 7)).setup();
+        screens.add(connectScreen);
+        UpNavigationActivity screen = connectScreen.get();
         waitFor(() -> deviceList(screen).getAdapter() != null && ConnectFragment.getDeviceAdapter(
                 (ConnectFragment) screen.getSupportFragmentManager().findFragmentByTag("ConnectFragment")).getDevices().size() >= 3);
         RecyclerView list = deviceList(screen);

@@ -21,13 +21,17 @@ import com.telmeria.go365.R;
 import com.telmeria.go365.common.activity.Go365Activity;
 import com.telmeria.go365.common.activity.UpNavigationActivity;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.io.File;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import backend.ActivitiesService;
@@ -41,6 +45,16 @@ import backend.Backend;
  */
 @RunWith(RobolectricTestRunner.class)
 public class HAQuestionsFragmentTest {
+
+    /** The screens opened, closed after the test: their presenters leave the process-wide event bus. */
+    private final List<ActivityController<?>> screens = new ArrayList<>();
+
+    @After
+    public void closeScreens() {
+        for (ActivityController<?> screen : screens) {
+            screen.pause().stop().destroy();
+        }
+    }
 
     static void waitFor(BooleanSupplier condition) throws InterruptedException {
         long end = System.currentTimeMillis() + 10_000;
@@ -72,8 +86,10 @@ public class HAQuestionsFragmentTest {
     public void answeringASectionCompletesItAndTheReportDownloads() throws Exception {
         Backend.reset();
         Backend.start();
-        Go365Activity main = Robolectric.buildActivity(Go365Activity.class,
-                new Intent(RuntimeEnvironment.getApplication(), Go365Activity.class)).setup().get();
+        ActivityController<Go365Activity> mainScreen = Robolectric.buildActivity(Go365Activity.class,
+                new Intent(RuntimeEnvironment.getApplication(), Go365Activity.class)).setup();
+        screens.add(mainScreen);
+        Go365Activity main = mainScreen.get();
         NavigationView drawer = main.findViewById(R.id.nav_view);
         main.onNavigationItemSelected(drawer.getMenu().findItem(R.id.nav_health_assess));
         waitFor(() -> main.findViewById(R.id.rvGridCategoriesHA) != null
@@ -86,7 +102,9 @@ public class HAQuestionsFragmentTest {
 
         Intent opened = shadowOf(main).getNextStartedActivity();
         assertEquals(10, opened.getIntExtra("FRAGMENT_ID", 0));
-        UpNavigationActivity questions = Robolectric.buildActivity(UpNavigationActivity.class, opened).setup().get();
+        ActivityController<UpNavigationActivity> questionsScreen = Robolectric.buildActivity(UpNavigationActivity.class, opened).setup();
+        screens.add(questionsScreen);
+        UpNavigationActivity questions = questionsScreen.get();
         ListView list = questions.findViewById(R.id.ha_questions_list);
         waitFor(() -> list.getAdapter() != null && list.getAdapter().getCount() == 1);
         Button submit = questions.findViewById(R.id.submit);
@@ -102,8 +120,12 @@ public class HAQuestionsFragmentTest {
         assertEquals("Health assessment: Eat Better", activities.claims.get(0).detail);
         assertEquals(50, activities.points());
 
-        UpNavigationActivity report = Robolectric.buildActivity(UpNavigationActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), UpNavigationActivity.class).putExtra("FRAGMENT_ID", 55)).setup().get();
+        ActivityController<UpNavigationActivity> reportScreen = Robolectric.buildActivity(UpNavigationActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), UpNavigationActivity.class).putExtra("FRAGMENT_ID", 55)).setup();
+
+        screens.add(reportScreen);
+
+        UpNavigationActivity report = reportScreen.get();
         File pdf = new File(new File(report.getCacheDir(), "healthreport"), "report.pdf");
         waitFor(pdf::exists);
         assertEquals(View.VISIBLE, report.findViewById(R.id.healthy_report_loading_open_button).getVisibility());

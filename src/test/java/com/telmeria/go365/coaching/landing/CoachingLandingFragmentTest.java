@@ -17,12 +17,16 @@ import com.telmeria.go365.coaching.connect.CoachingConnectFragment;
 import com.telmeria.go365.coaching.details.CoachingDetailFragment;
 import com.telmeria.go365.common.activity.Go365Activity;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
+import java.util.ArrayList;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import backend.Backend;
@@ -34,6 +38,16 @@ import backend.Backend;
  */
 @RunWith(RobolectricTestRunner.class)
 public class CoachingLandingFragmentTest {
+
+    /** The screens opened, closed after the test: their presenters leave the process-wide event bus. */
+    private final List<ActivityController<?>> screens = new ArrayList<>();
+
+    @After
+    public void closeScreens() {
+        for (ActivityController<?> screen : screens) {
+            screen.pause().stop().destroy();
+        }
+    }
 
     static void waitFor(BooleanSupplier condition) throws InterruptedException {
         long end = System.currentTimeMillis() + 10_000;
@@ -50,8 +64,10 @@ public class CoachingLandingFragmentTest {
     public void aTopicShowsTheDevicesForItsProgramme() throws Exception {
         Backend.reset();
         Backend.start();
-        Go365Activity main = Robolectric.buildActivity(Go365Activity.class,
-                new Intent(RuntimeEnvironment.getApplication(), Go365Activity.class)).setup().get();
+        ActivityController<Go365Activity> mainScreen = Robolectric.buildActivity(Go365Activity.class,
+                new Intent(RuntimeEnvironment.getApplication(), Go365Activity.class)).setup();
+        screens.add(mainScreen);
+        Go365Activity main = mainScreen.get();
         NavigationView drawer = main.findViewById(R.id.nav_view);
         main.onNavigationItemSelected(drawer.getMenu().findItem(R.id.nav_coaching));
         waitFor(() -> main.findViewById(R.id.rv_coaching_topics) != null
@@ -64,7 +80,9 @@ public class CoachingLandingFragmentTest {
 
         Intent opened = shadowOf(main).getNextStartedActivity();
         assertEquals(CoachingActivity.class.getName(), opened.getComponent().getClassName());
-        CoachingActivity coaching = Robolectric.buildActivity(CoachingActivity.class, opened).setup().get();
+        ActivityController<CoachingActivity> coachingScreen = Robolectric.buildActivity(CoachingActivity.class, opened).setup();
+        screens.add(coachingScreen);
+        CoachingActivity coaching = coachingScreen.get();
         CoachingDetailFragment details = (CoachingDetailFragment) coaching.getSupportFragmentManager().findFragmentByTag("CoachingDetailFragment");
         waitFor(() -> details.devicesRecyclerView.getAdapter() != null && details.devicesRecyclerView.getAdapter().getItemCount() > 0);
         // Weight management: the step band and the scale.
