@@ -1,13 +1,16 @@
 package com.telmeria.go365.forceupdate;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.content.SharedPreferences;
 import android.os.Looper;
+import android.preference.PreferenceManager;
 import android.widget.ViewSwitcher;
 
 import com.telmeria.go365.R;
@@ -18,6 +21,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.function.BooleanSupplier;
@@ -76,5 +80,24 @@ public class ForceUpdateActivityTest {
 
         await(() -> switcher.getDisplayedChild() == 1);
         assertNull(shadowOf(activity).getNextStartedActivity());
+    }
+
+    @Test
+    public void anUpgradeClearsTheRatingPromptStateOnce() throws Exception {
+        SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication());
+        prefs.edit().putInt("VERSION_CODE_INSTALLED", 501).putInt("LOGIN_COUNT", 7)
+                .putBoolean("has_rated_app", true).putLong("poor_last_chosen_date", 1234L).apply();
+
+        Robolectric.buildActivity(ForceUpdateActivity.class).setup().pause().stop().destroy();
+        assertEquals(0, prefs.getInt("LOGIN_COUNT", -1));
+        assertFalse(prefs.getBoolean("has_rated_app", true));
+        assertEquals(0L, prefs.getLong("poor_last_chosen_date", -1L));
+        assertEquals(502, prefs.getInt("VERSION_CODE_INSTALLED", -1));
+
+        // Once this version is recorded, later starts keep the state.
+        prefs.edit().putInt("LOGIN_COUNT", 3).putBoolean("has_rated_app", true).apply();
+        Robolectric.buildActivity(ForceUpdateActivity.class).setup().pause().stop().destroy();
+        assertEquals(3, prefs.getInt("LOGIN_COUNT", -1));
+        assertTrue(prefs.getBoolean("has_rated_app", false));
     }
 }
