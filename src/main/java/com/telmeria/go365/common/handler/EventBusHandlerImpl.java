@@ -19,7 +19,10 @@ public class EventBusHandlerImpl implements EventBusHandler {
 
     @Override
     public void register(Object subscriber) {
-        eventBus.register(subscriber);
+        // A subscriber already registered stays so: screens register again on resuming.
+        if (!eventBus.isRegistered(subscriber)) {
+            eventBus.register(subscriber);
+        }
     }
 
     @Override

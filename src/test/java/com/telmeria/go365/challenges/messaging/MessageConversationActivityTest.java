@@ -1,0 +1,75 @@
+package com.telmeria.go365.challenges.messaging;
+
+import static com.telmeria.go365.challenges.Screens.texts;
+import static com.telmeria.go365.challenges.Screens.waitUntil;
+import static com.telmeria.go365.challenges.Screens.withText;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+
+import com.google.android.material.navigation.NavigationView;
+import com.google.android.material.tabs.TabLayout;
+import com.telmeria.go365.R;
+import com.telmeria.go365.challenges.ChallengesActivity;
+import com.telmeria.go365.common.activity.Go365Activity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import backend.Backend;
+import backend.ChallengesService;
+
+/**
+ * Messaging in a member challenge: from the challenge's leaderboard the member opens a conversation
+ * with another member and sends a message; opened again, the conversation lists it.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class MessageConversationActivityTest {
+
+    @Before
+    public void startBackend() {
+        Backend.reset();
+        Backend.start();
+    }
+
+    /** The next activity of the given class that the activity started (others it started are passed over). */
+    private static Intent started(Activity from, Class<?> type) {
+        Intent intent;
+        do {
+            intent = shadowOf(from).getNextStartedActivity();
+        } while (intent != null && (intent.getComponent() == null || !type.getName().equals(intent.getComponent().getClassName())));
+        return intent;
+    }
+
+    @Test
+    public void messageSentToAMemberIsListedInTheConversation() throws Exception {
+        Go365Activity home = Robolectric.buildActivity(Go365Activity.class).setup().get();
+        NavigationView drawer = home.findViewById(R.id.nav_view);
+        drawer.getMenu().performIdentifierAction(R.id.nav_challenges, 0);
+        waitUntil(() -> home.findViewById(R.id.tabs) != null);
+        ((TabLayout) home.findViewById(R.id.tabs)).getTabAt(1).select();
+        waitUntil(() -> withText(home.getWindow().getDecorView(), "Office Walkers") != null);
+        ((View) withText(home.getWindow().getDecorView(), "Office Walkers").getParent().getParent()).performClick();
+
+        ChallengesActivity challenge = Robolectric.buildActivity(ChallengesActivity.class, started(home, ChallengesActivity.class)).setup().get();
+        View screen = challenge.getWindow().getDecorView();
+        waitUntil(() -> withText(screen, "Alex Kim") != null);
+        ((View) withText(screen, "Alex Kim").getParent()).performClick();
+
+        Intent conversationIntent = started(challenge, MessageConversationActivity.class);
+        MessageConversationActivity conversation = Robolectric.buildActivity(MessageConversationActivity.class, conversationIntent).setup().get();
+        waitUntil(() -> conversation.sendButton.isShown());
+        conversation.messageInput.setText("See you at noon");
+        conversation.sendButton.performClick();
+        // sent once the back end has it
+        waitUntil(() -> Backend.service(ChallengesService.class).messages.size() == 1);
+
+        MessageConversationActivity reopened = Robolectric.buildActivity(MessageConversationActivity.class, conversationIntent).setup().get();
+        waitUntil(() -> texts(reopened.getWindow().getDecorView()).contains("See you at noon"));
+    }
+}

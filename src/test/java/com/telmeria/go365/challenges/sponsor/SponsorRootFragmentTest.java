@@ -1,0 +1,78 @@
+package com.telmeria.go365.challenges.sponsor;
+
+import static com.telmeria.go365.challenges.Screens.texts;
+import static com.telmeria.go365.challenges.Screens.waitUntil;
+import static com.telmeria.go365.challenges.Screens.withText;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+
+import com.google.android.material.navigation.NavigationView;
+import com.google.android.material.tabs.TabLayout;
+import com.telmeria.go365.R;
+import com.telmeria.go365.challenges.ChallengesActivity;
+import com.telmeria.go365.common.activity.Go365Activity;
+
+import com.telmeria.go365.challenges.sponsor.overallleaderboard.SponsorOverallLeaderboardActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.List;
+
+import backend.Backend;
+
+/**
+ * A sponsored challenge with teams: opened from the dashboard's active tab, its team page shows the
+ * member's team and its rank among the teams; the overall leaderboard ranks the teams by their
+ * members' steps.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class SponsorRootFragmentTest {
+
+    @Before
+    public void startBackend() {
+        Backend.reset();
+        Backend.start();
+    }
+
+    /** The next activity of the given class that the activity started (others it started are passed over). */
+    private static Intent started(Activity from, Class<?> type) {
+        Intent intent;
+        do {
+            intent = shadowOf(from).getNextStartedActivity();
+        } while (intent != null && (intent.getComponent() == null || !type.getName().equals(intent.getComponent().getClassName())));
+        return intent;
+    }
+
+    @Test
+    public void teamPageShowsTheTeamsRankAndTheOverallLeaderboardRanksTheTeams() throws Exception {
+        Go365Activity home = Robolectric.buildActivity(Go365Activity.class).setup().get();
+        NavigationView drawer = home.findViewById(R.id.nav_view);
+        drawer.getMenu().performIdentifierAction(R.id.nav_challenges, 0);
+        waitUntil(() -> home.findViewById(R.id.tabs) != null);
+        ((TabLayout) home.findViewById(R.id.tabs)).getTabAt(1).select();
+        waitUntil(() -> withText(home.getWindow().getDecorView(), "Spring Step Up") != null);
+        ((View) withText(home.getWindow().getDecorView(), "Spring Step Up").getParent().getParent()).performClick();
+
+        ChallengesActivity challenge = Robolectric.buildActivity(ChallengesActivity.class, started(home, ChallengesActivity.class)).setup().get();
+        View screen = challenge.getWindow().getDecorView();
+        // the member's team has 88,100 steps, the other 116,470
+        waitUntil(() -> texts(screen).contains("Trail Blazers"));
+        waitUntil(() -> texts(screen).contains("Rank 2"));
+        withText(screen, "VIEW LEADERBOARD").performClick();
+
+        SponsorOverallLeaderboardActivity overall = Robolectric.buildActivity(SponsorOverallLeaderboardActivity.class,
+                started(challenge, SponsorOverallLeaderboardActivity.class)).setup().get();
+        View board = overall.getWindow().getDecorView();
+        waitUntil(() -> texts(board).contains("Step Squad") && texts(board).contains("Trail Blazers"));
+        List<String> shown = texts(board);
+        assertTrue(shown.indexOf("Step Squad") < shown.indexOf("Trail Blazers"));
+    }
+}
