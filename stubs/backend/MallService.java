@@ -421,7 +421,7 @@ public class MallService implements Backend.Service {
     }
 
     private JsonObject json(Order order) {
-        String date = new SimpleDateFormat("MM/dd/yyyy", Locale.US).format(order.date);
+        String date = new SimpleDateFormat("MM/dd/yyyy HH:mm:ss", Locale.US).format(order.date);
         JsonObject json = new JsonObject();
         json.addProperty("id", order.id);
         json.addProperty("orderDate", date);
