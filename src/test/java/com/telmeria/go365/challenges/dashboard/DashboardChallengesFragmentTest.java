@@ -1,5 +1,6 @@
 package com.telmeria.go365.challenges.dashboard;
 
+import static com.telmeria.go365.challenges.Screens.open;
 import static com.telmeria.go365.challenges.Screens.texts;
 import static com.telmeria.go365.challenges.Screens.waitUntil;
 import static org.junit.Assert.assertFalse;
@@ -12,12 +13,13 @@ import androidx.viewpager.widget.ViewPager;
 import com.google.android.material.navigation.NavigationView;
 import com.google.android.material.tabs.TabLayout;
 import com.telmeria.go365.R;
+import com.telmeria.go365.challenges.Screens;
 import com.telmeria.go365.common.activity.Go365Activity;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import backend.Backend;
@@ -35,9 +37,14 @@ public class DashboardChallengesFragmentTest {
         Backend.start();
     }
 
+    @After
+    public void closeScreens() {
+        Screens.closeAll();
+    }
+
     @Test
     public void drawerOpensTheDashboardWithJoinActiveAndCompletedTabs() throws Exception {
-        Go365Activity activity = Robolectric.buildActivity(Go365Activity.class).setup().get();
+        Go365Activity activity = open(Go365Activity.class, null);
         NavigationView drawer = activity.findViewById(R.id.nav_view);
         drawer.getMenu().performIdentifierAction(R.id.nav_challenges, 0);
 

@@ -1,5 +1,6 @@
 package com.telmeria.go365.challenges.messaging;
 
+import static com.telmeria.go365.challenges.Screens.open;
 import static com.telmeria.go365.challenges.Screens.texts;
 import static com.telmeria.go365.challenges.Screens.waitUntil;
 import static com.telmeria.go365.challenges.Screens.withText;
@@ -12,13 +13,14 @@ import android.view.View;
 import com.google.android.material.navigation.NavigationView;
 import com.google.android.material.tabs.TabLayout;
 import com.telmeria.go365.R;
+import com.telmeria.go365.challenges.Screens;
 import com.telmeria.go365.challenges.ChallengesActivity;
 import com.telmeria.go365.common.activity.Go365Activity;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import backend.Backend;
@@ -37,6 +39,11 @@ public class MessageConversationActivityTest {
         Backend.start();
     }
 
+    @After
+    public void closeScreens() {
+        Screens.closeAll();
+    }
+
     /** The next activity of the given class that the activity started (others it started are passed over). */
     private static Intent started(Activity from, Class<?> type) {
         Intent intent;
@@ -48,7 +55,7 @@ public class MessageConversationActivityTest {
 
     @Test
     public void messageSentToAMemberIsListedInTheConversation() throws Exception {
-        Go365Activity home = Robolectric.buildActivity(Go365Activity.class).setup().get();
+        Go365Activity home = open(Go365Activity.class, null);
         NavigationView drawer = home.findViewById(R.id.nav_view);
         drawer.getMenu().performIdentifierAction(R.id.nav_challenges, 0);
         waitUntil(() -> home.findViewById(R.id.tabs) != null);
@@ -56,20 +63,20 @@ public class MessageConversationActivityTest {
         waitUntil(() -> withText(home.getWindow().getDecorView(), "Office Walkers") != null);
         ((View) withText(home.getWindow().getDecorView(), "Office Walkers").getParent().getParent()).performClick();
 
-        ChallengesActivity challenge = Robolectric.buildActivity(ChallengesActivity.class, started(home, ChallengesActivity.class)).setup().get();
+        ChallengesActivity challenge = open(ChallengesActivity.class, started(home, ChallengesActivity.class));
         View screen = challenge.getWindow().getDecorView();
         waitUntil(() -> withText(screen, "Alex Kim") != null);
         ((View) withText(screen, "Alex Kim").getParent()).performClick();
 
         Intent conversationIntent = started(challenge, MessageConversationActivity.class);
-        MessageConversationActivity conversation = Robolectric.buildActivity(MessageConversationActivity.class, conversationIntent).setup().get();
+        MessageConversationActivity conversation = open(MessageConversationActivity.class, conversationIntent);
         waitUntil(() -> conversation.sendButton.isShown());
         conversation.messageInput.setText("See you at noon");
         conversation.sendButton.performClick();
         // sent once the back end has it
         waitUntil(() -> Backend.service(ChallengesService.class).messages.size() == 1);
 
-        MessageConversationActivity reopened = Robolectric.buildActivity(MessageConversationActivity.class, conversationIntent).setup().get();
+        MessageConversationActivity reopened = open(MessageConversationActivity.class, conversationIntent);
         waitUntil(() -> texts(reopened.getWindow().getDecorView()).contains("See you at noon"));
     }
 }

@@ -1,5 +1,6 @@
 package com.telmeria.go365.challenges.sponsor;
 
+import static com.telmeria.go365.challenges.Screens.open;
 import static com.telmeria.go365.challenges.Screens.texts;
 import static com.telmeria.go365.challenges.Screens.waitUntil;
 import static com.telmeria.go365.challenges.Screens.withText;
@@ -13,15 +14,16 @@ import android.view.View;
 import com.google.android.material.navigation.NavigationView;
 import com.google.android.material.tabs.TabLayout;
 import com.telmeria.go365.R;
+import com.telmeria.go365.challenges.Screens;
 import com.telmeria.go365.challenges.ChallengesActivity;
 import com.telmeria.go365.common.activity.Go365Activity;
 
 import com.telmeria.go365.challenges.sponsor.overallleaderboard.SponsorOverallLeaderboardActivity;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.util.List;
@@ -42,6 +44,11 @@ public class SponsorRootFragmentTest {
         Backend.start();
     }
 
+    @After
+    public void closeScreens() {
+        Screens.closeAll();
+    }
+
     /** The next activity of the given class that the activity started (others it started are passed over). */
     private static Intent started(Activity from, Class<?> type) {
         Intent intent;
@@ -53,7 +60,7 @@ public class SponsorRootFragmentTest {
 
     @Test
     public void teamPageShowsTheTeamsRankAndTheOverallLeaderboardRanksTheTeams() throws Exception {
-        Go365Activity home = Robolectric.buildActivity(Go365Activity.class).setup().get();
+        Go365Activity home = open(Go365Activity.class, null);
         NavigationView drawer = home.findViewById(R.id.nav_view);
         drawer.getMenu().performIdentifierAction(R.id.nav_challenges, 0);
         waitUntil(() -> home.findViewById(R.id.tabs) != null);
@@ -61,15 +68,14 @@ public class SponsorRootFragmentTest {
         waitUntil(() -> withText(home.getWindow().getDecorView(), "Spring Step Up") != null);
         ((View) withText(home.getWindow().getDecorView(), "Spring Step Up").getParent().getParent()).performClick();
 
-        ChallengesActivity challenge = Robolectric.buildActivity(ChallengesActivity.class, started(home, ChallengesActivity.class)).setup().get();
+        ChallengesActivity challenge = open(ChallengesActivity.class, started(home, ChallengesActivity.class));
         View screen = challenge.getWindow().getDecorView();
         // the member's team has 88,100 steps, the other 116,470
         waitUntil(() -> texts(screen).contains("Trail Blazers"));
         waitUntil(() -> texts(screen).contains("Rank 2"));
         withText(screen, "VIEW LEADERBOARD").performClick();
 
-        SponsorOverallLeaderboardActivity overall = Robolectric.buildActivity(SponsorOverallLeaderboardActivity.class,
-                started(challenge, SponsorOverallLeaderboardActivity.class)).setup().get();
+        SponsorOverallLeaderboardActivity overall = open(SponsorOverallLeaderboardActivity.class, started(challenge, SponsorOverallLeaderboardActivity.class));
         View board = overall.getWindow().getDecorView();
         waitUntil(() -> texts(board).contains("Step Squad") && texts(board).contains("Trail Blazers"));
         List<String> shown = texts(board);

@@ -1,5 +1,6 @@
 package com.telmeria.go365.challenges.dashboard.createchallenge;
 
+import static com.telmeria.go365.challenges.Screens.open;
 import static com.telmeria.go365.challenges.Screens.texts;
 import static com.telmeria.go365.challenges.Screens.waitUntil;
 import static org.junit.Assert.assertEquals;
@@ -21,13 +22,14 @@ import androidx.appcompat.view.menu.MenuBuilder;
 
 import com.google.android.material.navigation.NavigationView;
 import com.telmeria.go365.R;
+import com.telmeria.go365.challenges.Screens;
 import com.telmeria.go365.challenges.ChallengesActivity;
 import com.telmeria.go365.common.activity.Go365Activity;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
@@ -49,7 +51,7 @@ public class CreateChallengeActivityTest {
     public void openDashboard() throws Exception {
         Backend.reset();
         Backend.start();
-        home = Robolectric.buildActivity(Go365Activity.class).setup().get();
+        home = open(Go365Activity.class, null);
         ShadowActivity.IntentForResult asked;
         while ((asked = shadowOf(home).getNextStartedActivityForResult()) != null) {
             // the main screen asks for permissions on opening: the member closes that dialog
@@ -58,6 +60,11 @@ public class CreateChallengeActivityTest {
         NavigationView drawer = home.findViewById(R.id.nav_view);
         drawer.getMenu().performIdentifierAction(R.id.nav_challenges, 0);
         waitUntil(() -> home.findViewById(R.id.create_challenge) != null);
+    }
+
+    @After
+    public void closeScreens() {
+        Screens.closeAll();
     }
 
     /** The create screen as the dashboard's menu opens it, after agreeing to the conditions. */
@@ -70,7 +77,7 @@ public class CreateChallengeActivityTest {
     }
 
     private static CreateChallengeActivity fillIn(Intent intent, String name) throws Exception {
-        CreateChallengeActivity create = Robolectric.buildActivity(CreateChallengeActivity.class, intent).setup().get();
+        CreateChallengeActivity create = open(CreateChallengeActivity.class, intent);
         waitUntil(() -> create.durationLoading.getVisibility() == View.GONE);
         create.challengeNameInput.setText(name);
         create.stepIcon.performClick();
@@ -106,7 +113,7 @@ public class CreateChallengeActivityTest {
         }
         assertNotNull("the dashboard opens the created challenge", opened);
 
-        ChallengesActivity challenge = Robolectric.buildActivity(ChallengesActivity.class, opened).setup().get();
+        ChallengesActivity challenge = open(ChallengesActivity.class, opened);
         waitUntil(() -> texts(challenge.getWindow().getDecorView()).contains("Sam Carter"));
         // its creator may delete it
         String delete = challenge.getString(R.string.delete_challenge_uppercase);
