@@ -3,12 +3,14 @@ package com.telmeria.go365.session.service;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
+import android.preference.PreferenceManager;
 
 import androidx.appcompat.app.AlertDialog;
 
@@ -35,7 +37,8 @@ import backend.Backend;
 import backend.SessionService;
 
 /**
- * Job 5, session: signing out from the main screen's menu ends the session on the back end and
+ * Job 5, session: the main screen of a session shows the member's employer brand; signing out
+ * from the main screen's menu ends the session on the back end and
  * goes back to the start; a session left idle for 20 minutes times out the same way, and every
  * answer of the back end starts the 20 minutes again.
  */
@@ -63,6 +66,9 @@ public class SessionManagerServiceTest {
     public void signingOutEndsTheSessionAndGoesBackToTheStart() throws Exception {
         Go365Activity main = LoginActivityTest.signedInMainScreen();
         assertNotNull(sessions.currentMember());
+        // The main screen asked for the member's employer brand.
+        assertTrue(PreferenceManager.getDefaultSharedPreferences(app)
+                .getString("go365.COBRAND_BANNER_LOGO_KEY", "").contains("/acme-health-partners/banner-"));
         ShadowDialog.reset();
 
         main.onNavigationItemSelected(new RoboMenuItem(R.id.nav_signout));
