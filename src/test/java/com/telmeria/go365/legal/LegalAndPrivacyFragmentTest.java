@@ -105,6 +105,6 @@ public class LegalAndPrivacyFragmentTest {
         Intent community = shadowOf(main).getNextStartedActivity();
         assertEquals(SSOWebViewActivity.class.getName(), community.getComponent().getClassName());
         assertEquals("Jane", community.getStringExtra("FIRST_NAME"));
-        assertEquals(Backend.service(SessionService.class).currentSession, community.getStringExtra("SESSION_ID"));
+        assertEquals("jwalker", Backend.service(SessionService.class).sessions.get(community.getStringExtra("SESSION_ID")).username);
     }
 }
