@@ -70,7 +70,7 @@ class ForceUpdateActivity : BaseGo365Activity(), ForceUpdateResponseCallbacks.Li
     override fun failure(error: RetrofitError) {
         // A failed outage request is treated like no outage: the user still goes on to login.
         outageManager.failure(null)
-        startActivity(Intent(this@ForceUpdateActivity, LoginActivity::class.java))
+        startActivity(Intent(this@ForceUpdateActivity, LoginActivity::class.java).putExtras(intent))
         finish()
     }
 
@@ -181,7 +181,7 @@ class ForceUpdateActivity : BaseGo365Activity(), ForceUpdateResponseCallbacks.Li
 
         } else {
 
-            startActivity(Intent(this@ForceUpdateActivity, LoginActivity::class.java))
+            startActivity(Intent(this@ForceUpdateActivity, LoginActivity::class.java).putExtras(intent))
             finish()
 
         }

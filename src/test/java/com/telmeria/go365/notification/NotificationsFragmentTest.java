@@ -110,9 +110,10 @@ public class NotificationsFragmentTest {
         assertEquals(ForceUpdateActivity.class.getName(), tapped.getComponent().getClassName());
         assertEquals("go365://activities", tapped.getStringExtra("fragment_url"));
 
-        // The tap starts the app from its launcher, which hands on to sign-in.
+        // The tap starts the app from its launcher, which hands the link on to sign-in.
         ForceUpdateActivity launcher = Robolectric.buildActivity(ForceUpdateActivity.class, tapped).setup().get();
         Intent signIn = LoginActivityTest.awaitNext(launcher);
         assertEquals(LoginActivity.class.getName(), signIn.getComponent().getClassName());
+        assertEquals("go365://activities", signIn.getStringExtra("fragment_url"));
     }
 }
