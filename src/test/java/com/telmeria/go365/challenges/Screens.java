@@ -41,6 +41,15 @@ public final class Screens {
         opened.clear();
     }
 
+    /** The next activity of the given class that the activity started (others it started are passed over). */
+    public static Intent started(Activity from, Class<?> type) {
+        Intent intent;
+        do {
+            intent = shadowOf(from).getNextStartedActivity();
+        } while (intent != null && (intent.getComponent() == null || !type.getName().equals(intent.getComponent().getClassName())));
+        return intent;
+    }
+
     /** Runs the main looper until the condition holds (answers arrive on it), for at most 10 s. */
     public static void waitUntil(BooleanSupplier condition) throws InterruptedException {
         long end = System.currentTimeMillis() + 10_000;

@@ -1,13 +1,12 @@
 package com.telmeria.go365.challenges.sponsor;
 
 import static com.telmeria.go365.challenges.Screens.open;
+import static com.telmeria.go365.challenges.Screens.started;
 import static com.telmeria.go365.challenges.Screens.texts;
 import static com.telmeria.go365.challenges.Screens.waitUntil;
 import static com.telmeria.go365.challenges.Screens.withText;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 
@@ -47,15 +46,6 @@ public class SponsorRootFragmentTest {
     @After
     public void closeScreens() {
         Screens.closeAll();
-    }
-
-    /** The next activity of the given class that the activity started (others it started are passed over). */
-    private static Intent started(Activity from, Class<?> type) {
-        Intent intent;
-        do {
-            intent = shadowOf(from).getNextStartedActivity();
-        } while (intent != null && (intent.getComponent() == null || !type.getName().equals(intent.getComponent().getClassName())));
-        return intent;
     }
 
     @Test
