@@ -1,5 +1,6 @@
 package com.telmeria.go365.activity;
 
+import static com.telmeria.go365.Screens.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -38,7 +39,6 @@ import org.robolectric.shadows.ShadowDialog;
 import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 import backend.ActivitiesService;
 import backend.Backend;
@@ -62,16 +62,6 @@ public class ActivitiesFragmentTest {
         }
     }
 
-    static void waitFor(BooleanSupplier condition) throws InterruptedException {
-        long end = System.currentTimeMillis() + 10_000;
-        while (!condition.getAsBoolean()) {
-            if (System.currentTimeMillis() > end) {
-                throw new AssertionError("timed out");
-            }
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(20);
-        }
-    }
 
     private static void layOut(View view) {
         view.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY),
@@ -89,7 +79,7 @@ public class ActivitiesFragmentTest {
         Go365Activity main = mainScreen.get();
         NavigationView drawer = main.findViewById(R.id.nav_view);
         main.onNavigationItemSelected(drawer.getMenu().findItem(R.id.nav_activities));
-        waitFor(() -> main.findViewById(R.id.no_activities_layout) != null
+        waitUntil(() -> main.findViewById(R.id.no_activities_layout) != null
                 && main.findViewById(R.id.no_activities_layout).getVisibility() == View.VISIBLE);
         main.findViewById(R.id.generic_add_fab).performClick();
 
@@ -100,7 +90,7 @@ public class ActivitiesFragmentTest {
         // The list has the id of the screen's content area, which holds it.
         RecyclerView list = types.getSupportFragmentManager().findFragmentByTag("ActivitiesTypesListFragment")
                 .requireView().findViewById(R.id.content);
-        waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 5);
+        waitUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 5);
         layOut(list);
         list.findViewHolderForAdapterPosition(0).itemView.performClick();
         types.getSupportFragmentManager().executePendingTransactions();
@@ -131,7 +121,7 @@ public class ActivitiesFragmentTest {
         assertTrue(submit.isEnabled());
 
         submit.performClick();
-        waitFor(types::isFinishing);
+        waitUntil(types::isFinishing);
         ActivitiesService activities = Backend.service(ActivitiesService.class);
         assertEquals("Flu shot", activities.claims.get(0).detail);
         assertEquals("01/10/2026", activities.claims.get(0).date);

@@ -1,5 +1,6 @@
 package com.telmeria.go365.device;
 
+import static com.telmeria.go365.Screens.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -28,7 +29,6 @@ import java.io.InputStream;
 import java.net.URL;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 import backend.Backend;
 import backend.DevicesService;
@@ -51,16 +51,6 @@ public class ConnectFragmentTest {
         }
     }
 
-    static void waitFor(BooleanSupplier condition) throws InterruptedException {
-        long end = System.currentTimeMillis() + 10_000;
-        while (!condition.getAsBoolean()) {
-            if (System.currentTimeMillis() > end) {
-                throw new AssertionError("timed out");
-            }
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(20);
-        }
-    }
 
     private static void layOut(View view) {
         view.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY),
@@ -100,7 +90,7 @@ public class ConnectFragmentTest {
                 new Intent(RuntimeEnvironment.getApplication(), UpNavigationActivity.class).putExtra("FRAGMENT_ID", 7)).setup();
         screens.add(connectScreen);
         UpNavigationActivity screen = connectScreen.get();
-        waitFor(() -> deviceList(screen).getAdapter() != null && ConnectFragment.getDeviceAdapter(
+        waitUntil(() -> deviceList(screen).getAdapter() != null && ConnectFragment.getDeviceAdapter(
                 (ConnectFragment) screen.getSupportFragmentManager().findFragmentByTag("ConnectFragment")).getDevices().size() >= 3);
         RecyclerView list = deviceList(screen);
         shadowOf(Looper.getMainLooper()).idle();
@@ -130,7 +120,7 @@ public class ConnectFragmentTest {
         }
         shadowOf(page).getWebViewClient().onPageFinished(page, approved);
 
-        waitFor(() -> deviceList(screen) != null && ConnectFragment.getConnectedDevices(
+        waitUntil(() -> deviceList(screen) != null && ConnectFragment.getConnectedDevices(
                 (ConnectFragment) screen.getSupportFragmentManager().findFragmentByTag("ConnectFragment")).size() == 1);
         assertTrue(Backend.service(DevicesService.class).anyConnected());
     }

@@ -1,12 +1,12 @@
 package com.telmeria.go365.healthassessment;
 
+import static com.telmeria.go365.Screens.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
@@ -32,7 +32,6 @@ import org.robolectric.android.controller.ActivityController;
 import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 import backend.ActivitiesService;
 import backend.Backend;
@@ -56,16 +55,6 @@ public class HAQuestionsFragmentTest {
         }
     }
 
-    static void waitFor(BooleanSupplier condition) throws InterruptedException {
-        long end = System.currentTimeMillis() + 10_000;
-        while (!condition.getAsBoolean()) {
-            if (System.currentTimeMillis() > end) {
-                throw new AssertionError("timed out");
-            }
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(20);
-        }
-    }
 
     private static RadioButton findButton(View view, String text) {
         if (view instanceof RadioButton && text.contentEquals(((RadioButton) view).getText())) {
@@ -92,7 +81,7 @@ public class HAQuestionsFragmentTest {
         Go365Activity main = mainScreen.get();
         NavigationView drawer = main.findViewById(R.id.nav_view);
         main.onNavigationItemSelected(drawer.getMenu().findItem(R.id.nav_health_assess));
-        waitFor(() -> main.findViewById(R.id.rvGridCategoriesHA) != null
+        waitUntil(() -> main.findViewById(R.id.rvGridCategoriesHA) != null
                 && ((RecyclerView) main.findViewById(R.id.rvGridCategoriesHA)).getAdapter() != null
                 && ((RecyclerView) main.findViewById(R.id.rvGridCategoriesHA)).getAdapter().getItemCount() == 3);
         RecyclerView grid = main.findViewById(R.id.rvGridCategoriesHA);
@@ -106,7 +95,7 @@ public class HAQuestionsFragmentTest {
         screens.add(questionsScreen);
         UpNavigationActivity questions = questionsScreen.get();
         ListView list = questions.findViewById(R.id.ha_questions_list);
-        waitFor(() -> list.getAdapter() != null && list.getAdapter().getCount() == 1);
+        waitUntil(() -> list.getAdapter() != null && list.getAdapter().getCount() == 1);
         Button submit = questions.findViewById(R.id.submit);
         assertFalse(submit.isEnabled());
 
@@ -114,7 +103,7 @@ public class HAQuestionsFragmentTest {
         findButton(row, "5 or more").performClick();
         assertTrue(submit.isEnabled());
         submit.performClick();
-        waitFor(questions::isFinishing);
+        waitUntil(questions::isFinishing);
 
         ActivitiesService activities = Backend.service(ActivitiesService.class);
         assertEquals("Health assessment: Eat Better", activities.claims.get(0).detail);
@@ -127,7 +116,7 @@ public class HAQuestionsFragmentTest {
 
         UpNavigationActivity report = reportScreen.get();
         File pdf = new File(new File(report.getCacheDir(), "healthreport"), "report.pdf");
-        waitFor(pdf::exists);
+        waitUntil(pdf::exists);
         assertEquals(View.VISIBLE, report.findViewById(R.id.healthy_report_loading_open_button).getVisibility());
     }
 }

@@ -1,8 +1,8 @@
 package com.telmeria.go365.challenges.dashboard;
 
-import static com.telmeria.go365.challenges.Screens.open;
-import static com.telmeria.go365.challenges.Screens.texts;
-import static com.telmeria.go365.challenges.Screens.waitUntil;
+import static com.telmeria.go365.Screens.open;
+import static com.telmeria.go365.Screens.texts;
+import static com.telmeria.go365.Screens.waitUntil;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
@@ -13,7 +13,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.google.android.material.navigation.NavigationView;
 import com.google.android.material.tabs.TabLayout;
 import com.telmeria.go365.R;
-import com.telmeria.go365.challenges.Screens;
+import com.telmeria.go365.Screens;
 import com.telmeria.go365.common.activity.Go365Activity;
 
 import org.junit.After;

@@ -1,10 +1,10 @@
 package com.telmeria.go365.challenges.sponsor;
 
-import static com.telmeria.go365.challenges.Screens.open;
-import static com.telmeria.go365.challenges.Screens.started;
-import static com.telmeria.go365.challenges.Screens.texts;
-import static com.telmeria.go365.challenges.Screens.waitUntil;
-import static com.telmeria.go365.challenges.Screens.withText;
+import static com.telmeria.go365.Screens.open;
+import static com.telmeria.go365.Screens.started;
+import static com.telmeria.go365.Screens.texts;
+import static com.telmeria.go365.Screens.waitUntil;
+import static com.telmeria.go365.Screens.withText;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -13,7 +13,7 @@ import android.view.View;
 import com.google.android.material.navigation.NavigationView;
 import com.google.android.material.tabs.TabLayout;
 import com.telmeria.go365.R;
-import com.telmeria.go365.challenges.Screens;
+import com.telmeria.go365.Screens;
 import com.telmeria.go365.challenges.ChallengesActivity;
 import com.telmeria.go365.common.activity.Go365Activity;
 

@@ -1,11 +1,11 @@
 package com.telmeria.go365.coaching.landing;
 
+import static com.telmeria.go365.Screens.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -27,7 +27,6 @@ import org.robolectric.android.controller.ActivityController;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 import backend.Backend;
 
@@ -49,16 +48,6 @@ public class CoachingLandingFragmentTest {
         }
     }
 
-    static void waitFor(BooleanSupplier condition) throws InterruptedException {
-        long end = System.currentTimeMillis() + 10_000;
-        while (!condition.getAsBoolean()) {
-            if (System.currentTimeMillis() > end) {
-                throw new AssertionError("timed out");
-            }
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(20);
-        }
-    }
 
     @Test
     public void aTopicShowsTheDevicesForItsProgramme() throws Exception {
@@ -70,7 +59,7 @@ public class CoachingLandingFragmentTest {
         Go365Activity main = mainScreen.get();
         NavigationView drawer = main.findViewById(R.id.nav_view);
         main.onNavigationItemSelected(drawer.getMenu().findItem(R.id.nav_coaching));
-        waitFor(() -> main.findViewById(R.id.rv_coaching_topics) != null
+        waitUntil(() -> main.findViewById(R.id.rv_coaching_topics) != null
                 && ((RecyclerView) main.findViewById(R.id.rv_coaching_topics)).getAdapter() != null);
         RecyclerView topics = main.findViewById(R.id.rv_coaching_topics);
         topics.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY),
@@ -84,7 +73,7 @@ public class CoachingLandingFragmentTest {
         screens.add(coachingScreen);
         CoachingActivity coaching = coachingScreen.get();
         CoachingDetailFragment details = (CoachingDetailFragment) coaching.getSupportFragmentManager().findFragmentByTag("CoachingDetailFragment");
-        waitFor(() -> details.devicesRecyclerView.getAdapter() != null && details.devicesRecyclerView.getAdapter().getItemCount() > 0);
+        waitUntil(() -> details.devicesRecyclerView.getAdapter() != null && details.devicesRecyclerView.getAdapter().getItemCount() > 0);
         // Weight management: the step band and the scale.
         assertEquals(2, details.devicesRecyclerView.getAdapter().getItemCount());
 

@@ -1,8 +1,8 @@
 package com.telmeria.go365.challenges.dashboard.createchallenge;
 
-import static com.telmeria.go365.challenges.Screens.open;
-import static com.telmeria.go365.challenges.Screens.texts;
-import static com.telmeria.go365.challenges.Screens.waitUntil;
+import static com.telmeria.go365.Screens.open;
+import static com.telmeria.go365.Screens.texts;
+import static com.telmeria.go365.Screens.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -22,7 +22,7 @@ import androidx.appcompat.view.menu.MenuBuilder;
 
 import com.google.android.material.navigation.NavigationView;
 import com.telmeria.go365.R;
-import com.telmeria.go365.challenges.Screens;
+import com.telmeria.go365.Screens;
 import com.telmeria.go365.challenges.ChallengesActivity;
 import com.telmeria.go365.common.activity.Go365Activity;
 

@@ -1,4 +1,4 @@
-package com.telmeria.go365.challenges;
+package com.telmeria.go365;
 
 import static org.robolectric.Shadows.shadowOf;
 
@@ -17,7 +17,7 @@ import java.util.Collections;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
-/** What the challenges tests read from a screen, and waiting for the back end's answers. */
+/** What the job tests read from a screen, and waiting for the back end's answers. */
 public final class Screens {
 
     private static final List<ActivityController<?>> opened = new ArrayList<>();
