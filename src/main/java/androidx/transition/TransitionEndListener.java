@@ -1,4 +1,4 @@
-package unnamed;
+package androidx.transition;
 
 import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;

@@ -1,4 +1,4 @@
-package unnamed;
+package com.google.zxing.oned;
 
 import com.google.zxing.BarcodeFormat;
 import com.google.zxing.NotFoundException;

@@ -1,4 +1,4 @@
-package unnamed;
+package com.journeyapps.barcodescanner;
 
 import com.journeyapps.barcodescanner.CaptureManager;
 

@@ -1,4 +1,4 @@
-package unnamed;
+package androidx.viewpager2.widget;
 
 import android.os.Build;
 import android.os.Parcel;

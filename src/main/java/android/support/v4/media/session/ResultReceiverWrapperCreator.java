@@ -1,4 +1,4 @@
-package unnamed;
+package android.support.v4.media.session;
 
 import android.os.Parcel;
 import android.os.Parcelable;

@@ -1,4 +1,4 @@
-package unnamed;
+package androidx.core.widget;
 
 import android.os.Parcel;
 import android.os.Parcelable;

@@ -1,4 +1,4 @@
-package unnamed;
+package com.google.common.util.concurrent;
 
 import com.google.common.util.concurrent.MoreExecutors;
 
