@@ -6,6 +6,9 @@
  * stubs/backend/hosts maps those names to 127.0.0.1 for the test JVM (-Djdk.net.hosts.file in
  * the pom). Each request goes to the service named in its Host header.
  *
+ * The feedback and surveys SDK's services are one of them too (FeedbackSurveysService): their pages
+ * are answered as HTML (Backend.page), and a gzip request body (the SDK's event log) is unpacked.
+ *
  * A service is one file beside this one, named <Name>Service.java, implementing Backend.Service:
  *
  *     public class ForceUpdateService implements Backend.Service {
@@ -51,6 +54,7 @@ import java.util.concurrent.Executors;
 import java.util.jar.JarEntry;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+import java.util.zip.GZIPInputStream;
 
 public final class Backend {
 
@@ -126,19 +130,30 @@ public final class Backend {
         public <T> T body(Class<T> type) { return body.isEmpty() ? null : GSON.fromJson(body, type); }
     }
 
-    /** An answer with a status other than 200. */
+    /** An answer with a status other than 200, or a page (an HTML body instead of JSON). */
     public static final class Reply {
         final int status;
         final Object body;
+        final boolean html;
 
         Reply(int status, Object body) {
+            this(status, body, false);
+        }
+
+        Reply(int status, Object body, boolean html) {
             this.status = status;
             this.body = body;
+            this.html = html;
         }
     }
 
     public static Reply reply(int status, Object body) {
         return new Reply(status, body);
+    }
+
+    /** A page: the status, with the HTML as it is (the pages that a web view or browser shows). */
+    public static Reply page(int status, String html) {
+        return new Reply(status, html, true);
     }
 
     /** An error answer: the status, with {"error": message}. */
@@ -297,6 +312,7 @@ public final class Backend {
     private static void serve(HttpExchange exchange) throws IOException {
         int status;
         Object answer;
+        boolean html = false;
         try {
             String host = exchange.getRequestHeaders().getFirst("Host");
             Matcher matcher = HOST.matcher(host == null ? "" : host);
@@ -325,7 +341,9 @@ public final class Backend {
                 status = notFound.status;
                 answer = notFound.body;
             } else {
-                String body = new String(readAll(exchange.getRequestBody()), StandardCharsets.UTF_8);
+                InputStream requestBody = "gzip".equalsIgnoreCase(exchange.getRequestHeaders().getFirst("Content-Encoding"))
+                        ? new GZIPInputStream(exchange.getRequestBody()) : exchange.getRequestBody();
+                String body = new String(readAll(requestBody), StandardCharsets.UTF_8);
                 Request request = new Request(service, method, path, params,
                         decodePairs(exchange.getRequestURI().getRawQuery()), exchange, body);
                 Object result;
@@ -335,6 +353,7 @@ public final class Backend {
                 if (result instanceof Reply) {
                     status = ((Reply) result).status;
                     answer = ((Reply) result).body;
+                    html = ((Reply) result).html;
                 } else {
                     status = result == null ? 204 : 200;
                     answer = result;
@@ -355,8 +374,8 @@ public final class Backend {
             exchange.close();
             return;
         }
-        byte[] bytes = GSON.toJson(answer).getBytes(StandardCharsets.UTF_8);
-        exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        byte[] bytes = (html ? (String) answer : GSON.toJson(answer)).getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().set("Content-Type", (html ? "text/html" : "application/json") + "; charset=utf-8");
         exchange.sendResponseHeaders(status, bytes.length);
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(bytes);

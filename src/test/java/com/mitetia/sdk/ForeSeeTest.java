@@ -11,6 +11,7 @@ import com.mitetia.sdk.common.SdkContext;
 import com.mitetia.sdk.common.environment.BaseConfig.ConfigKey;
 import com.mitetia.sdk.common.errors.Tracker;
 import com.mitetia.sdk.common.tasks.ExecutorHolder;
+import com.mitetia.sdk.common.ui.web.JsBridge;
 import com.mitetia.sdk.common.configuration.ConfigurationLoader;
 import com.mitetia.sdk.common.session.SessionTracker;
 import com.mitetia.sdk.cxMeasure.R;
@@ -18,6 +19,7 @@ import com.mitetia.sdk.cxMeasure.tracker.TrackingContext;
 import com.mitetia.sdk.cxMeasure.tracker.app.invite.InviteActivity;
 import com.mitetia.sdk.cxMeasure.tracker.state.TrackingStates;
 import com.mitetia.sdk.feedback.FeedbackManager;
+import com.mitetia.sdk.feedback.state.FeedbackStateName;
 import com.mitetia.sdk.feedback.view.FeedbackActivity;
 import com.sun.net.httpserver.HttpServer;
 import com.telmeria.go365.common.activity.Go365Activity;
@@ -31,14 +33,19 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
+import java.io.InputStream;
 import java.io.OutputStream;
+import java.net.HttpURLConnection;
 import java.net.InetSocketAddress;
+import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
 import backend.Backend;
+import backend.FeedbackSurveysService;
 import unnamed.ForeSeeCore;
 import unnamed.ProdConfig;
 
@@ -51,44 +58,19 @@ import static org.robolectric.Shadows.shadowOf;
 /**
  * The feedback and surveys SDK as the app uses it: start from the bundled configuration, the
  * feedback screen, and the invite for a survey that the main screen asks for. The SDK's services
- * are a local HTTP server; the app's are the back-end replacement.
+ * and the app's are the back-end replacement (FeedbackSurveysService for the SDK's).
  */
 @RunWith(RobolectricTestRunner.class)
 public class ForeSeeTest {
 
-    private HttpServer server;
     private final List<String> events = new ArrayList<>();
-    private final List<String> contactRequests = new java.util.concurrent.CopyOnWriteArrayList<>();
     private Application app;
 
     @Before
     public void setUp() throws Exception {
         System.setProperty("SERVICE_NAME", "test"); // no event uploads
-        server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
-        server.createContext("/feedback/status/", exchange -> {
-            String path = exchange.getRequestURI().getPath();
-            boolean known = path.endsWith("/go365-feedback");
-            byte[] body = "{\"publishedEnabled\":true}".getBytes(StandardCharsets.UTF_8);
-            exchange.sendResponseHeaders(known ? 200 : path.endsWith("/broken-id") ? 500 : 404, known ? body.length : -1);
-            if (known) {
-                try (OutputStream out = exchange.getResponseBody()) {
-                    out.write(body);
-                }
-            }
-            exchange.close();
-        });
-        server.createContext("/contact", exchange -> {
-            contactRequests.add(new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8));
-            exchange.sendResponseHeaders(200, -1);
-            exchange.close();
-        });
-        server.start();
-        String base = "http://127.0.0.1:" + server.getAddress().getPort();
-        ProdConfig.DEFAULT_VALUES.put(ConfigKey.FORESEE_SDK_FEEDBACK_SERVICE_URL_BASE, base + "/feedback/status/");
-        ProdConfig.DEFAULT_VALUES.put(ConfigKey.FORESEE_SDK_FEEDBACK_SURVEY_URL_BASE, base + "/feedback/survey/");
-        ProdConfig.DEFAULT_VALUES.put(ConfigKey.FORESEE_SDK_CXMEASURE_SURVEY_URL_BASE, base + "/survey/");
-        ProdConfig.DEFAULT_VALUES.put(ConfigKey.FORESEE_EVENT_LOGGING_URL, base + "/events");
-        ProdConfig.DEFAULT_VALUES.put(ConfigKey.FORESEE_SDK_CXMEASURE_CONTACT_SERVICE, base + "/contact");
+        Backend.reset();
+        Backend.start();
 
         // a fresh SDK for each test: the app's start has started it once; let that start end first
         drainTasks();
@@ -123,7 +105,6 @@ public class ForeSeeTest {
 
     @After
     public void tearDown() {
-        server.stop(0);
         System.clearProperty("SERVICE_NAME");
     }
 
@@ -142,6 +123,22 @@ public class ForeSeeTest {
         assertTrue("timed out", condition.getAsBoolean());
     }
 
+    /** What a web view or a browser does with a page's address: opens it, or posts a form's fields to it. */
+    private static String open(String url, String form) throws Exception {
+        HttpURLConnection connection = (HttpURLConnection) new URL(url).openConnection();
+        if (form != null) {
+            connection.setDoOutput(true);
+            connection.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
+            try (OutputStream out = connection.getOutputStream()) {
+                out.write(form.getBytes(StandardCharsets.UTF_8));
+            }
+        }
+        assertEquals(url, 200, connection.getResponseCode());
+        try (InputStream in = connection.getInputStream()) {
+            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
+        }
+    }
+
     @Test
     public void startLoadsTheBundledConfiguration() {
         assertEquals(List.of("started"), events);
@@ -151,7 +148,7 @@ public class ForeSeeTest {
     }
 
     @Test
-    public void feedbackScreenShowsTheSurveyAndReportsSubmission() throws Exception {
+    public void feedbackFromShowFeedbackToTheKeptAnswer() throws Exception {
         List<String> feedback = new ArrayList<>();
         ForeSeeFeedback.setFeedbackListener(new RecordingFeedbackListener(feedback));
         ForeSeeFeedback.checkIfFeedbackEnabled();
@@ -160,7 +157,7 @@ public class ForeSeeTest {
         ForeSeeFeedback.showFeedback();
         drainTasks();
 
-        // the status service says the feedback is published: the feedback screen is started
+        // the status service says the configured feedback is published: the feedback screen is started
         await(() -> shadowOf(app).peekNextStartedActivity() != null);
         Intent started = shadowOf(app).getNextStartedActivity();
         assertEquals(FeedbackActivity.class.getName(), started.getComponent().getClassName());
@@ -170,11 +167,19 @@ public class ForeSeeTest {
         FeedbackActivity activity = controller.get();
         String url = shadowOf(activity.webView).getLastLoadedUrl();
         assertTrue(url, url.contains("/feedback/survey/go365-feedback?ok=false"));
-
+        assertTrue(open(url, null).contains("<select name=\"rating\">")); // the page the web view shows
         shadowOf(activity.webView).getWebViewClient().onPageFinished(activity.webView, url);
-        activity.javascriptTracker.completeSurvey();
+
+        // the member sends the form; the answer page's script calls the SDK's bridge
+        String thanks = open(url, "rating=4&comment=Quicker+sign-in");
+        assertTrue(thanks, thanks.contains("fsrTracker.completeSurvey()"));
+        ((JsBridge) shadowOf(activity.webView).getJavascriptInterface("fsrTracker")).completeSurvey();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(List.of("status go365 true", "presented go365", "submitted go365"), feedback);
+        assertEquals(FeedbackStateName.Idle, FeedbackManager.getInstance().getState().getStateName());
+        FeedbackSurveysService.Answer kept = Backend.service(FeedbackSurveysService.class).answers.get(0);
+        assertEquals("go365-feedback", kept.form);
+        assertEquals(Map.of("rating", "4", "comment", "Quicker sign-in"), kept.answers);
 
         // the thank-you page closes after the configured delay
         shadowOf(Looper.getMainLooper()).idleFor(3, TimeUnit.SECONDS);
@@ -196,8 +201,6 @@ public class ForeSeeTest {
     @Test
     public void mainScreenInvitesTheMemberAndTheSurveyOpensOnAccept() throws Exception {
         // the main screen asks for the invite when the dashboard's status has loaded (first sign-in)
-        Backend.reset();
-        Backend.start();
         ActivityController<Go365Activity> main = Robolectric.buildActivity(Go365Activity.class).setup();
         Intent started = awaitStarted(intent -> intent.getComponent() != null
                 && intent.getComponent().getClassName().equals(InviteActivity.class.getName()));
@@ -210,6 +213,12 @@ public class ForeSeeTest {
         assertEquals(TrackingStates.INVITE_ACCEPTED, TrackingContext.Instance().getState().getState());
         Intent survey = awaitStarted(intent -> Intent.ACTION_VIEW.equals(intent.getAction()));
         assertTrue(survey.getDataString(), survey.getDataString().contains("/survey/?sid=YOUR_SURVEY_ID&cid=go365-app"));
+
+        // the browser opens the survey's page from the survey service; the answers it posts are kept
+        assertTrue(open(survey.getDataString(), null).contains("<select name=\"satisfaction\">"));
+        assertTrue(open(survey.getDataString(), "satisfaction=5&recommend=4&comment=").contains("Thank you"));
+        FeedbackSurveysService.Answer kept = Backend.service(FeedbackSurveysService.class).answers.get(0);
+        assertEquals(List.of("YOUR_SURVEY_ID", "go365-app", "5"), List.of(kept.form, kept.client, kept.answers.get("satisfaction")));
 
         // accepted: no new invite until the repeat days have passed
         TrackingContext.Instance().checkIfEligibleForSurvey();
@@ -226,12 +235,26 @@ public class ForeSeeTest {
         List<String> feedback = new ArrayList<>();
         ForeSeeFeedback.setFeedbackListener(new RecordingFeedbackListener(feedback));
 
-        ForeSeeFeedback.showFeedbackForName("gone"); // 404: not published
+        ForeSeeFeedback.showFeedbackForName("gone"); // 404: the status service has no such feedback
         drainTasks();
         await(() -> feedback.size() == 1);
-        ForeSeeFeedback.showFeedbackForName("broken"); // 500
-        drainTasks();
-        await(() -> feedback.size() == 2);
+        HttpServer failing = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        failing.createContext("/", exchange -> {
+            exchange.sendResponseHeaders(500, -1);
+            exchange.close();
+        });
+        failing.start();
+        String statusBase = (String) ProdConfig.DEFAULT_VALUES.get(ConfigKey.FORESEE_SDK_FEEDBACK_SERVICE_URL_BASE);
+        ProdConfig.DEFAULT_VALUES.put(ConfigKey.FORESEE_SDK_FEEDBACK_SERVICE_URL_BASE,
+                "http://127.0.0.1:" + failing.getAddress().getPort() + "/feedback/status/");
+        try {
+            ForeSeeFeedback.showFeedbackForName("broken"); // a status service that fails: 500
+            drainTasks();
+            await(() -> feedback.size() == 2);
+        } finally {
+            ProdConfig.DEFAULT_VALUES.put(ConfigKey.FORESEE_SDK_FEEDBACK_SERVICE_URL_BASE, statusBase);
+            failing.stop(0);
+        }
         assertEquals(List.of("disabled gone", "network error broken"), feedback);
         assertEquals(null, shadowOf(app).peekNextStartedActivity());
 
@@ -281,13 +304,13 @@ public class ForeSeeTest {
         address.setText("not an address");
         invite.findViewById(R.id.FORESEE_button_one).performClick(); // submit
         assertEquals(View.VISIBLE, invite.findViewById(R.id.FORESEE_textview_error).getVisibility());
-        assertTrue(contactRequests.isEmpty());
+        List<Map<String, String>> contacts = Backend.service(FeedbackSurveysService.class).contacts;
+        assertTrue(contacts.isEmpty());
 
         address.setText("member@example.com");
         invite.findViewById(R.id.FORESEE_button_one).performClick();
         await(invite::isFinishing);
-        assertEquals(1, contactRequests.size());
-        assertTrue(contactRequests.get(0), contactRequests.get(0).contains("type=email&contact=member%40example.com"));
+        assertEquals(List.of(Map.of("sid", "YOUR_SURVEY_ID", "cid", "go365-app", "type", "email", "contact", "member@example.com")), contacts);
         assertEquals(TrackingStates.INVITE_ACCEPTED, TrackingContext.Instance().getState().getState());
     }
 
