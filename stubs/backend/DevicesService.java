@@ -5,7 +5,8 @@
  * maker's: its approve link marks the device connected and lands on a page whose address carries
  * success=true (deny: success=false), as DeviceConnectionWebViewClient expects; /disconnect undoes
  * it. Fitness data that the app uploads (Google Fit, Samsung Health, which the app lists itself) is
- * kept per type. Coaching asks for the devices that support one of its programmes.
+ * kept per type; a beacon check-in is kept the same way and claimed with the activities service.
+ * Coaching asks for the devices that support one of its programmes.
  */
 package backend;
 
@@ -53,6 +54,8 @@ public class DevicesService implements Backend.Service {
     /** Phones that reported themselves (name, OS version, platform) with the id given to each. */
     public final Map<String, Integer> phones = new LinkedHashMap<>();
     private String aggregatorId;
+    /** Points that a beacon check-in earns. */
+    static final int CHECK_IN_POINTS = 25;
 
     public DevicesService() {
         device(1, "Step Band", "A wristband that counts your steps and sleep.",
@@ -162,7 +165,7 @@ public class DevicesService implements Backend.Service {
             phones.putIfAbsent(phone, phones.size() + 1);
             return ActivitiesService.data(phones.get(phone));
         });
-        routes.post("/save/health-activities", request -> {
+        Backend.Handler saveActivities = request -> {
             UploadBody body = request.body(UploadBody.class);
             if (body == null || body.activities == null) {
                 return Backend.reply(400, ActivitiesService.failure("No activities."));
@@ -172,6 +175,21 @@ public class DevicesService implements Backend.Service {
                 uploads.put(type, uploads.getOrDefault(type, 0) + 1);
             }
             return ActivitiesService.data(body.activities.size());
+        };
+        routes.post("/save/health-activities", saveActivities);
+        // A beacon check-in (CheckInService, the beacon screen) posts the same body, one
+        // HumanaGymVisit: it is kept as those are and claimed among the member's activities.
+        routes.post("/beacon/check-in", request -> {
+            Object saved = saveActivities.handle(request);
+            if (saved instanceof Backend.Reply) {
+                return saved;
+            }
+            ActivitiesService.Type visit = new ActivitiesService.Type();
+            visit.name = "Beacon check-in";
+            visit.points = CHECK_IN_POINTS;
+            visit.type = "HumanaGymVisit";
+            Backend.service(ActivitiesService.class).addClaim(visit, ActivitiesService.today());
+            return ActivitiesService.data(true);
         });
         routes.get("/devices/user/belnovel", request -> {
             // The aggregator's member id and tokens, made once for the member.

@@ -17,7 +17,7 @@ private suspend fun updateMarketingPreference(activity: Go365Activity) {
     // The result arrives through the Retrofit callback, so this function returns before it does.
     activity.memberConsentApiClient.setMarketAuthorizationStatus(
         getMarketingAuthPreferenceRequest,
-        object : Callback<MemberPreferenceGetResponse?> {
+        object : Callback<MemberPreferenceGetResponse> {
             override fun success(getMarketingAuthPreferenceResponse: MemberPreferenceGetResponse?, response: Response?) {
                 // Only an explicit true counts as saved; null or false takes the rejection path.
                 if (getMarketingAuthPreferenceResponse?.data != null && getMarketingAuthPreferenceResponse?.data == true) {

@@ -18,6 +18,8 @@ import com.telmeria.go365.session.model.PreferenceItem
 import com.telmeria.go365.session.network.MemberConsentApiClient
 import javax.inject.Inject
 import kotlinx.android.synthetic.main.fragment_hipaa_marketing_authorization.*
+import unnamed.MarketingAuthObserver
+import unnamed.MarketingAuthorizationHandler
 
 class MarketingAuthorizationFragment : ActionBarFragment() {
 
@@ -76,13 +78,13 @@ class MarketingAuthorizationFragment : ActionBarFragment() {
             })
         }
 
-        blue_marketing_authorization.setOnClickListener {
-            // A null consent text shows as an empty message instead of failing.
-            showTosDialog(model.marketingText.orEmpty())
-        }
+        // The link fetches the text; the observer shows it once loaded.
+        val marketingLink = MarketingAuthorizationHandler(this)
+        model.isLoadingMarketingText.observe(viewLifecycleOwner, MarketingAuthObserver<Boolean>(marketingLink))
+        blue_marketing_authorization.setOnClickListener(marketingLink)
     }
 
-    private fun showTosDialog(consentText: String){
+    fun showTosDialog(consentText: String){
         val builder = AlertDialog.Builder(requireContext())
             .setTitle(R.string.marketing_authorization)
 

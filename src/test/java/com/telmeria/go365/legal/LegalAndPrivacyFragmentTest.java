@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.widget.CompoundButton;
@@ -23,6 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.fakes.RoboMenuItem;
+import org.robolectric.shadows.ShadowDialog;
 
 import backend.Backend;
 import backend.MemberService;
@@ -70,6 +72,12 @@ public class LegalAndPrivacyFragmentTest {
     public void marketingAuthorizationIsSavedAndReadBack() throws Exception {
         CompoundButton authorization = openMarketingAuthorization();
         assertFalse(authorization.isChecked());
+        // Its link shows the authorization's text from the member service.
+        main.findViewById(R.id.blue_marketing_authorization).performClick();
+        settle();
+        Dialog text = ShadowDialog.getLatestDialog();
+        assertEquals(members.marketingText, ((TextView) text.findViewById(android.R.id.message)).getText().toString());
+        text.dismiss();
 
         authorization.performClick();
         settle();

@@ -2,6 +2,7 @@ package com.telmeria.go365.notification;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Notification;
@@ -77,6 +78,8 @@ public class NotificationsFragmentTest {
         settle();
 
         RecyclerView bell = screen.findViewById(R.id.rvInAppMessages);
+        // Once loaded, the list is shown in place of the spinner.
+        assertTrue(bell.isShown());
         assertEquals(2, bell.getAdapter().getItemCount());
         assertEquals("New challenge", ((TextView) bell.getChildAt(0).findViewById(R.id.title)).getText().toString());
 

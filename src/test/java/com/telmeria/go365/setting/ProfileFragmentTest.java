@@ -5,20 +5,31 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.NotificationManager;
+import android.bluetooth.BluetoothAdapter;
 import android.content.Context;
 import android.content.Intent;
+import android.location.LocationManager;
 import android.os.Bundle;
 import android.os.Looper;
+import android.widget.CheckBox;
 import android.widget.Switch;
 import android.widget.TextView;
 
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
+
+import com.google.android.gms.common.ConnectionResult;
+import com.google.android.gms.common.GoogleApiAvailability;
 import com.google.firebase.messaging.RemoteMessage;
 import com.telmeria.go365.AndroidKeyStoreProvider;
 import com.telmeria.go365.R;
+import com.telmeria.go365.Screens;
 import com.telmeria.go365.common.activity.Go365Activity;
 import com.telmeria.go365.common.activity.UpNavigationActivity;
 import com.telmeria.go365.common.service.HumanaFirebaseMessagingService;
+import com.telmeria.go365.common.util.PlayStoreUtil;
+import com.telmeria.go365.dependency.injection.DiAppModule;
 import com.telmeria.go365.session.LoginActivityTest;
 
 import org.junit.Before;
@@ -31,7 +42,9 @@ import org.robolectric.fakes.RoboMenuItem;
 import java.util.Collections;
 import java.util.Set;
 
+import backend.ActivitiesService;
 import backend.Backend;
+import backend.DevicesService;
 import backend.NotificationsService;
 
 /**
@@ -118,5 +131,52 @@ public class ProfileFragmentTest {
         assertFalse(((android.widget.CompoundButton) screen.findViewById(R.id.beacon_option_state_switch)).isChecked());
         assertEquals(main.getString(R.string.off_text), ((TextView) screen.findViewById(R.id.beacon_bluetooth_service_state_text)).getText().toString());
         assertEquals(main.getString(R.string.beacon_empty_list), ((TextView) screen.findViewById(R.id.beacon_empty_list_text)).getText().toString());
+    }
+
+    @Test
+    public void aBeaconFoundOnTheBeaconScreenIsListedAndCheckedIn() throws Exception {
+        // This phone has Play services, Bluetooth and GPS on, and the app may use its location.
+        DiAppModule.Companion.getInjectionOverrides().put(PlayStoreUtil.class, new PlayStoreUtil() {
+            @Override
+            public GoogleApiAvailability getInstance() {
+                return new GoogleApiAvailability() {
+                    @Override
+                    public int isGooglePlayServicesAvailable(Context context) {
+                        return ConnectionResult.SUCCESS;
+                    }
+                };
+            }
+        });
+        shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true);
+        shadowOf(main.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        shadowOf((LocationManager) main.getSystemService(Context.LOCATION_SERVICE)).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        try {
+            Intent beacons = new Intent().putExtra("FRAGMENT_ID", 40);
+            Screens.open(UpNavigationActivity.class, beacons).findViewById(R.id.beacon_option_state_switch).performClick();
+            settle();
+            Screens.closeAll();
+            // Switched on, the screen scans (type 0) while it is shown; the scan reports a beacon of
+            // category 1 (workout) at location 12.
+            UpNavigationActivity screen = Screens.open(UpNavigationActivity.class, beacons);
+            settle();
+            byte[] report = new byte[23];
+            report[19] = 12;
+            report[21] = 1;
+            LocalBroadcastManager.getInstance(main).sendBroadcast(new Intent("com.telmeria.vitalityapp.BEACON_FOUND")
+                    .putExtra("scan_type_requested", 0).putExtra("com.telmeria.vitalityapp.beacon_content", report));
+            settle();
+            CheckBox beacon = screen.findViewById(R.id.beacon_check_box);
+            assertEquals("Workout 12", beacon.getText().toString());
+            assertFalse(screen.findViewById(R.id.beacon_empty_list_text).isShown());
+
+            beacon.performClick();
+            settle();
+            assertFalse(beacon.isEnabled());
+            assertEquals(Integer.valueOf(1), Backend.service(DevicesService.class).uploads.get("HumanaGymVisit"));
+            assertEquals("Beacon check-in", Backend.service(ActivitiesService.class).claims.get(0).detail);
+        } finally {
+            Screens.closeAll();
+            DiAppModule.Companion.getInjectionOverrides().remove(PlayStoreUtil.class);
+        }
     }
 }

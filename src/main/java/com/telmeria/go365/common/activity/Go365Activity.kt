@@ -752,6 +752,14 @@ class Go365Activity : AuthorizedActivity(), NavigationView.OnNavigationItemSelec
         swapToSubFragmentNoBackStack(CoachingLandingFragment.newInstance(false))
     }
 
+    /**
+     * The member's marketing authorization was saved: coaching opens, as it does once the member
+     * has answered the marketing authorization dialog.
+     */
+    fun onMarketingAuthorizationSaved() {
+        showCoachingLanding()
+    }
+
     public override fun inject(component: AppComponent) {
         super.inject(component)
         component.inject(this)

@@ -5,6 +5,7 @@ import android.annotation.SuppressLint;
 import android.app.Application;
 import android.content.Context;
 import android.content.pm.PackageManager;
+import android.location.GnssStatus;
 import android.location.GpsStatus;
 import android.location.LocationListener;
 import android.location.LocationManager;
@@ -59,6 +60,21 @@ public class GoogleLocationService implements GoogleApiClient.ConnectionCallback
      * initLocationService registered.
      */
     public final LocationListener locationListener = new LocationUpdateListener(this);
+    /**
+     * GPS start and stop, handed on as the GpsStatus events they were: from Android 11 the
+     * GpsStatus listener is refused to apps that target it, and GnssStatus reports them instead.
+     */
+    public final GnssStatus.Callback gnssStatusCallback = new GnssStatus.Callback() {
+        @Override
+        public void onStarted() {
+            onGpsStatusChanged(GpsStatus.GPS_EVENT_STARTED);
+        }
+
+        @Override
+        public void onStopped() {
+            onGpsStatusChanged(GpsStatus.GPS_EVENT_STOPPED);
+        }
+    };
 
 
     @Inject
@@ -101,7 +117,7 @@ public class GoogleLocationService implements GoogleApiClient.ConnectionCallback
         // Removes both registrations made by initLocationService. locationManager itself is not
         // cleared, and initLocationService returns early while it is set.
         if (locationManager != null) {
-            locationManager.removeGpsStatusListener(this);
+            locationManager.unregisterGnssStatusCallback(gnssStatusCallback);
             locationManager.removeUpdates(locationListener);
         }
     }
@@ -133,8 +149,8 @@ public class GoogleLocationService implements GoogleApiClient.ConnectionCallback
             // Get the locationManager service
             locationManager = (LocationManager) context.getSystemService(Context.LOCATION_SERVICE);
             if (locationManager != null) {
-                // register GPS status listener
-                locationManager.addGpsStatusListener(this);
+                // register GPS status callback
+                locationManager.registerGnssStatusCallback(gnssStatusCallback);
                 // Get location manager provider and request location updates
                 locationManager.requestLocationUpdates(LocationManager.GPS_PROVIDER,
                         10000, (float) 10.0, locationListener);
