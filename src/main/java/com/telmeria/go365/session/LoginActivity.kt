@@ -2,6 +2,7 @@ package com.telmeria.go365.session
 
 import android.content.Intent
 import android.content.SharedPreferences
+import android.hardware.fingerprint.FingerprintManager
 import android.os.Bundle
 import android.text.Editable
 import android.text.TextUtils
@@ -10,6 +11,7 @@ import android.widget.Button
 import android.widget.CompoundButton
 import android.widget.EditText
 import android.widget.TextView
+import android.widget.Toast
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import com.telmeria.ciam.managers.Application
@@ -34,9 +36,11 @@ import com.telmeria.go365.common.network.Go365RequestInterceptor
 import com.telmeria.go365.common.repository.PreferenceRepository
 import com.telmeria.go365.common.repository.URLRepository
 import com.telmeria.go365.common.util.AlertDialogBuilderProvider
+import com.telmeria.go365.common.util.Constants
 import com.telmeria.go365.common.util.ImageLoader
 import com.telmeria.go365.common.util.KeyboardUtils
 import com.telmeria.go365.common.util.NotificationSchedulerManager
+import com.telmeria.go365.common.util.RatingTracker
 import com.telmeria.go365.common.util.SharedPrefCleaner
 import com.telmeria.go365.dependency.injection.AppComponent
 import com.telmeria.go365.dependency.injection.DependencyInjectionViewModelProviderFactory
@@ -47,6 +51,7 @@ import com.telmeria.go365.mall.shoppingcart.ShoppingCartManager
 import com.telmeria.go365.outage.util.OutageManager
 import com.telmeria.go365.session.cobrand.repository.CoBrandRepository
 import com.telmeria.go365.session.service.SessionManagerService
+import com.telmeria.go365.session.util.FingerprintHandler
 import com.telmeria.go365.session.util.TermsOfServiceAlertDialogBuilderProvider
 import javax.inject.Inject
 import unnamed.ForgotUsernameActionReference
@@ -89,6 +94,8 @@ class LoginActivity : BaseGo365Activity(), LoginContract.View {
 
     lateinit var model: LoginViewModel
 
+    private var fingerprintHandler: FingerprintHandler? = null
+
     override fun inject(component: AppComponent) {
         super.inject(component)
         component.inject(this)
@@ -105,6 +112,11 @@ class LoginActivity : BaseGo365Activity(), LoginContract.View {
         model.newForgotPwd = ciamExperienceHelper.isNewForgotPassword
 
         CiamManager.attach(this, Application.Go365, false, BuildFlavor.RELEASE)
+        // The sign-in SDK's first-opening screen tells the member once about its second step.
+        if (sharedPreferences.getBoolean(CiamManager.IS_FIRST_TIME, true)) {
+            sharedPreferences.edit().putBoolean(CiamManager.IS_FIRST_TIME, false).apply()
+            CiamManager.showSecurityUpdateDialog()
+        }
 
         findViewById<Button>(R.id.login_button).setOnClickListener { login() }
         findViewById<EditText>(R.id.password).setOnEditorActionListener(LoginEditorActionListener(this))
@@ -123,6 +135,35 @@ class LoginActivity : BaseGo365Activity(), LoginContract.View {
         }
 
         model.isBusy.observe(this, LoginStatusObserver<Any>(this))
+
+        // Sent back here by a time-out or an answer that the session is no longer valid.
+        if (intent.getBooleanExtra(Constants.SESSION_EXPIRED_EXTRA, false)) {
+            showMessage(R.string.session_expired_title, R.string.session_expired_message)
+        }
+    }
+
+    override fun onResume() {
+        super.onResume()
+        startFingerprintLogin()
+    }
+
+    override fun onPause() {
+        super.onPause()
+        fingerprintHandler?.cancellationSignal?.cancel()
+        fingerprintHandler = null
+    }
+
+    /**
+     * On a device with a fingerprint reader and an enrolled finger, listens for the finger when
+     * the sign-in of the last member is stored (their encrypted username and password).
+     */
+    private fun startFingerprintLogin() {
+        val manager = getSystemService(FingerprintManager::class.java) ?: return
+        model.isBiometricCapable = manager.isHardwareDetected
+        model.hasEnrolledFingerprints = model.isBiometricCapable && manager.hasEnrolledFingerprints()
+        if (model.hasEnrolledFingerprints && !TextUtils.isEmpty(model.sessionSaveRepository.passwordEncrypted)) {
+            fingerprintHandler = FingerprintHandler(this, FingerprintLoginCallback()).apply { startAuthorization(manager, null) }
+        }
     }
 
     private fun sessionSaveRepositoryRememberMe(isChecked: Boolean) {
@@ -223,6 +264,7 @@ class LoginActivity : BaseGo365Activity(), LoginContract.View {
         }
         runCatching { model.user }.getOrNull()?.let { model.saveSessionInfo(it, isRememberMeOn()) }
         startSession()
+        sharedPreferences.edit().putInt(RatingTracker.LOGIN_COUNT, sharedPreferences.getInt(RatingTracker.LOGIN_COUNT, 0) + 1).apply()
         val main = Intent(this, Go365Activity::class.java)
         intent?.extras?.let { main.putExtras(it) }
         intent?.action?.let { main.action = it }
@@ -283,6 +325,31 @@ class LoginActivity : BaseGo365Activity(), LoginContract.View {
     fun showGo365NoCoverageError() = showMessage(R.string.error_title, R.string.login_no_coverage)
 
     fun showMedicareError() = showMessage(R.string.error_title, R.string.medicare_login_error_message)
+
+    /**
+     * The finger signs in with the stored sign-in; a finger the reader doesn't know is refused
+     * while the reader keeps listening, and once the reader stops the password is left.
+     */
+    inner class FingerprintLoginCallback : FingerprintManager.AuthenticationCallback() {
+        override fun onAuthenticationSucceeded(result: FingerprintManager.AuthenticationResult?) {
+            model.makeFirstLogin("", "", false, true)
+        }
+
+        override fun onAuthenticationFailed() {
+            Toast.makeText(this@LoginActivity, R.string.fingerprint_not_recognized, Toast.LENGTH_SHORT).show()
+        }
+
+        override fun onAuthenticationHelp(helpMsgId: Int, helpString: CharSequence?) {
+            Toast.makeText(this@LoginActivity, helpString, Toast.LENGTH_SHORT).show()
+        }
+
+        override fun onAuthenticationError(errMsgId: Int, errString: CharSequence?) {
+            // Cancelled by this screen when it leaves the front.
+            if (errMsgId != FingerprintManager.FINGERPRINT_ERROR_CANCELED) {
+                Toast.makeText(this@LoginActivity, errString, Toast.LENGTH_SHORT).show()
+            }
+        }
+    }
 
     /**
      * Once the member types another username, the remembered one no longer applies.

@@ -82,6 +82,7 @@ public class SessionSaveRepository {
         preferenceRepository.saveString(CURRENT_USER_ENCRYPTED_MEMBER_GEN_KEY, user.getEncryptedMemberGenKey());
         preferenceRepository.saveString("member_gen_key", user.getMemberGenKey());
         preferenceRepository.saveString(USERNAME_ENCRYPTED, user.getEncryptedUsername());
+        preferenceRepository.saveString(PASSWORD_ENCRYPTED, user.getEncryptedPassword());
         preferenceRepository.saveBoolean("is_CAS_member", user.isCasMember());
         // Always stored as false, regardless of the user passed in.
         preferenceRepository.saveBoolean("is_H1_member", false);

@@ -1,15 +1,19 @@
 package com.telmeria.go365.session;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.hardware.fingerprint.FingerprintManager;
 import android.os.Looper;
+import android.preference.PreferenceManager;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -20,6 +24,7 @@ import com.telmeria.ciam.managers.CiamStatus;
 import com.telmeria.ciam.ui.CiamActivity;
 import com.telmeria.go365.AndroidKeyStoreProvider;
 import com.telmeria.go365.R;
+import com.telmeria.go365.Screens;
 import com.telmeria.go365.common.activity.Go365Activity;
 import com.telmeria.go365.forceupdate.ForceUpdateActivity;
 import com.telmeria.go365.session.service.SessionManagerService;
@@ -29,7 +34,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowFingerprintManager;
+import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadow.api.Shadow;
+
+import java.time.Duration;
 
 import backend.Backend;
 import backend.SessionService;
@@ -72,7 +83,23 @@ public class LoginActivityTest {
         Intent next = awaitNext(splash);
         assertNotNull("the launcher hands on", next);
         assertEquals(LoginActivity.class.getName(), next.getComponent().getClassName());
-        return Robolectric.buildActivity(LoginActivity.class, next).setup().get();
+        boolean firstOpening = !PreferenceManager.getDefaultSharedPreferences(splash).contains(CiamManager.INSTANCE.getIS_FIRST_TIME());
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class, next).setup().get();
+        if (firstOpening) {
+            // The sign-in SDK's first-opening screen shows on the app's first opening only.
+            Intent security = shadowOf(login).getNextStartedActivity();
+            assertEquals(CiamActivity.class.getName(), security.getComponent().getClassName());
+            assertEquals(CiamManager.INSTANCE.getLAUNCH_FIRST_TIME_DIALOG_ACTION(), security.getAction());
+        }
+        return login;
+    }
+
+    /** The sign-in screen that the launcher opens from the intent, once the main screen has been open. */
+    private static LoginActivity signInScreenFrom(Intent launch) throws InterruptedException {
+        Activity splash = Robolectric.buildActivity(ForceUpdateActivity.class, launch).setup().get();
+        Intent[] next = new Intent[1];
+        Screens.waitUntil(() -> (next[0] = Screens.started(splash, LoginActivity.class)) != null);
+        return Robolectric.buildActivity(LoginActivity.class, next[0]).setup().get();
     }
 
     public static Intent signIn(LoginActivity login, String username, String password) throws InterruptedException {
@@ -112,6 +139,52 @@ public class LoginActivityTest {
         assertEquals(SessionManagerService.class.getName(), shadowOf(login).getNextStartedService().getComponent().getClassName());
         assertEquals("Jane", login.preferenceRepository.getString("user_first_name", ""));
         assertTrue(login.isFinishing());
+        // Each sign-in is counted (the survey invite and the rating prompt read the count).
+        assertEquals(1, PreferenceManager.getDefaultSharedPreferences(login).getInt("LOGIN_COUNT", 0));
+        // The sign-in SDK's security update showed at the first opening only.
+        assertNull(shadowOf(openSignIn()).getNextStartedActivity());
+    }
+
+    @Test
+    public void aStoredSignInSignsInWithTheFinger() throws Exception {
+        signedInMainScreen();
+        String passwordSession = sessions.currentSession;
+        FingerprintManager reader = RuntimeEnvironment.getApplication().getSystemService(FingerprintManager.class);
+        ShadowFingerprintManager sensor = Shadow.extract(reader);
+        sensor.setIsHardwareDetected(true);
+        sensor.setDefaultFingerprints(1);
+        // The installer grants the manifest's fingerprint permission.
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.USE_FINGERPRINT);
+
+        LoginActivity login = signInScreenFrom(new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER));
+        assertTrue(login.model.isBiometricCapable() && login.model.getHasEnrolledFingerprints());
+        sensor.authenticationFails();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(login.getString(R.string.fingerprint_not_recognized), ShadowToast.getTextOfLatestToast());
+        assertNull(Screens.started(login, Go365Activity.class));
+
+        sensor.authenticationSucceeds();
+        Screens.waitUntil(() -> Screens.started(login, Go365Activity.class) != null);
+
+        assertNotEquals(passwordSession, sessions.currentSession);
+        assertEquals("jwalker", sessions.currentMember().username);
+    }
+
+    @Test
+    public void afterATimeOutSignInSaysTheSessionExpired() throws Exception {
+        signedInMainScreen();
+        Robolectric.buildService(SessionManagerService.class).create().startCommand(0, 1);
+        while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) {
+            // screens opened before the session began
+        }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(21));
+        Intent launcher = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(ForceUpdateActivity.class.getName(), launcher.getComponent().getClassName());
+
+        ShadowDialog.reset();
+        LoginActivity login = signInScreenFrom(launcher);
+
+        assertEquals(login.getString(R.string.session_expired_message), shownMessage());
     }
 
     @Test

@@ -33,6 +33,8 @@ public class SessionTimer extends CountDownTimer {
     @Override
     public void onFinish() {
         Intent intent = new Intent("com.telmeria.vitalityapp.LOGOUT_REQUESTED");
+        // As SessionManagerService's check on start, so sign-in tells the member why.
+        intent.putExtra("session_expired_extra", true);
         broadcastUtil.fireEvent(context, intent);
     }
 
