@@ -9,6 +9,9 @@
 #  2. runs aapt v1 once over app res + every main AAR's res: R.java for the app package
 #     and every library package (--extra-packages), and target/resources.apk for
 #     Robolectric's binary resources mode.
+#  3. makes the back-end replacement's TLS certificate once (keytool): target/backend-tls.p12
+#     (its key, for stubs/backend/Backend.java) and target/backend-trust.p12 (the trust store
+#     that the pom's argLine gives the test JVM), for the https hosts in stubs/backend/hosts.
 # usage: prepare-android.sh <basedir> <app-package> [<extra R packages, colon-separated>]
 set -euo pipefail
 BASEDIR=${1:?basedir}
@@ -89,3 +92,15 @@ assets=();  [ -d "$BASEDIR/src/main/assets" ] && assets=(-A "$BASEDIR/src/main/a
   ${extra:+--extra-packages "$extra"} \
   -J "$GEN" \
   -F "$TARGET/resources.apk"
+
+if [ ! -s "$TARGET/backend-trust.p12" ]; then
+  KEYTOOL=${KEYTOOL:-keytool}
+  [ -n "${JAVA_HOME:-}" ] && [ -x "$JAVA_HOME/bin/keytool" ] && KEYTOOL="$JAVA_HOME/bin/keytool"
+  rm -f "$TARGET/backend-tls.p12" "$TARGET/backend-tls.pem"
+  "$KEYTOOL" -genkeypair -keystore "$TARGET/backend-tls.p12" -storetype PKCS12 -storepass backend \
+    -alias backend -keyalg RSA -keysize 2048 -validity 3650 -dname "CN=backend replacement" \
+    -ext "SAN=dns:mobile-utilities-security.apps.cf.ciam-service.example,dns:mobile-utilities-security.apps.qa-cf.ciam-service.example,dns:accounts.identity.example"
+  "$KEYTOOL" -exportcert -keystore "$TARGET/backend-tls.p12" -storepass backend -alias backend -rfc -file "$TARGET/backend-tls.pem"
+  "$KEYTOOL" -importcert -noprompt -keystore "$TARGET/backend-trust.p12" -storetype PKCS12 -storepass backend \
+    -alias backend -file "$TARGET/backend-tls.pem"
+fi

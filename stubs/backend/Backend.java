@@ -6,6 +6,12 @@
  * stubs/backend/hosts maps those names to 127.0.0.1 for the test JVM (-Djdk.net.hosts.file in
  * the pom). Each request goes to the service named in its Host header.
  *
+ * Outside services that the app reaches by a fixed https URL (the sign-in SDK's MFA service, the
+ * Gigya accounts host) are served the same way by a TLS listener on 127.0.0.1:443, the port of
+ * those URLs, with the certificate that tools/prepare-android.sh makes at build time (system
+ * property backend.tls.keystore; the test JVM trusts it through javax.net.ssl.trustStore, both in
+ * the pom's argLine). Their service is the host name's first label (mobile-utilities-security...).
+ *
  * A service is one file beside this one, named <Name>Service.java, implementing Backend.Service:
  *
  *     public class ForceUpdateService implements Backend.Service {
@@ -29,6 +35,8 @@ import com.google.gson.JsonParseException;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpHandler;
 import com.sun.net.httpserver.HttpServer;
+import com.sun.net.httpserver.HttpsConfigurator;
+import com.sun.net.httpserver.HttpsServer;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
@@ -39,9 +47,12 @@ import java.lang.reflect.Modifier;
 import java.net.BindException;
 import java.net.InetSocketAddress;
 import java.net.JarURLConnection;
+import java.net.ServerSocket;
+import java.net.Socket;
 import java.net.URL;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
+import java.security.KeyStore;
 import java.util.ArrayList;
 import java.util.Enumeration;
 import java.util.LinkedHashMap;
@@ -51,6 +62,9 @@ import java.util.concurrent.Executors;
 import java.util.jar.JarEntry;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+
+import javax.net.ssl.KeyManagerFactory;
+import javax.net.ssl.SSLContext;
 
 public final class Backend {
 
@@ -181,7 +195,10 @@ public final class Backend {
     // in the JVM's system properties with the handler that serves it now.
     private static final String SERVER_KEY = "backend.server";
     private static final String HANDLER_KEY = "backend.handler";
-    private static final Pattern HOST = Pattern.compile("^go365-(.+?)-v1\\.");
+    private static final String TLS_SERVER_KEY = "backend.tls.server";
+    /** The password of the build's TLS key store (tools/prepare-android.sh). */
+    private static final char[] TLS_PASSWORD = "backend".toCharArray();
+    private static final Pattern HOST = Pattern.compile("^go365-(.+?)-v1\\.|^([^.:]+)\\.");
 
     private static Map<String, Service> services;
     private static Map<String, Routes> routes;
@@ -206,14 +223,23 @@ public final class Backend {
             server = bind();
             System.getProperties().put(SERVER_KEY, server);
         }
+        Object tlsServer = System.getProperties().get(TLS_SERVER_KEY);
+        if (tlsServer == null && (tlsServer = bindTls()) != null) {
+            System.getProperties().put(TLS_SERVER_KEY, tlsServer);
+        }
         if (System.getProperties().get(HANDLER_KEY) != handler) {
-            HttpServer httpServer = (HttpServer) server;
-            try {
-                httpServer.removeContext("/");
-            } catch (IllegalArgumentException noContextYet) {
-                // first start
+            for (Object each : new Object[] {server, tlsServer}) {
+                if (each == null) {
+                    continue;
+                }
+                HttpServer httpServer = (HttpServer) each;
+                try {
+                    httpServer.removeContext("/");
+                } catch (IllegalArgumentException noContextYet) {
+                    // first start
+                }
+                httpServer.createContext("/", handler);
             }
-            httpServer.createContext("/", handler);
             System.getProperties().put(HANDLER_KEY, handler);
         }
     }
@@ -277,20 +303,112 @@ public final class Backend {
                 System.setProperty("http.proxyHost", "127.0.0.1");
                 System.setProperty("http.proxyPort", String.valueOf(server.getAddress().getPort()));
             }
-            server.setExecutor(Executors.newCachedThreadPool(runnable -> {
-                Thread thread = new Thread(runnable, "backend");
-                thread.setDaemon(true);
-                return thread;
-            }));
-            HttpServer started = server;
-            // The dispatcher thread takes the daemon state of the thread that starts it.
-            Thread starter = new Thread(started::start, "backend-start");
-            starter.setDaemon(true);
-            starter.start();
-            starter.join();
-            return server;
+            return started(server);
         } catch (IOException | InterruptedException e) {
             throw new IllegalStateException("backend: can't start on port " + port(), e);
+        }
+    }
+
+    private static HttpServer started(HttpServer server) throws InterruptedException {
+        server.setExecutor(Executors.newCachedThreadPool(runnable -> {
+            Thread thread = new Thread(runnable, "backend");
+            thread.setDaemon(true);
+            return thread;
+        }));
+        // The dispatcher thread takes the daemon state of the thread that starts it.
+        Thread starter = new Thread(server::start, "backend-start");
+        starter.setDaemon(true);
+        starter.start();
+        starter.join();
+        return server;
+    }
+
+    /**
+     * The TLS listener on 127.0.0.1:443, or null (a message, no failure) when the build made no key
+     * store. If another program holds the port, it serves on a free port and this JVM's https
+     * proxy is set to a small tunnel to it (the client's CONNECT), so the URLs stay as they are.
+     */
+    private static HttpServer bindTls() {
+        String keyStore = System.getProperty("backend.tls.keystore");
+        if (keyStore == null || !new File(keyStore).isFile()) {
+            System.out.println("backend: no TLS key store (backend.tls.keystore), the https services are not served");
+            return null;
+        }
+        try {
+            KeyStore keys = KeyStore.getInstance("PKCS12");
+            try (InputStream in = new java.io.FileInputStream(keyStore)) {
+                keys.load(in, TLS_PASSWORD);
+            }
+            KeyManagerFactory keyManagers = KeyManagerFactory.getInstance(KeyManagerFactory.getDefaultAlgorithm());
+            keyManagers.init(keys, TLS_PASSWORD);
+            // The first provider's TLS: under Robolectric that is Conscrypt, before which the JDK's
+            // own can't start.
+            SSLContext tls = SSLContext.getInstance("TLS");
+            tls.init(keyManagers.getKeyManagers(), null, null);
+            HttpsServer server;
+            try {
+                server = HttpsServer.create(new InetSocketAddress("127.0.0.1", 443), 0);
+            } catch (IOException busy) {
+                server = HttpsServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+                tunnel(server.getAddress().getPort());
+            }
+            server.setHttpsConfigurator(new HttpsConfigurator(tls));
+            return started(server);
+        } catch (Exception e) {
+            System.out.println("backend: can't start the TLS listener: " + e);
+            return null;
+        }
+    }
+
+    /** A proxy on a free port that answers each CONNECT by joining the client to the given port. */
+    private static void tunnel(int port) throws IOException {
+        ServerSocket proxy = new ServerSocket(0, 50, java.net.InetAddress.getByName("127.0.0.1"));
+        System.setProperty("https.proxyHost", "127.0.0.1");
+        System.setProperty("https.proxyPort", String.valueOf(proxy.getLocalPort()));
+        daemon("backend-tunnel", () -> {
+            while (true) {
+                Socket client = proxy.accept();
+                daemon("backend-tunnel", () -> {
+                    InputStream in = client.getInputStream();
+                    // The CONNECT request's head, up to its empty line.
+                    for (int ends = 0, c; ends < 4 && (c = in.read()) >= 0; ) {
+                        ends = c == '\r' || c == '\n' ? ends + 1 : 0;
+                    }
+                    Socket server = new Socket("127.0.0.1", port);
+                    client.getOutputStream().write("HTTP/1.1 200 Connection established\r\n\r\n".getBytes(StandardCharsets.US_ASCII));
+                    daemon("backend-tunnel", () -> pump(server.getInputStream(), client.getOutputStream(), client));
+                    pump(in, server.getOutputStream(), server);
+                });
+            }
+        });
+    }
+
+    private interface Work {
+        void run() throws IOException;
+    }
+
+    private static void daemon(String name, Work work) {
+        Thread thread = new Thread(() -> {
+            try {
+                work.run();
+            } catch (IOException closed) {
+                // the other side went away
+            }
+        }, name);
+        thread.setDaemon(true);
+        thread.start();
+    }
+
+    /** Copies until the end of the stream, then closes the other side's socket. */
+    private static void pump(InputStream in, OutputStream out, Socket other) throws IOException {
+        try {
+            byte[] buffer = new byte[8192];
+            for (int n; (n = in.read(buffer)) >= 0; ) {
+                out.write(buffer, 0, n);
+                out.flush();
+            }
+        } finally {
+            other.close();
         }
     }
 
@@ -300,7 +418,7 @@ public final class Backend {
         try {
             String host = exchange.getRequestHeaders().getFirst("Host");
             Matcher matcher = HOST.matcher(host == null ? "" : host);
-            String service = matcher.find() ? matcher.group(1) : "";
+            String service = !matcher.find() ? "" : matcher.group(1) != null ? matcher.group(1) : matcher.group(2);
             Map<String, String> sent = new LinkedHashMap<>();
             exchange.getRequestHeaders().forEach((name, values) -> sent.put(name.toLowerCase(), values.get(0)));
             synchronized (Backend.class) {

@@ -14,8 +14,10 @@
  * - POST /log/{method}/error, /log/ciam/info: the client errors and device notes the app logs;
  * - POST /member/status/forgot-password, /member/validate/forgot-password, /member/reset-password,
  *   /reset-password/email, /registration/email: forgot password and the e-mail steps.
- * The code challenge itself (SMS or e-mail code) belongs to the sign-in service, which is not
- * rebuilt: a device becomes the member's through trustDevice, that service's verdict.
+ * The code challenge itself (SMS or e-mail code) belongs to the sign-in SDK's MFA service, whose
+ * stand-in is MfaService: a challenged sign-in opens a challenge there, and a code accepted there
+ * makes the device the member's (trustDevice does the same for tests). A member with no e-mail or
+ * phone set up for codes (the second step) is asked to set one up first (template type 10).
  */
 package backend;
 
@@ -51,6 +53,9 @@ public class SessionService implements Backend.Service {
         public boolean medicare;
         public int failedLogins;
         public boolean locked;
+        /** The e-mail address or phone number set up for codes (the second step), or null. */
+        public String mfaEmail;
+        public String mfaPhone;
         public final Set<String> devices = new HashSet<>();
         /** Opaque tokens the app keeps instead of the username and password. */
         public final String encryptedUsername = "eu-" + UUID.randomUUID();
@@ -84,6 +89,7 @@ public class SessionService implements Backend.Service {
         jane.username = "jwalker";
         jane.password = "Walk2Health!";
         jane.acceptedTerms = termsVersion;
+        jane.mfaPhone = jane.phone;
         members.add(jane);
         members.add(new Member("H7654321", "09/30/1975", "40203", "Sam", "Rivera", "sam.rivera@example.com", "5025550199"));
     }
@@ -272,13 +278,18 @@ public class SessionService implements Backend.Service {
         if (device == null || !member.devices.contains(device)) {
             String authId = "auth-" + UUID.randomUUID();
             challenges.put(authId, member);
-            boolean sms = member.phone != null;
-            data.addProperty("responseTemplateType", 5);
+            Backend.service(MfaService.class).challenge(authId, member, device);
             data.addProperty("authId", authId);
+            if (member.mfaPhone == null && member.mfaEmail == null) {
+                data.addProperty("responseTemplateType", 10);
+                return data(data);
+            }
+            boolean sms = member.mfaPhone != null;
+            data.addProperty("responseTemplateType", 5);
             data.addProperty("callbackids", sms ? "phone" : "email");
             data.addProperty("defaultMfa", sms ? "sms" : "email");
             // the sign-in SDK's new-device screen masks the number or address itself
-            data.addProperty("emailOrPhoneNumber", sms ? member.phone : member.email);
+            data.addProperty("emailOrPhoneNumber", sms ? member.mfaPhone : member.mfaEmail);
             return data(data);
         }
         String sessionId = "s-" + UUID.randomUUID();

@@ -1,5 +1,5 @@
 // Stand-in for the Gigya sign-in SDK (no registry serves it): only the process-wide request hook
-// that the app installs. This stand-in sends no requests, so the hook is kept but never called.
+// that the app installs; the stand-in's GSAPI calls it for each request it sends.
 package com.gigya.socialize;
 
 public class GSRequest {

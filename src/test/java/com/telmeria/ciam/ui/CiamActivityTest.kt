@@ -8,6 +8,9 @@ import androidx.navigation.findNavController
 import com.google.android.material.button.MaterialButton
 import com.google.android.material.textfield.TextInputEditText
 import backend.Backend
+import backend.MfaService
+import backend.SessionService
+import java.time.Duration
 import com.telmeria.ciam.R
 import com.telmeria.ciam.managers.CiamManager
 import com.telmeria.ciam.managers.CiamStatus
@@ -25,11 +28,14 @@ import com.telmeria.ciam.network.model.MfaChallengeResponse
 import com.telmeria.ciam.network.model.ValidateMfaRequest
 import com.telmeria.ciam.network.model.ValidateMfaResponse
 import com.telmeria.go365.AndroidKeyStoreProvider
+import com.telmeria.go365.common.activity.Go365Activity
+import com.telmeria.go365.session.LoginActivity
 import com.telmeria.go365.session.LoginActivityTest
 import okhttp3.Request
 import okio.Timeout
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.robolectric.shadows.ShadowDialog
 import retrofit2.Call
 import retrofit2.Callback
@@ -44,9 +50,10 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.LooperMode
 
 /**
- * Sign-in SDK screens: the new-device flow that signing in on an unknown device opens, from the
- * code sent by text message to the password screen, and the first-opening screen that reports
- * back to the host.
+ * Sign-in SDK screens against its MFA service's stand-in: the new-device flow that signing in on
+ * an unknown device opens, from the code sent by text message through the password to the main
+ * screen; the first setup of a code by e-mail; and the first-opening screen that reports back to
+ * the host.
  */
 @RunWith(RobolectricTestRunner::class)
 @LooperMode(LooperMode.Mode.PAUSED)
@@ -59,13 +66,39 @@ class CiamActivityTest {
 
     private fun idle() = shadowOf(android.os.Looper.getMainLooper()).idle()
 
+    /** Lets the screens and the services answer: until the condition holds (up to 10 s). */
+    private fun await(condition: () -> Boolean) {
+        for (i in 0 until 100) {
+            shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            if (condition()) return
+            Thread.sleep(50)
+        }
+        throw AssertionError("the screen did not move on")
+    }
+
+    private fun destination(activity: CiamActivity) = activity.findNavController(R.id.nav_host_fragment).currentDestination?.id
+
+    /** The password screen: the password, then Done on the success screen answers the sign-in screen. */
+    private fun finishSignIn(activity: CiamActivity, login: LoginActivity, started: Intent, password: String) {
+        activity.findViewById<AppCompatEditText>(R.id.ciam_enter_password_input_et).setText(password)
+        activity.findViewById<MaterialButton>(R.id.ciam_enter_password_next_button).performClick()
+        await { destination(activity) == R.id.successFragment }
+        activity.findViewById<MaterialButton>(R.id.ciam_success_done_button).performClick()
+        assertTrue(activity.isFinishing)
+        ShadowDialog.reset()
+        shadowOf(login).receiveResult(started, shadowOf(activity).resultCode, shadowOf(activity).resultIntent)
+        val main = LoginActivityTest.awaitNext(login)
+        assertEquals(Go365Activity::class.java.name, main?.component?.className)
+    }
+
     @Test
-    fun newDeviceCodeByTextMessageLeadsToThePasswordScreen() {
+    fun newDeviceCodeByTextMessageLeadsToTheMainScreen() {
         // signing in on a device the back end does not know hands on to the SDK's screens
         AndroidKeyStoreProvider.install()
         Backend.start()
         Backend.reset()
-        val challenge = LoginActivityTest.signIn(LoginActivityTest.openSignIn(), "jwalker", "Walk2Health!")
+        val login = LoginActivityTest.openSignIn()
+        val challenge = LoginActivityTest.signIn(login, "jwalker", "Walk2Health!")!!
         val activity = Robolectric.buildActivity(CiamActivity::class.java, challenge).setup().get()
         idle()
         assertEquals("A code has been sent to your phone number",
@@ -73,17 +106,68 @@ class CiamActivityTest {
 
         activity.findViewById<MaterialButton>(R.id.ciam_new_device_send_button).performClick()
         idle()
-        assertEquals(R.id.smsCodeFragment, activity.findNavController(R.id.nav_host_fragment).currentDestination?.id)
+        assertEquals(R.id.smsCodeFragment, destination(activity))
         assertEquals("Enter the code sent to \n***-***-0142.",
             activity.findViewById<TextView>(R.id.ciam_enter_sms_code_text).text.toString())
 
-        activity.findViewById<TextInputEditText>(R.id.ciam_enter_sms_code_input_et).setText("123456")
-        activity.findViewById<MaterialButton>(R.id.ciam_enter_sms_code_continue_button).performClick()
+        // A wrong code is refused, and the MFA service sends a new one.
+        val outbox = Backend.service(MfaService::class.java).outbox
+        val wrong = String.format("%06d", (outbox.getValue("5025550142").toInt() + 1) % 1000000)
+        for (code in listOf(wrong, null)) {
+            activity.findViewById<TextInputEditText>(R.id.ciam_enter_sms_code_input_et).setText(code ?: outbox.getValue("5025550142"))
+            activity.findViewById<MaterialButton>(R.id.ciam_enter_sms_code_continue_button).performClick()
+            idle()
+            assertEquals(R.id.enterPasswordFragment, destination(activity))
+            assertEquals("To finish signing in as user, jwalker, please enter your password again.",
+                activity.findViewById<TextView>(R.id.ciam_enter_password_text).text.toString())
+            if (code == null) break
+            ShadowDialog.reset()
+            activity.findViewById<AppCompatEditText>(R.id.ciam_enter_password_input_et).setText("Walk2Health!")
+            activity.findViewById<MaterialButton>(R.id.ciam_enter_password_next_button).performClick()
+            await { ShadowDialog.getLatestDialog() != null }
+            assertEquals(activity.getString(R.string.something_went_wrong_new_code),
+                ShadowDialog.getLatestDialog().findViewById<TextView>(android.R.id.message).text.toString())
+            (ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+            await { destination(activity) == R.id.smsCodeFragment }
+        }
+        assertNull(Backend.service(SessionService::class.java).currentMember())
+
+        // The right code: the device is the member's now, and the sign-in opens the main screen.
+        finishSignIn(activity, login, challenge, "Walk2Health!")
+        assertTrue(Backend.service(SessionService::class.java).byUsername("jwalker").devices.contains(login.model.deviceCheck))
+    }
+
+    @Test
+    fun firstSetupOfACodeByEmailLeadsToTheMainScreen() {
+        // a member with no second step set up is asked to set one up on signing in
+        AndroidKeyStoreProvider.install()
+        Backend.start()
+        Backend.reset()
+        val sessions = Backend.service(SessionService::class.java)
+        val member = sessions.members[1]
+        member.username = "srivera"
+        member.password = "Rivera2026x"
+        member.acceptedTerms = sessions.termsVersion
+        val login = LoginActivityTest.openSignIn()
+        val setup = LoginActivityTest.signIn(login, "srivera", "Rivera2026x")!!
+        val activity = Robolectric.buildActivity(CiamActivity::class.java, setup).setup().get()
         idle()
-        assertEquals(R.id.enterPasswordFragment, activity.findNavController(R.id.nav_host_fragment).currentDestination?.id)
-        assertEquals("To finish signing in as user, jwalker, please enter your password again.",
-            activity.findViewById<TextView>(R.id.ciam_enter_password_text).text.toString())
-        assertTrue(activity.findViewById<AppCompatEditText>(R.id.ciam_enter_password_input_et).text.isNullOrEmpty())
+        assertEquals(R.id.welcome, destination(activity))
+
+        activity.findViewById<MaterialButton>(R.id.ciam_welcome_email_button).performClick()
+        idle()
+        activity.findViewById<TextInputEditText>(R.id.ciam_enter_email_input_et).setText("sam.r@example.com")
+        activity.findViewById<MaterialButton>(R.id.ciam_enter_email_continue_button).performClick()
+        await { destination(activity) == R.id.emailCodeFragment }
+
+        activity.findViewById<TextInputEditText>(R.id.ciam_enter_email_code_input_et)
+            .setText(Backend.service(MfaService::class.java).outbox.getValue("sam.r@example.com"))
+        activity.findViewById<MaterialButton>(R.id.ciam_enter_email_code_continue_button).performClick()
+        await { destination(activity) == R.id.enterPasswordFragment }
+        assertEquals("sam.r@example.com", member.mfaEmail)
+
+        finishSignIn(activity, login, setup, "Rivera2026x")
+        assertEquals("srivera", sessions.currentMember().username)
     }
 
     @Test

@@ -10,12 +10,18 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.fragment.app.DialogFragment;
 
 import com.telmeria.go365.AndroidKeyStoreProvider;
 import com.telmeria.go365.R;
+import com.telmeria.go365.ciam.util.view.CiamMessageDialog;
+import com.telmeria.go365.ciam.util.view.CiamVerificationCodeView;
 import com.telmeria.go365.common.activity.Go365Activity;
 import com.telmeria.go365.session.LoginActivity;
 import com.telmeria.go365.session.LoginActivityTest;
+import com.telmeria.go365.session.TermsAndConditionsDialog;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -25,12 +31,14 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
 import backend.Backend;
+import backend.GigyaService;
 import backend.SessionService;
 
 /**
  * Job 4, register and forgot password: the sign-in screen's links open the registration and
  * forgot password screens, which check the member's details with the session service, then save
- * a username and password, or a new password.
+ * a username and password (and set up a code by e-mail with the sign-in service), or a new
+ * password.
  */
 @RunWith(RobolectricTestRunner.class)
 public class Go365CiamActivityTest {
@@ -77,9 +85,28 @@ public class Go365CiamActivityTest {
         tapContinue(screen);
     }
 
+    /** Lets the screens and the services answer: until the screen shows the given code (up to 10 s). */
+    private static void awaitScreen(Go365CiamActivity screen, int id) throws InterruptedException {
+        for (int i = 0; i < 100 && screen.getScreenId() != id; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(100);
+        }
+        assertEquals(id, screen.getScreenId());
+    }
+
+    private static void enterCode(Go365CiamActivity screen, String code) throws InterruptedException {
+        int[] fields = {R.id.verification_code_1, R.id.verification_code_2, R.id.verification_code_3,
+                R.id.verification_code_4, R.id.verification_code_5, R.id.verification_code_6};
+        for (int i = 0; i < fields.length; i++) {
+            ((CiamVerificationCodeView) screen.findViewById(fields[i])).setValue(code.substring(i, i + 1));
+        }
+        tapContinue(screen);
+    }
+
     @Test
-    public void registrationSavesTheMembersUsernameAndPassword() throws Exception {
-        Go365CiamActivity screen = openFromSignIn(LoginActivityTest.openSignIn(), R.id.register);
+    public void registrationLeadsThroughTheEmailCodeToTheMainScreen() throws Exception {
+        LoginActivity login = LoginActivityTest.openSignIn();
+        Go365CiamActivity screen = openFromSignIn(login, R.id.register);
         settle();
         tapContinue(screen);
         assertEquals(34, screen.getScreenId());
@@ -95,10 +122,42 @@ public class Go365CiamActivityTest {
         SessionService.Member member = sessions.byUsername("srivera");
         assertNotNull(member);
         assertEquals("Rivera2026x", member.password);
-        // The app then signs the new member in with the sign-in service to set up the second step;
-        // its stand-in opens no session, so the flow stops at an error here.
-        assertTrue(sessions.clientLog.stream().anyMatch(entry -> entry.startsWith("accounts.login ")));
-        assertNotNull(ShadowDialog.getLatestDialog());
+        // The sign-in service signs the new member in and sets up the second step: a code by e-mail.
+        awaitScreen(screen, 41);
+        screen.findViewById(R.id.btn_safe_and_sound_continue).performClick();
+        awaitScreen(screen, 38);
+        String sent = Backend.service(GigyaService.class).outbox.get("sam.rivera@example.com");
+        assertNotNull(sent);
+
+        enterCode(screen, String.format("%06d", (Integer.parseInt(sent) + 1) % 1000000));
+        assertEquals(screen.getString(R.string.ciam_invalid_code_error), shownMessage(screen));
+        assertNull(member.mfaEmail);
+        enterCode(screen, sent);
+        awaitScreen(screen, 42);
+        assertEquals("sam.rivera@example.com", member.mfaEmail);
+        screen.findViewById(R.id.btn_verification_done).performClick();
+        assertTrue(screen.isFinishing());
+
+        // On this device, which the member has confirmed, signing in and accepting the terms opens
+        // the main screen.
+        sessions.trustDevice("srivera", login.model.getDeviceCheck());
+        assertNull(LoginActivityTest.signIn(login, "srivera", "Rivera2026x"));
+        DialogFragment terms = (DialogFragment) login.getSupportFragmentManager().findFragmentByTag(TermsAndConditionsDialog.TAG);
+        ShadowDialog.reset();
+        terms.requireView().findViewById(R.id.terms_accept).performClick();
+        Intent main = LoginActivityTest.awaitNext(login);
+        assertEquals(Go365Activity.class.getName(), main.getComponent().getClassName());
+        assertEquals("srivera", sessions.currentMember().username);
+    }
+
+    /** The text of the message dialog that the screen shows. */
+    private static String shownMessage(Go365CiamActivity screen) {
+        CiamMessageDialog dialog = (CiamMessageDialog) screen.getSupportFragmentManager().findFragmentByTag("CiamMessageDialog");
+        assertNotNull("a message is shown", dialog);
+        String message = ((TextView) dialog.getDialog().findViewById(android.R.id.message)).getText().toString();
+        dialog.getDialog().findViewById(android.R.id.button1).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        return message;
     }
 
     @Test
