@@ -131,7 +131,6 @@ public class GigyaService implements Backend.Service {
         answer.addProperty("errorCode", code);
         answer.addProperty("errorMessage", message);
         answer.addProperty("errorDetails", details);
-        answer.addProperty("statusCode", code == 0 ? 200 : 400);
         return answer;
     }
 }

@@ -16,6 +16,7 @@ import androidx.fragment.app.DialogFragment;
 
 import com.telmeria.go365.AndroidKeyStoreProvider;
 import com.telmeria.go365.R;
+import com.telmeria.go365.Screens;
 import com.telmeria.go365.ciam.util.view.CiamMessageDialog;
 import com.telmeria.go365.ciam.util.view.CiamVerificationCodeView;
 import com.telmeria.go365.common.activity.Go365Activity;
@@ -23,10 +24,10 @@ import com.telmeria.go365.session.LoginActivity;
 import com.telmeria.go365.session.LoginActivityTest;
 import com.telmeria.go365.session.TermsAndConditionsDialog;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -53,6 +54,12 @@ public class Go365CiamActivityTest {
         sessions = Backend.service(SessionService.class);
     }
 
+    /** Closes the screens, so their presenters leave the process-wide event bus. */
+    @After
+    public void closeScreens() {
+        Screens.closeAll();
+    }
+
     /** Lets the screens and the back end answer (2 s). */
     private static void settle() throws InterruptedException {
         for (int i = 0; i < 20; i++) {
@@ -75,7 +82,7 @@ public class Go365CiamActivityTest {
         login.findViewById(link).performClick();
         Intent opened = shadowOf(login).getNextStartedActivity();
         assertEquals(Go365CiamActivity.class.getName(), opened.getComponent().getClassName());
-        return Robolectric.buildActivity(Go365CiamActivity.class, opened).setup().get();
+        return Screens.open(Go365CiamActivity.class, opened);
     }
 
     private static void enterMemberDetails(Go365CiamActivity screen, String cardId, String birthDate, String zip) throws InterruptedException {
@@ -83,15 +90,6 @@ public class Go365CiamActivityTest {
         type(screen, R.id.et_ciam_registration_dob, birthDate);
         type(screen, R.id.et_ciam_registration_zipcode, zip);
         tapContinue(screen);
-    }
-
-    /** Lets the screens and the services answer: until the screen shows the given code (up to 10 s). */
-    private static void awaitScreen(Go365CiamActivity screen, int id) throws InterruptedException {
-        for (int i = 0; i < 100 && screen.getScreenId() != id; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(100);
-        }
-        assertEquals(id, screen.getScreenId());
     }
 
     private static void enterCode(Go365CiamActivity screen, String code) throws InterruptedException {
@@ -123,9 +121,9 @@ public class Go365CiamActivityTest {
         assertNotNull(member);
         assertEquals("Rivera2026x", member.password);
         // The sign-in service signs the new member in and sets up the second step: a code by e-mail.
-        awaitScreen(screen, 41);
+        Screens.waitUntil(() -> screen.getScreenId() == 41);
         screen.findViewById(R.id.btn_safe_and_sound_continue).performClick();
-        awaitScreen(screen, 38);
+        Screens.waitUntil(() -> screen.getScreenId() == 38);
         String sent = Backend.service(GigyaService.class).outbox.get("sam.rivera@example.com");
         assertNotNull(sent);
 
@@ -133,7 +131,7 @@ public class Go365CiamActivityTest {
         assertEquals(screen.getString(R.string.ciam_invalid_code_error), shownMessage(screen));
         assertNull(member.mfaEmail);
         enterCode(screen, sent);
-        awaitScreen(screen, 42);
+        Screens.waitUntil(() -> screen.getScreenId() == 42);
         assertEquals("sam.rivera@example.com", member.mfaEmail);
         screen.findViewById(R.id.btn_verification_done).performClick();
         assertTrue(screen.isFinishing());
@@ -162,8 +160,7 @@ public class Go365CiamActivityTest {
 
     @Test
     public void detailsThatMatchNoNewMemberAreRefused() throws Exception {
-        Go365CiamActivity screen = Robolectric.buildActivity(Go365CiamActivity.class,
-                new Intent().putExtra("CIAM_SCREEN_CODE", 40)).setup().get();
+        Go365CiamActivity screen = Screens.open(Go365CiamActivity.class, new Intent().putExtra("CIAM_SCREEN_CODE", 40));
         settle();
         tapContinue(screen);
 
