@@ -99,7 +99,7 @@ public class ActivitiesService implements Backend.Service {
         league.parameters.add(sport);
         types.add(league);
         types.add(type(4, "Blood pressure log", "Log your blood pressure each week.", 50, "blood_pressure", true, null));
-        types.add(type(5, "Fitness habit", "Work out three times a week.", 100, "fitness_habit", true, null));
+        types.add(type(5, "Fitness Habit", "Work out three times a week.", 100, "fitness_habit", true, null));
     }
 
     private static Type type(int id, String name, String description, int points, String kind, boolean milestone, String photo) {
@@ -333,6 +333,30 @@ public class ActivitiesService implements Backend.Service {
             Map<String, Object> prompt = new LinkedHashMap<>();
             prompt.put("prompt", "You earned " + typeByKind(set.milestoneType).points + " points.");
             return data(prompt);
+        });
+        routes.get("/milestones/get", request -> {
+            // The activity sets as the milestone form reads them, each asking how often a week.
+            List<Map<String, Object>> milestones = new ArrayList<>();
+            for (Type type : types) {
+                if (type.milestone) {
+                    List<Value> values = new ArrayList<>();
+                    for (int times = 1; times <= 7; times++) {
+                        values.add(value(type.id * 100 + times, String.valueOf(times)));
+                    }
+                    Map<String, Object> parameter = new LinkedHashMap<>();
+                    parameter.put("id", type.id * 10 + 1);
+                    parameter.put("name", "times_a_week");
+                    parameter.put("questionText", "Times a week");
+                    parameter.put("allowedValues", values);
+                    parameter.put("defaultParameterValueId", type.id * 100 + 3);
+                    Map<String, Object> milestone = new LinkedHashMap<>();
+                    milestone.put("id", type.id);
+                    milestone.put("name", type.name);
+                    milestone.put("parameters", Arrays.asList(parameter));
+                    milestones.add(milestone);
+                }
+            }
+            return data(milestones);
         });
         routes.get("/milestones/types/{type}", request -> {
             List<Map<String, Object>> milestoneTypes = new ArrayList<>();

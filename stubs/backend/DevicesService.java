@@ -5,7 +5,8 @@
  * maker's: its approve link marks the device connected and lands on a page whose address carries
  * success=true (deny: success=false), as DeviceConnectionWebViewClient expects; /disconnect undoes
  * it. Fitness data that the app uploads (Google Fit, Samsung Health, which the app lists itself) is
- * kept per type. Coaching asks for the devices that support one of its programmes.
+ * kept for the member, and the statements service shows its workouts. Coaching asks for the
+ * devices that support one of its programmes.
  */
 package backend;
 
@@ -48,8 +49,11 @@ public class DevicesService implements Backend.Service {
     }
 
     public final List<Device> devices = new ArrayList<>();
-    /** Fitness data uploaded, by activity type (e.g. steps): the number of records. */
-    public final Map<String, Integer> uploads = new LinkedHashMap<>();
+    /**
+     * Fitness data uploaded, per member (card id): each record as the app sent it with the app's
+     * name, once per type, source and time (sent again, it replaces the earlier one).
+     */
+    public final Map<String, Map<String, Map<String, Object>>> records = new LinkedHashMap<>();
     /** Phones that reported themselves (name, OS version, platform) with the id given to each. */
     public final Map<String, Integer> phones = new LinkedHashMap<>();
     private String aggregatorId;
@@ -119,6 +123,30 @@ public class DevicesService implements Backend.Service {
         return ActivitiesService.data(split);
     }
 
+    /**
+     * The member's uploaded workouts as the daily workout screen reads them: day (yyyy/MM/dd),
+     * device, category (steps, calories, heart rate) and the whole value.
+     */
+    public List<String[]> workouts(SessionService.Member member) {
+        Map<String, String> categories = new LinkedHashMap<>();
+        categories.put("count", "Steps");
+        categories.put("burned_calories", "Calories");
+        categories.put("heart_rate", "Heart Rate");
+        List<String[]> workouts = new ArrayList<>();
+        for (Map<String, Object> record : records.getOrDefault(member.genKey, new LinkedHashMap<>()).values()) {
+            String day = String.valueOf(record.get("timestamp")).substring(0, 10).replace('-', '/');
+            String device = "samsunghealth".equals(record.get("applicationName")) ? "Samsung Health" : String.valueOf(record.get("applicationName"));
+            for (Object value : (List<?>) record.get("values")) {
+                Map<?, ?> measure = (Map<?, ?>) value;
+                if (categories.containsKey(measure.get("identifier"))) {
+                    long amount = Math.round(((Number) measure.get("value")).doubleValue());
+                    workouts.add(new String[]{day, device, categories.get(measure.get("identifier")), String.valueOf(amount)});
+                }
+            }
+        }
+        return workouts;
+    }
+
     private static Map<String, Object> page(String title, String body) {
         // HTML answers are sent as a JSON string by the skeleton; the WebView only needs the address.
         Map<String, Object> page = new LinkedHashMap<>();
@@ -167,9 +195,17 @@ public class DevicesService implements Backend.Service {
             if (body == null || body.activities == null) {
                 return Backend.reply(400, ActivitiesService.failure("No activities."));
             }
+            SessionService.Member member = null;
+            for (SessionService.Member each : Backend.service(SessionService.class).members) {
+                member = each.encryptedGenKey.equals(body.encryptedMemberGenKey) ? each : member;
+            }
+            if (member == null) {
+                return Backend.reply(404, ActivitiesService.failure("No such member."));
+            }
+            Map<String, Map<String, Object>> kept = records.computeIfAbsent(member.genKey, key -> new LinkedHashMap<>());
             for (Map<String, Object> activity : body.activities) {
-                String type = String.valueOf(activity.get("type"));
-                uploads.put(type, uploads.getOrDefault(type, 0) + 1);
+                activity.put("applicationName", body.applicationName);
+                kept.put(activity.get("type") + " " + activity.get("source") + " " + activity.get("timestamp"), activity);
             }
             return ActivitiesService.data(body.activities.size());
         });

@@ -2,7 +2,7 @@
  * Back-end replacement (see Backend.java): the member service that MemberConsentApiClient calls,
  * for the member of the session service's current session. It answers:
  * - POST /user/data: the member's profile, found by the encrypted username the sign-in gave;
- * - GET /member/modularity/options: the programme options switched on for members;
+ * - GET /member/modularity/options: the programme options of the member's plan, on unless switched off;
  * - GET/POST /member/preference/MarketingAuthorization, GET /disclaimer/marketing: the marketing
  *   authorization (3 accepted, 4 declined, 0 never asked) and its text;
  * - GET /member/preference/MemberConsent, POST /member/preference/consent/set and
@@ -15,8 +15,12 @@ package backend;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
+import java.util.Collections;
 import java.util.HashMap;
+import java.util.HashSet;
+import java.util.LinkedHashMap;
 import java.util.Map;
+import java.util.Set;
 
 public class MemberService implements Backend.Service {
 
@@ -25,6 +29,20 @@ public class MemberService implements Backend.Service {
 
     /** Per member (card id): preference type -> status. */
     public final Map<String, Map<String, Integer>> preferences = new HashMap<>();
+    /**
+     * The programme options: each category with the apps it embeds, as the app's modularity
+     * manager names them, and the group whose members lose coaching while it is off.
+     */
+    static final Map<String, String[]> OPTIONS = new LinkedHashMap<>();
+    static {
+        OPTIONS.put("DTC_APP_COACHING", new String[] {"DTC_CRAVINGTOQUIT", "DTC_DAILYBURN", "DTC_EATRIGHTNOW",
+                "DTC_FITBITCOACH", "DTC_NOOM", "DTC_UNWINDINGANXIETY"});
+        OPTIONS.put("DTC_APP_MINDFUL", new String[] {"DTC_FIVEMINUTEJOURNAL", "DTC_STOPBREATHEANDTHINK"});
+        OPTIONS.put("DTC_APP_FINANCES", new String[] {"DTC_VOTAIRE"});
+        OPTIONS.put("EXCLUDED_COACHING_GROUP", new String[0]);
+    }
+    /** Per member (card id): the options of the member's plan that are off (by default the excluded group). */
+    public final Map<String, Set<String>> optionsOff = new HashMap<>();
 
     @Override
     public String name() {
@@ -37,6 +55,14 @@ public class MemberService implements Backend.Service {
 
     private Map<String, Integer> preferencesOf(SessionService.Member member) {
         return preferences.computeIfAbsent(member.genKey, key -> new HashMap<>());
+    }
+
+    private static JsonObject option(String name, boolean on, JsonArray embedded) {
+        JsonObject option = new JsonObject();
+        option.addProperty("optionName", name);
+        option.addProperty("optionValue", on ? "ON" : "OFF");
+        option.add("embedded", embedded);
+        return option;
     }
 
     @Override
@@ -73,13 +99,15 @@ public class MemberService implements Backend.Service {
             if (current() == null) {
                 return Backend.error(401, "no session");
             }
+            Set<String> off = optionsOff.computeIfAbsent(current().genKey,
+                    key -> new HashSet<>(Collections.singleton("EXCLUDED_COACHING_GROUP")));
             JsonArray options = new JsonArray();
-            for (String name : new String[] {"DTC_APP_COACHING", "DTC_APP_FINANCES", "DTC_APP_MINDFUL"}) {
-                JsonObject option = new JsonObject();
-                option.addProperty("optionName", name);
-                option.addProperty("optionValue", "ON");
-                option.add("embedded", new JsonArray());
-                options.add(option);
+            for (Map.Entry<String, String[]> category : OPTIONS.entrySet()) {
+                JsonArray apps = new JsonArray();
+                for (String app : category.getValue()) {
+                    apps.add(option(app, !off.contains(app), new JsonArray()));
+                }
+                options.add(option(category.getKey(), !off.contains(category.getKey()), apps));
             }
             return SessionService.data(options);
         });

@@ -13,6 +13,7 @@ import com.google.gson.JsonObject;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Calendar;
+import java.util.Comparator;
 import java.util.Date;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -66,11 +67,14 @@ public class StatementsService implements Backend.Service {
 
     @Override
     public void routes(Backend.Routes routes) {
-        routes.get("/history", request -> data(statement(activities, "activities")));
+        routes.get("/history", request -> data(statement(withDeviceWorkouts(), "activities")));
         routes.get("/bonus-bucks", request -> data(statement(bucks, "bucks")));
         routes.get("/workouts", request -> {
             Map<String, JsonArray> days = new LinkedHashMap<>();
-            for (String[] workout : workouts) {
+            List<String[]> all = new ArrayList<>(workouts);
+            SessionService.Member member = Backend.service(SessionService.class).currentMember();
+            all.addAll(member == null ? new ArrayList<>() : Backend.service(DevicesService.class).workouts(member));
+            for (String[] workout : all) {
                 JsonObject json = new JsonObject();
                 json.addProperty("device", workout[1]);
                 json.addProperty("category", workout[2]);
@@ -78,7 +82,7 @@ public class StatementsService implements Backend.Service {
                 days.computeIfAbsent(workout[0], day -> new JsonArray()).add(json);
             }
             JsonArray list = new JsonArray();
-            days.keySet().stream().sorted().forEach(day -> {
+            days.keySet().stream().sorted(Comparator.reverseOrder()).forEach(day -> {
                 JsonObject json = new JsonObject();
                 json.addProperty("date", day);
                 json.add("workouts", days.get(day));
@@ -88,6 +92,27 @@ public class StatementsService implements Backend.Service {
             data.add("days", list);
             return data(data);
         });
+    }
+
+    /**
+     * The activities with a verified workout (100 points) on each day the member's device recorded
+     * an exercise (its calories) that was uploaded.
+     */
+    private List<Entry> withDeviceWorkouts() {
+        List<Entry> all = new ArrayList<>(activities);
+        SessionService.Member member = Backend.service(SessionService.class).currentMember();
+        if (member != null) {
+            Backend.service(DevicesService.class).workouts(member).stream()
+                    .filter(workout -> workout[2].equals("Calories")).map(workout -> workout[0]).distinct()
+                    .forEach(day -> {
+                        try {
+                            all.add(new Entry(new SimpleDateFormat("yyyy/MM/dd", Locale.US).parse(day), "Verified Workout", 100, "Fitness", null));
+                        } catch (java.text.ParseException e) {
+                            throw new IllegalArgumentException(e);
+                        }
+                    });
+        }
+        return all;
     }
 
     /** Days newest first with their lines under the given name, and the two plan years. */

@@ -4,6 +4,7 @@ package com.samsung.android.sdk.healthdata;
 
 import java.util.HashMap;
 import java.util.Map;
+import java.util.Set;
 
 public class HealthData {
     private final Map<String, Object> values = new HashMap<>();
@@ -33,5 +34,13 @@ public class HealthData {
     public String getString(String key) {
         Object value = values.get(key);
         return value == null ? null : value.toString();
+    }
+
+    Object get(String key) {
+        return values.get(key);
+    }
+
+    Set<String> keys() {
+        return values.keySet();
     }
 }

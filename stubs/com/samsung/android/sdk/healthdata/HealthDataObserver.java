@@ -43,6 +43,32 @@ public abstract class HealthDataObserver {
         }
     }
 
+    /** Tells each observer of the data type, on its handler, that the data changed. */
+    static void notifyChange(final String dataType) {
+        List<HealthDataObserver> toTell = new ArrayList<>();
+        synchronized (OBSERVERS) {
+            for (List<HealthDataObserver> list : OBSERVERS.values()) {
+                for (HealthDataObserver observer : list) {
+                    if (dataType.equals(observer.dataType)) {
+                        toTell.add(observer);
+                    }
+                }
+            }
+        }
+        for (final HealthDataObserver observer : toTell) {
+            if (observer.handler == null) {
+                observer.onChange(dataType);
+            } else {
+                observer.handler.post(new Runnable() {
+                    @Override
+                    public void run() {
+                        observer.onChange(dataType);
+                    }
+                });
+            }
+        }
+    }
+
     static void removeAll(HealthDataStore store) {
         synchronized (OBSERVERS) {
             OBSERVERS.remove(store);

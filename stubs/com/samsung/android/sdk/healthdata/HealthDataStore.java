@@ -5,6 +5,11 @@ package com.samsung.android.sdk.healthdata;
 import android.content.Context;
 import android.content.pm.PackageManager;
 
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
 public class HealthDataStore {
     public static final String PLATFORM_PACKAGE = "com.sec.android.app.shealth";
 
@@ -15,6 +20,9 @@ public class HealthDataStore {
 
         void onDisconnected();
     }
+
+    /** The platform app's data on this device, by data type: every store reads the same. */
+    private static final Map<String, List<HealthData>> DATA = new HashMap<>();
 
     private final Context context;
     private final ConnectionListener listener;
@@ -48,6 +56,24 @@ public class HealthDataStore {
             connected = false;
             HealthDataObserver.removeAll(this);
             listener.onDisconnected();
+        }
+    }
+
+    static List<HealthData> held(String dataType) {
+        synchronized (DATA) {
+            List<HealthData> data = DATA.get(dataType);
+            return data == null ? new ArrayList<HealthData>() : new ArrayList<>(data);
+        }
+    }
+
+    static void hold(String dataType, List<HealthData> data) {
+        synchronized (DATA) {
+            List<HealthData> held = DATA.get(dataType);
+            if (held == null) {
+                held = new ArrayList<>();
+                DATA.put(dataType, held);
+            }
+            held.addAll(data);
         }
     }
 

@@ -26,22 +26,39 @@ public class SHealthHistoryManager {
         long start = end - TimeUnit.DAYS.toMillis(HISTORY_DAYS);
         final List<Record> all = new ArrayList<>();
         final boolean[] failed = {false};
+        // The reads answer later; the records go to the listener once every type has answered.
+        final int[] pending = {dataTypes.size()};
+        if (dataTypes.isEmpty()) {
+            listener.onSHealthDataResult(all);
+        }
         for (String dataType : dataTypes) {
             resolver.read(dataType, start, end, new SHealthDataResolver.SHealthDataListener() {
                 @Override
                 public void onError(SHealthError error) {
-                    failed[0] = true;
+                    synchronized (all) {
+                        failed[0] = true;
+                    }
                     listener.onError(error);
+                    answered();
                 }
 
                 @Override
                 public void onSHealthDataResult(Collection<Record> records) {
-                    all.addAll(records);
+                    synchronized (all) {
+                        all.addAll(records);
+                    }
+                    answered();
+                }
+
+                private void answered() {
+                    synchronized (all) {
+                        if (--pending[0] > 0 || (failed[0] && all.isEmpty())) {
+                            return;
+                        }
+                    }
+                    listener.onSHealthDataResult(all);
                 }
             });
-        }
-        if (!failed[0] || !all.isEmpty()) {
-            listener.onSHealthDataResult(all);
         }
     }
 }

@@ -208,11 +208,15 @@ class DeviceDetailsFragment : Fragment(),
     override fun onPermissionRequested() {
         // The screen closes only once both checks pass; otherwise it stays so the user can retry.
         if (sHealthUtils.isSamsungHealthConnected && sHealthUtils.hasPermissions()) {
-            // The local sync alarm is started only while the outage flag is set.
+            // The local sync alarm is started only while the outage flag is set; otherwise the
+            // aggregator's session starts with the member's tokens, and the token call closes the
+            // screen.
             if (outageManager.isBelnovel_outage()) {
                 SyncHealthAlarmManager.startSHealthSyncAlarm(requireActivity())
+                requireFragmentManager().popBackStack()
+            } else {
+                callBelnovelTokenEndpoint()
             }
-            requireFragmentManager().popBackStack()
         }
     }
 

@@ -1,5 +1,6 @@
 package com.telmeria.go365.activity;
 
+import static com.telmeria.go365.Screens.texts;
 import static com.telmeria.go365.Screens.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -38,6 +39,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 import backend.ActivitiesService;
@@ -126,5 +128,58 @@ public class ActivitiesFragmentTest {
         assertEquals("Flu shot", activities.claims.get(0).detail);
         assertEquals("01/10/2026", activities.claims.get(0).date);
         assertEquals(150, activities.points());
+    }
+
+    /**
+     * An activity set: the types list shows every type in a screen, none in progress; the set's
+     * form asks how many times a week, and setting it starts the set, listed on the activities
+     * screen.
+     */
+    @Test
+    public void addingAnActivitySetListsIt() throws Exception {
+        Backend.reset();
+        Backend.start();
+        ActivityController<Go365Activity> mainScreen = Robolectric.buildActivity(Go365Activity.class,
+                new Intent(RuntimeEnvironment.getApplication(), Go365Activity.class)).setup();
+        screens.add(mainScreen);
+        Go365Activity main = mainScreen.get();
+        NavigationView drawer = main.findViewById(R.id.nav_view);
+        main.onNavigationItemSelected(drawer.getMenu().findItem(R.id.nav_activities));
+        waitUntil(() -> main.findViewById(R.id.no_activities_layout) != null
+                && main.findViewById(R.id.no_activities_layout).getVisibility() == View.VISIBLE);
+        main.findViewById(R.id.generic_add_fab).performClick();
+
+        ActivityController<UpNavigationActivity> typesScreen = Robolectric.buildActivity(UpNavigationActivity.class,
+                shadowOf(main).getNextStartedActivity()).setup();
+        screens.add(typesScreen);
+        UpNavigationActivity types = typesScreen.get();
+        RecyclerView list = types.getSupportFragmentManager().findFragmentByTag("ActivitiesTypesListFragment")
+                .requireView().findViewById(R.id.content);
+        waitUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 5);
+        layOut(list);
+        View habit = list.findViewHolderForAdapterPosition(4).itemView;
+        assertEquals(Arrays.asList("Fitness Habit"), texts(habit.findViewById(R.id.activity_name)));
+        assertEquals(View.GONE, habit.findViewById(R.id.in_progress_textview).getVisibility());
+        habit.performClick();
+        types.getSupportFragmentManager().executePendingTransactions();
+
+        ListView form = types.findViewById(R.id.add_activity_listView);
+        waitUntil(() -> form.getAdapter() != null);
+        Button submit = types.findViewById(R.id.submit);
+        assertTrue(submit.isEnabled());
+        layOut(form);
+        form.performItemClick(form.getChildAt(0), 0, 0);
+        AlertDialog choices = (AlertDialog) ShadowDialog.getLatestDialog();
+        choices.getListView().performItemClick(choices.getListView().getChildAt(3), 3, 3);
+        submit.performClick();
+        waitUntil(types::isFinishing);
+        ActivitiesService.Current set = Backend.service(ActivitiesService.class).current.get(0);
+        assertEquals("fitness_habit", set.milestoneType);
+
+        mainScreen.pause().resume();
+        waitUntil(() -> main.findViewById(R.id.no_activities_layout).getVisibility() == View.GONE);
+        View activities = main.getWindow().getDecorView();
+        layOut(activities);
+        assertTrue(texts(activities).contains("Fitness Habit"));
     }
 }
