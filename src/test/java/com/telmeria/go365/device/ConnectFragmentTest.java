@@ -35,6 +35,7 @@ import com.telmeria.go365.device.service.HealthService;
 import com.telmeria.go365.outage.util.OutageManager;
 import com.telmeria.go365.session.LoginActivityTest;
 import com.telmeria.go365.statement.DailyWorkoutActivity;
+import com.telmeria.go365.statement.StatementActivity;
 
 import com.telmeria.go365.R;
 import com.telmeria.go365.common.activity.UpNavigationActivity;
@@ -190,11 +191,11 @@ public class ConnectFragmentTest {
         trend.putFloat("calorie", 310f);
         trend.putString("deviceuuid", "galaxy-watch");
         HealthData steps = new HealthData();
-        steps.putLong("start_time", day + TimeUnit.HOURS.toMillis(9));
+        steps.putLong("start_time", day + TimeUnit.HOURS.toMillis(12));
         steps.putLong("count", 8000);
         HealthData exercise = new HealthData();
-        exercise.putLong("start_time", day + TimeUnit.HOURS.toMillis(18));
-        exercise.putLong("end_time", day + TimeUnit.HOURS.toMillis(19));
+        exercise.putLong("start_time", day + TimeUnit.HOURS.toMillis(12));
+        exercise.putLong("end_time", day + TimeUnit.HOURS.toMillis(13));
         exercise.putFloat("calorie", 320f);
         exercise.putFloat("mean_heart_rate", 128f);
         for (HealthData data : new HealthData[] {steps, exercise}) {
@@ -285,6 +286,11 @@ public class ConnectFragmentTest {
         });
         assertTrue(Screens.texts(shown).contains("Samsung Health"));
         assertTrue(Screens.texts(shown).contains("128 Heart Rate"));
+        // The statement lists that day's workout as verified, beside the one it had.
+        ActivityController<StatementActivity> statementScreen = Robolectric.buildActivity(StatementActivity.class).setup();
+        screens.add(statementScreen);
+        View statement = statementScreen.get().getWindow().getDecorView();
+        waitUntil(() -> Screens.texts(statement).stream().filter("Verified Workout"::equals).count() == 2);
 
         outage.flags.put("androidBelnovel", false);
         outages.fetch();
