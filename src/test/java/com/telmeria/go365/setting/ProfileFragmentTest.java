@@ -27,6 +27,7 @@ import com.telmeria.go365.R;
 import com.telmeria.go365.Screens;
 import com.telmeria.go365.common.activity.Go365Activity;
 import com.telmeria.go365.common.activity.UpNavigationActivity;
+import com.telmeria.go365.common.service.CheckInService;
 import com.telmeria.go365.common.service.HumanaFirebaseMessagingService;
 import com.telmeria.go365.common.util.PlayStoreUtil;
 import com.telmeria.go365.dependency.injection.DiAppModule;
@@ -172,7 +173,8 @@ public class ProfileFragmentTest {
             beacon.performClick();
             settle();
             assertFalse(beacon.isEnabled());
-            assertEquals(Integer.valueOf(1), Backend.service(DevicesService.class).uploads.get("HumanaGymVisit"));
+            assertEquals(1, Backend.service(DevicesService.class).records.values().stream().flatMap(kept -> kept.values().stream())
+                    .filter(record -> CheckInService.HUMANA_GYM_VISIT.equals(record.get("type"))).count());
             assertEquals("Beacon check-in", Backend.service(ActivitiesService.class).claims.get(0).detail);
         } finally {
             Screens.closeAll();
