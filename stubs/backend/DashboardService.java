@@ -3,7 +3,7 @@
  * DashboardApiClient calls on the session host (go365-session-v1). It adds the dashboard up from
  * the other services' state: the member's points from the activities claimed (ActivitiesService),
  * the status level they reach, the points to the next level and the share of the way there; the
- * recent activities; and next activities for the carousel (health assessment until it is complete,
+ * buck balance the mall answers (MallService.balance()); the recent activities; and next activities for the carousel (health assessment until it is complete,
  * connect a device until one is, coaching until a coaching set is started, an activity until one is
  * claimed).
  */
@@ -21,9 +21,6 @@ public class DashboardService implements Backend.Service {
      * app's USER_STATUS_LEVELS); 0 is the uninitialised status, never reached here.
      */
     static final int[] LEVEL_POINTS = {0, 0, 250, 500, 1000, 2000};
-
-    /** One buck for every this many points. */
-    static final int POINTS_PER_BUCK = 10;
 
     @Override
     public String name() {
@@ -50,7 +47,7 @@ public class DashboardService implements Backend.Service {
         status.put("pointsToNextStatus", level == 5 ? 0 : LEVEL_POINTS[next] - points);
         status.put("pointsProgress", level == 5 ? 1f
                 : (points - LEVEL_POINTS[level]) / (float) (LEVEL_POINTS[next] - LEVEL_POINTS[level]));
-        status.put("bucks", points / POINTS_PER_BUCK);
+        status.put("bucks", Backend.service(MallService.class).balance());
         status.put("bucksToBeExpired", 0);
         return status;
     }

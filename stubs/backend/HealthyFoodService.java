@@ -4,7 +4,9 @@
  * starts on the 25th at noon; its board is twelve tiles, eight healthy foods and four others,
  * laid out from the game's month. The member opens six tiles one at a time; the sixth ends the
  * game and the healthy foods found set the discount won for the savings month (6 give 50%, 5 give
- * 25%, 3 or 4 give 10%, fewer 5%), which is the discount from then on.
+ * 25%, 3 or 4 give 10%, fewer 5%), which is the discount from then on. The player's name and the
+ * card's mailing address are those of the session service's current member (the address the mall
+ * ships to).
  */
 package backend;
 
@@ -33,13 +35,10 @@ public class HealthyFoodService implements Backend.Service {
 
     public boolean eligible = true;
     public boolean enrolled = true;
-    public String firstName = "Pat";
     public long userEntityNumber = 700123;
     public String cardNumber = "6001234567890";
     /** Dollars the member has saved with the card so far. */
     public double totalSavings = 42.50;
-    public String addressLine1 = "100 Main St";
-    public String addressLine2 = "Louisville, KY 40202";
 
     /** Games by savings month ("yyyy-MM"), oldest first. */
     public final Map<String, Game> games = new LinkedHashMap<>();
@@ -159,9 +158,17 @@ public class HealthyFoodService implements Backend.Service {
     @Override
     public void routes(Backend.Routes routes) {
         routes.get("/healthyfood/eligibility/information", request -> {
+            SessionService.Member member = Backend.service(SessionService.class).currentMember();
+            if (member == null) {
+                return Backend.error(401, "no session");
+            }
+            JsonObject shipping = Backend.service(MallService.class).shippingAddresses.get(member.genKey);
             JsonObject address = new JsonObject();
-            address.addProperty("line_1", addressLine1);
-            address.addProperty("line_2", addressLine2);
+            if (shipping != null) {
+                address.addProperty("line_1", shipping.get("addressLine1").getAsString());
+                address.addProperty("line_2", shipping.get("city").getAsString() + ", "
+                        + shipping.get("state").getAsString() + " " + shipping.get("postalCode").getAsString());
+            }
             JsonObject information = new JsonObject();
             information.addProperty("enrolled", enrolled);
             information.addProperty("header", "Save on healthy food");
@@ -191,6 +198,10 @@ public class HealthyFoodService implements Backend.Service {
             return answer;
         });
         routes.get("/healthyfood/game/summary", request -> {
+            SessionService.Member member = Backend.service(SessionService.class).currentMember();
+            if (member == null) {
+                return Backend.error(401, "no session");
+            }
             if (!enrolled) {
                 return Backend.error(403, "The member is not enrolled.");
             }
@@ -206,7 +217,7 @@ public class HealthyFoodService implements Backend.Service {
             data.addProperty("nextGameStartDate", format.format(gameStart(1)));
             data.addProperty("savings", totalSavings);
             data.addProperty("savingsWon", game.savingsWon());
-            data.addProperty("playerName", firstName);
+            data.addProperty("playerName", member.firstName);
             data.addProperty("healthFoodCardNumber", cardNumber);
             data.addProperty("ineligibilityCode", eligible ? 0 : 1);
             return data(data);
@@ -241,6 +252,10 @@ public class HealthyFoodService implements Backend.Service {
             return data(data);
         });
         routes.get("/healthyfood/game/history", request -> {
+            SessionService.Member member = Backend.service(SessionService.class).currentMember();
+            if (member == null) {
+                return Backend.error(401, "no session");
+            }
             JsonArray list = new JsonArray();
             currentGame();
             for (Game game : games.values()) {
@@ -248,7 +263,7 @@ public class HealthyFoodService implements Backend.Service {
                 json.addProperty("savingsPeriod", game.savingsPeriod);
                 json.addProperty("gameFinished", game.finished());
                 json.addProperty("savingsWon", game.savingsWon());
-                json.addProperty("firstName", firstName);
+                json.addProperty("firstName", member.firstName);
                 list.add(json);
             }
             return data(list);

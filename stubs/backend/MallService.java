@@ -5,7 +5,8 @@
  * checks its items and prices against the catalogue and the total against the balance (a refusal
  * answers {"error": {"message": ...}}, which the checkout shows), takes its bucks from the balance
  * and is listed in the order history after; cancelling an item that is still processing gives
- * its bucks back.
+ * its bucks back, and a shipped item carries its carrier and tracking number. The member's
+ * e-mail, shipping address and mall contract are those of the session service's current member.
  */
 package backend;
 
@@ -15,8 +16,10 @@ import com.google.gson.JsonObject;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Calendar;
 import java.util.Comparator;
 import java.util.Date;
+import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
@@ -30,15 +33,32 @@ public class MallService implements Backend.Service {
     /** Bucks the member can spend: those earned (the statements service) less those spent here. */
     public int spentBucks;
 
-    /** The member's e-mail and shipping address, as the checkout shows them. */
-    public String email = "member@example.com";
-    public JsonObject shippingAddress = address("100 Main St", "Apt 4", "Louisville", "KY", "40202");
+    /** Each member's shipping address (member card id -> address), as the checkout shows it. */
+    public final Map<String, JsonObject> shippingAddresses = new HashMap<>();
+
+    /**
+     * A member's mall contract: the day it ends (the unspent bucks expire then) and whether the
+     * mall opens to the member only from Bronze status on. A member without one can't shop.
+     */
+    public static final class Contract {
+        public final Date end;
+        public final boolean bronzeToShop;
+
+        public Contract(Date end, boolean bronzeToShop) {
+            this.end = end;
+            this.bronzeToShop = bronzeToShop;
+        }
+    }
+
+    /** Member card id -> contract. */
+    public final Map<String, Contract> contracts = new HashMap<>();
 
     public final Map<Integer, String> categories = new LinkedHashMap<>();
     public final Map<Integer, Product> products = new LinkedHashMap<>();
     public final List<Order> orders = new ArrayList<>();
     private int nextOrderId = 5001;
     private int nextGiftCode = 1;
+    private int nextTrackingNumber = 1;
 
     /** A catalogue entry: its variants (items) each with a price and attributes. */
     public static final class Product {
@@ -95,7 +115,7 @@ public class MallService implements Backend.Service {
     /** An order placed at checkout; each line keeps its own status. */
     public static final class Order {
         public final int id;
-        public final Date date;
+        public Date date;
         public final String email;
         public final JsonObject address;
         public final List<Line> lines = new ArrayList<>();
@@ -119,6 +139,8 @@ public class MallService implements Backend.Service {
         public final int price;
         public String status = "PROCESSING";
         final List<String> giftCodes = new ArrayList<>();
+        String carrier;
+        String trackingNumber;
 
         Line(Product product, Item item, int quantity) {
             this.product = product;
@@ -129,6 +151,11 @@ public class MallService implements Backend.Service {
     }
 
     public MallService() {
+        shippingAddresses.put("H1234567", address("100 Main St", "Apt 4", "Louisville", "KY", "40202"));
+        shippingAddresses.put("H7654321", address("7 Oak Ave", "", "Louisville", "KY", "40203"));
+        Calendar end = Calendar.getInstance();
+        end.set(end.get(Calendar.YEAR), Calendar.DECEMBER, 31, 23, 59, 59);
+        contracts.put("H1234567", new Contract(end.getTime(), false));
         categories.put(1, "Gift Cards");
         categories.put(4, "Apparel");
         categories.put(7, "Electronics");
@@ -152,6 +179,17 @@ public class MallService implements Backend.Service {
     /** The balance the member can spend now. */
     public int balance() {
         return Backend.service(StatementsService.class).earnedBucks() - spentBucks;
+    }
+
+    /** The warehouse ships a line that is processing: it leaves with the carrier and a tracking number. */
+    public void ship(Line line, String carrier) {
+        line.status = "SHIPPED";
+        line.carrier = carrier;
+        line.trackingNumber = String.format(Locale.US, "TRK%08d", nextTrackingNumber++);
+    }
+
+    private static String trackingUrl(String trackingNumber) {
+        return "http://go365-mall-v1.localhost:" + Backend.port() + "/tracking/" + trackingNumber;
     }
 
     @Override
@@ -203,18 +241,50 @@ public class MallService implements Backend.Service {
             return data(detail(product));
         });
         routes.get("/user", request -> {
+            SessionService.Member member = Backend.service(SessionService.class).currentMember();
+            if (member == null) {
+                return Backend.error(401, "no session");
+            }
+            Contract contract = contracts.get(member.genKey);
+            int level = DashboardService.level(Backend.service(ActivitiesService.class).points());
             JsonObject data = new JsonObject();
             data.addProperty("totalBucks", balance());
-            data.addProperty("bucksToBeExpired", 0);
-            data.addProperty("isBlueStatusMall", false);
-            data.addProperty("isNoSubmitMall", false);
+            data.addProperty("isNoSubmitMall", contract == null);
+            data.addProperty("isBlueStatusMall", contract != null && contract.bronzeToShop && level == 1);
+            if (contract != null) {
+                // All the unspent bucks expire when the contract ends.
+                data.addProperty("bucksToBeExpired", balance());
+                data.addProperty("contractEndDate",
+                        new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSSSSSSZ", Locale.US).format(contract.end));
+            }
             return data(data);
         });
         routes.get("/address", request -> {
+            SessionService.Member member = Backend.service(SessionService.class).currentMember();
+            if (member == null) {
+                return Backend.error(401, "no session");
+            }
             JsonObject data = new JsonObject();
-            data.addProperty("emailAddress", email);
-            data.add("shippingAddress", shippingAddress.deepCopy());
+            data.addProperty("emailAddress", member.email);
+            JsonObject address = shippingAddresses.get(member.genKey);
+            if (address != null) {
+                data.add("shippingAddress", address.deepCopy());
+            }
             return data(data);
+        });
+        routes.get("/tracking/{trackingNumber}", request -> {
+            for (Order order : orders) {
+                for (Line line : order.lines) {
+                    if (request.param("trackingNumber").equals(line.trackingNumber)) {
+                        JsonObject data = new JsonObject();
+                        data.addProperty("carrier", line.carrier);
+                        data.addProperty("trackingNumber", line.trackingNumber);
+                        data.addProperty("status", line.status);
+                        return data(data);
+                    }
+                }
+            }
+            return Backend.error(404, "no shipment " + request.param("trackingNumber"));
         });
         routes.get("/terms-of-use", request -> data("<p>Rewards are exchanged for bucks and can't be"
                 + " returned for cash. Orders may be cancelled within a day.</p>"));
@@ -389,7 +459,8 @@ public class MallService implements Backend.Service {
         JsonObject json = summary(product);
         json.addProperty("shortDescription", product.description);
         json.addProperty("longDescription", product.description);
-        json.addProperty("emailAddress", email);
+        SessionService.Member member = Backend.service(SessionService.class).currentMember();
+        json.addProperty("emailAddress", member == null ? null : member.email);
         JsonArray items = new JsonArray();
         JsonArray images = new JsonArray();
         for (Item item : product.items) {
@@ -445,6 +516,13 @@ public class MallService implements Backend.Service {
             item.addProperty("displayStatus", line.status.charAt(0) + line.status.substring(1).toLowerCase(Locale.US));
             item.add("attributes", Backend.GSON.toJsonTree(new ArrayList<>(line.item.attributes.values())));
             item.add("eGiftCodes", codes(line));
+            if (line.trackingNumber != null) {
+                JsonObject carrier = new JsonObject();
+                carrier.addProperty("name", line.carrier);
+                carrier.addProperty("trackingNumber", line.trackingNumber);
+                carrier.addProperty("trackingUrl", trackingUrl(line.trackingNumber));
+                item.add("shippingCarrier", carrier);
+            }
             items.add(item);
         }
         json.add("orderItems", items);

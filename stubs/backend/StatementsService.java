@@ -2,8 +2,8 @@
  * Back-end replacement (see Backend.java): the statements service that StatementApiClient calls.
  * It holds the member's activities (points) and bonus bucks earned, dated from today, and answers
  * the history and bonus bucks statements from them: days newest first, and the plan years (the
- * calendar year and the one before) with their points by month. The bucks earned here are what
- * the mall's balance starts from.
+ * calendar year and the one before) with their points by month; and the workouts a device sent,
+ * days newest first too. The bucks earned here are what the mall's balance starts from.
  */
 package backend;
 
@@ -13,6 +13,7 @@ import com.google.gson.JsonObject;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Calendar;
+import java.util.Comparator;
 import java.util.Date;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -78,7 +79,7 @@ public class StatementsService implements Backend.Service {
                 days.computeIfAbsent(workout[0], day -> new JsonArray()).add(json);
             }
             JsonArray list = new JsonArray();
-            days.keySet().stream().sorted().forEach(day -> {
+            days.keySet().stream().sorted(Comparator.reverseOrder()).forEach(day -> {
                 JsonObject json = new JsonObject();
                 json.addProperty("date", day);
                 json.add("workouts", days.get(day));

@@ -1,35 +1,41 @@
 package com.telmeria.go365;
 
+import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import android.preference.PreferenceManager;
-
-import org.robolectric.RuntimeEnvironment;
+import com.telmeria.go365.session.LoginActivity;
+import com.telmeria.go365.session.LoginActivityTest;
 
 import java.util.function.BooleanSupplier;
 
 import backend.Backend;
-import backend.MallService;
+import backend.SessionService;
 
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * What the shop's job tests share: a fresh back end with the member's buck balance stored as the
- * dashboard stores it, waiting for an answer on the main looper, and finding shown texts.
+ * What the shop's job tests share: a fresh back end, signing in from the launcher, waiting for an
+ * answer on the main looper, and finding shown texts.
  */
 public final class ShopScreens {
 
     private ShopScreens() {}
 
-    /** Starts the back-end replacement with its services as they start, and stores the member's balance. */
+    /** Starts the back-end replacement with its services as they start. */
     public static void startBackend() {
         Backend.start();
         Backend.reset();
-        PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit()
-                .putInt("go365.BUCK_BALANCE", Backend.service(MallService.class).balance()).commit();
+    }
+
+    /** jwalker signs in from the launcher on a device already confirmed: the intent of the main screen. */
+    public static Intent signIn() throws InterruptedException {
+        AndroidKeyStoreProvider.install();
+        LoginActivity login = LoginActivityTest.openSignIn();
+        Backend.service(SessionService.class).trustDevice("jwalker", login.model.getDeviceCheck());
+        return LoginActivityTest.signIn(login, "jwalker", "Walk2Health!");
     }
 
     /** Runs the main looper until the condition holds (the back end answers on other threads). */

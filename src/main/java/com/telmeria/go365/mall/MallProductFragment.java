@@ -34,11 +34,13 @@ import com.telmeria.go365.mall.adapter.MallProductListAdapter;
 import com.telmeria.go365.mall.model.MallCategory;
 import com.telmeria.go365.mall.model.MallProduct;
 import com.telmeria.go365.mall.presenter.MallProductsPresenter;
+import com.telmeria.go365.mall.ui.SortFilterDialog;
 
 import java.util.List;
 
 import javax.inject.Inject;
 
+import unnamed.CategoryFilterClickListener2;
 import unnamed.MallProductClickListener2;
 
 import org.greenrobot.eventbus.Subscribe;
@@ -81,9 +83,10 @@ public class MallProductFragment extends ApiFragment implements
     public final View.OnClickListener categoryFilterClickListener = v -> presenter.filterByCategory();
 
     /**
-     * Tapping sort calls the same loadSortState that initial loading uses.
+     * Tapping sort opens the sort choices; the one picked comes back on the bus as an Integer.
      */
-    public final View.OnClickListener sortFilterClickListener = v -> presenter.loadSortState();
+    public final View.OnClickListener sortFilterClickListener = v ->
+            SortFilterDialog.newInstance().show(getActivity().getSupportFragmentManager(), SortFilterDialog.TAG);
 
     public static MallProductFragment newInstance() {
         return new MallProductFragment();
@@ -375,7 +378,8 @@ public class MallProductFragment extends ApiFragment implements
 
     @Override
     public void updateListByCategory() {
-        // Nothing to do.
+        // Opens the category choices; the one picked comes back on the bus as a MallCategory.
+        new CategoryFilterClickListener2(this).onClick(categoryFilter);
     }
 
     @Override

@@ -3,6 +3,8 @@ package com.telmeria.go365.mall;
 import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
+import android.preference.PreferenceManager;
+import android.view.View;
 import android.widget.Button;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -16,6 +18,7 @@ import com.telmeria.go365.R;
 import com.telmeria.go365.common.activity.Go365Activity;
 import com.telmeria.go365.mall.checkout.MallCheckoutFragment;
 import com.telmeria.go365.mall.shoppingcart.ShoppingCartFragment;
+import com.telmeria.go365.mall.ui.SortFilterDialog;
 import com.telmeria.go365.orderhistory.OrderHistoryFragment;
 
 import org.junit.Test;
@@ -26,10 +29,13 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 
+import java.util.Date;
+
 import backend.Backend;
 import backend.MallService;
 
 import static com.telmeria.go365.ShopScreens.shownText;
+import static com.telmeria.go365.ShopScreens.signIn;
 import static com.telmeria.go365.ShopScreens.startBackend;
 import static com.telmeria.go365.ShopScreens.waitFor;
 import static org.junit.Assert.assertEquals;
@@ -39,29 +45,50 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Mall (job 12): from the main screen's Shop item, a product opens its detail, goes into the cart,
- * and the checkout places the order with the member's address; the confirmation's Orders button
- * brings the main screen to the order history, which lists it, and its bucks have left the
- * balance.
+ * Mall (job 12): a member signs in and opens the main screen's Shop item, which shows the balance
+ * the dashboard stored and the bucks that expire with the member's contract; the sort and category
+ * filters reorder and narrow the list; a product opens its detail, goes into the cart, and the
+ * checkout places the order with the member's address; the confirmation's Orders button brings the
+ * main screen to the order history, which lists it, and its bucks have left the balance.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MallActivityTest {
 
     @Test
-    public void productToCartToCheckoutToOrderHistory() {
+    public void productToCartToCheckoutToOrderHistory() throws Exception {
         startBackend();
         MallService mall = Backend.service(MallService.class);
         int balance = mall.balance();
+        // jwalker's contract ends in a month: her unspent bucks expire then.
+        mall.contracts.put("H1234567", new MallService.Contract(new Date(System.currentTimeMillis() + 30 * 86_400_000L), false));
 
         // Activity recognition is allowed, so the dashboard asks for no permission.
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACTIVITY_RECOGNITION);
-        ActivityController<Go365Activity> mainController = Robolectric.buildActivity(Go365Activity.class).setup();
+        ActivityController<Go365Activity> mainController = Robolectric.buildActivity(Go365Activity.class, signIn()).setup();
         Go365Activity main = mainController.get();
+        waitFor("the dashboard's balance", () -> PreferenceManager.getDefaultSharedPreferences(main).getInt("go365.BUCK_BALANCE", 0) == balance);
         NavigationView navigation = main.findViewById(R.id.nav_view);
         main.onNavigationItemSelected(navigation.getMenu().findItem(R.id.nav_shop));
         waitFor("the products", () -> shownText(main.findViewById(R.id.container), "Fitness tracker") != null);
+        MallProductFragment products = (MallProductFragment) main.getSupportFragmentManager().findFragmentById(R.id.container);
+        assertEquals(main.getString(R.string.mall_product_current_balance_title, "7,500"), products.balanceView.getText().toString());
+        waitFor("the bucks to expire", () -> products.bucksExpirationView.isShown()
+                && products.bucksExpirationText.getText().toString().contains(String.valueOf(balance)));
 
-        ((android.view.View) shownText(main.findViewById(R.id.container), "Fitness tracker").getParent()).performClick();
+        // Sorted by price, high to low, then only the electronics.
+        assertEquals("Yoga mat", products.productListAdapter.products.get(1).getProductName());
+        main.findViewById(R.id.sort_filter).performClick();
+        DialogFragment sort = filterDialog(main);
+        sort.getDialog().findViewById(R.id.high_low_sort).findViewById(R.id.selection_sort_button).performClick();
+        waitFor("the list by price", () -> "Fitness tracker".equals(products.productListAdapter.products.get(1).getProductName())
+                && products.productListAdapter.products.size() == 5);
+        main.findViewById(R.id.category_filter).performClick();
+        DialogFragment categories = filterDialog(main);
+        ((View) shownText(categories.getDialog().getWindow().getDecorView(), "Electronics").getParent()).performClick();
+        waitFor("the electronics", () -> products.productListAdapter.products.size() == 2);
+        assertEquals("Electronics", products.categoryFilterLabel.getText().toString());
+
+        ((View) shownText(main.findViewById(R.id.container), "Fitness tracker").getParent()).performClick();
         ShadowActivity.IntentForResult detailIntent = shadowOf(main).getNextStartedActivityForResult();
         mainController.pause().stop();
         ActivityController<MallActivity> mallController = Robolectric.buildActivity(MallActivity.class, detailIntent.intent).setup();
@@ -99,6 +126,32 @@ public class MallActivityTest {
         // Closed, the screens leave the process-wide event bus.
         mallController.pause().stop().destroy();
         mainController.pause().stop().destroy();
+    }
+
+    @Test
+    public void addressFormRefusesAnEmptyZip() throws Exception {
+        startBackend();
+        signIn();
+        ActivityController<MallActivity> controller = Robolectric.buildActivity(MallActivity.class,
+                MallActivity.getInstance(RuntimeEnvironment.getApplication(), MallActivity.CHECKOUT_ID, 0)).setup();
+        MallActivity activity = controller.get();
+        waitFor("the checkout's address", () -> ((TextView) activity.findViewById(R.id.mall_checkout_street)).getText().toString().contains("100 Main St"));
+        activity.findViewById(R.id.iv_mall_checkout_edit_address).performClick();
+        waitFor("the address form", () -> current(activity) instanceof com.telmeria.go365.mall.edit_address.MallEditAddressFragment);
+        EditText zip = activity.findViewById(R.id.et_mall_edit_zip);
+        waitFor("the member's address", () -> "40202".contentEquals(zip.getText()));
+
+        zip.setText("");
+        shadowOf(activity).clickMenuItem(R.id.mall_edit_address_save);
+        assertEquals(activity.getString(R.string.mall_edit_error_msg_zip), String.valueOf(zip.getError()));
+        assertTrue(current(activity) instanceof com.telmeria.go365.mall.edit_address.MallEditAddressFragment);
+        controller.pause().stop().destroy();
+    }
+
+    /** The filter dialog shown (the category and sort dialogs share one tag). */
+    private static DialogFragment filterDialog(Go365Activity main) {
+        waitFor("the filter dialog", () -> main.getSupportFragmentManager().findFragmentByTag(SortFilterDialog.TAG) != null);
+        return (DialogFragment) main.getSupportFragmentManager().findFragmentByTag(SortFilterDialog.TAG);
     }
 
     private static Fragment current(Activity activity) {

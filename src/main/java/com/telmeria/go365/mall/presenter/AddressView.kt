@@ -48,12 +48,12 @@ class AddressView {
     }
 
     fun isPostalCodeValid() : Boolean {
-        // Requires state to match a ZipCodes entry and postalCode to parse as Int, otherwise this
-        // throws.
+        // An empty code fails before it is parsed. Otherwise requires state to match a ZipCodes
+        // entry and postalCode to parse as Int, or this throws.
+        if (TextUtils.isEmpty(postalCode)) return false
         val state = ZipCodes().list.find { it.initials == this.state }!!
         // Both bounds are inclusive: for "RI" (2801, 2940) 2801 through 2940 pass.
-        val isPostalWithinRange = state.zipCode_minimum <= postalCode!!.toInt() && state.zipCode_maximum >= postalCode!!.toInt()
-        return !TextUtils.isEmpty(postalCode) && isPostalWithinRange
+        return state.zipCode_minimum <= postalCode!!.toInt() && state.zipCode_maximum >= postalCode!!.toInt()
     }
 
     fun isPostalCodeLengthOK() : Boolean {

@@ -27,17 +27,20 @@ public class CalendarYearPageAdapter extends PagerAdapter implements
     public List<ProgramYear> programYears;
     public CalendarYearStatementAdapter.ItemClickListener listener;
     public int colorRes;
+    public int cellTextRes;
     public final Date date;
 
     public CalendarYearPageAdapter(Context context,
                                    List<ProgramYear> programYearsData,
                                    CalendarYearStatementAdapter.ItemClickListener itemClickListener,
                                    Date date,
-                                   int colorRes) {
+                                   int colorRes,
+                                   int cellTextRes) {
         this.context = context;
         this.listener = itemClickListener;
         this.programYears = programYearsData;
         this.colorRes = colorRes;
+        this.cellTextRes = cellTextRes;
         this.date = date;
     }
 
@@ -58,7 +61,7 @@ public class CalendarYearPageAdapter extends PagerAdapter implements
         rvCalendarYearStatement.setLayoutManager(gridLayoutManager);
         CalendarYearStatementAdapter rvCalendarYearStatementAdapter =
                 new CalendarYearStatementAdapter(context, this.date, colorRes,
-                        programYears.get(position).getMonths());
+                        programYears.get(position).getMonths(), cellTextRes);
         // Each page gets a new RecyclerView, so this decoration is added only once per grid and
         // offsets do not stack.
         rvCalendarYearStatement.addItemDecoration(new ItemOffsetDecoration(1));

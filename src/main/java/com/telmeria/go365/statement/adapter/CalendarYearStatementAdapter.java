@@ -46,6 +46,8 @@ public class CalendarYearStatementAdapter extends
     public final Date today = new Date();
     public LayoutInflater inflater;
     public int textColorRes;
+    /** The format of a cell's amount, points or bucks. */
+    public int cellTextRes;
     public final Context context;
     public final Calendar currentCalendar = Calendar.getInstance();
     public ItemClickListener clickListener;
@@ -54,13 +56,14 @@ public class CalendarYearStatementAdapter extends
     public DateProvider dateProvider;
 
     // data is passed into the constructor
-    public CalendarYearStatementAdapter(Context context, Date date, int textColorRes, List<MonthPoints> months) {
+    public CalendarYearStatementAdapter(Context context, Date date, int textColorRes, List<MonthPoints> months, int cellTextRes) {
         // Must run before any bind, because binding and clicks use dateProvider.
         InjectorKt.getInjectionComponent().inject(this);
         this.inflater = LayoutInflater.from(context);
         this.textColorRes = textColorRes;
         this.context = context;
         this.months = months;
+        this.cellTextRes = cellTextRes;
         // Only the month and year of this date are used, in isSameMonth.
         currentCalendar.setTime(date);
     }
@@ -108,12 +111,12 @@ public class CalendarYearStatementAdapter extends
         holder.monthView.setText(dateProvider
                 .dateToString(parsedDate, MONTH_FORMAT, Locale.US));
 
-        // Zero is shown as a bare "0" instead of going through the points format string.
+        // Zero is shown as a bare "0" instead of going through the cell's format string.
         if (months.get(position).getPoints() == 0) {
             holder.pointsView.setText("0");
         } else {
             holder.pointsView
-                    .setText(context.getString(R.string.statement_activities_day_points,
+                    .setText(context.getString(cellTextRes,
                             months.get(position).getPointsFormatted()));
         }
     }

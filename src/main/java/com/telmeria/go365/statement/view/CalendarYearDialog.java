@@ -36,10 +36,12 @@ public class CalendarYearDialog extends Dialog
   public Date date;
   public ProgramYear firstYear = null;
   public ProgramYear secondYear = null;
+  /** The format of a month cell's amount: points or bucks. */
+  public int cellTextRes;
 
   public CalendarYearDialog(@NonNull Context context, ProgramYear firstYear, ProgramYear secondYear,
       CalendarYearStatementAdapter.ItemClickListener itemClickListener, Date date, @StringRes
-      int key, @ColorRes int value) {
+      int key, @ColorRes int value, @StringRes int cellTextRes) {
     super(context, android.R.style.Theme_Holo_Dialog_NoActionBar_MinWidth);
     // The presenter is built and configured here, before onCreate. The title key and cell color
     // are therefore set by the time onCreate reads them.
@@ -51,6 +53,7 @@ public class CalendarYearDialog extends Dialog
     this.firstYear = firstYear;
     this.secondYear = secondYear;
     this.date = date;
+    this.cellTextRes = cellTextRes;
   }
 
   @Override
@@ -71,7 +74,7 @@ public class CalendarYearDialog extends Dialog
     ViewPager viewPager = findViewById(R.id.viewPagerCalendarYear);
     CalendarYearPageAdapter calendarYearPageAdapter =
         new CalendarYearPageAdapter(getContext(), presenter.getYearCollection(), this, date,
-            presenter.getCellNumberColor());
+            presenter.getCellNumberColor(), cellTextRes);
     viewPager.setAdapter(calendarYearPageAdapter);
     setUpPager(viewPager);
   }
@@ -95,14 +98,14 @@ public class CalendarYearDialog extends Dialog
   }
 
   /**
-   * Bucks variant: bucks week title with brand green cells. The history variant below uses the
-   * points title with pink cells.
+   * Bucks variant: bucks week title with brand green cells in bucks. The history variant below uses
+   * the points title with pink cells in points.
    */
   public static CalendarYearDialog newBuckInstance(@NonNull Context context, ProgramYear firstYear, ProgramYear secondYear,
       CalendarYearStatementAdapter.ItemClickListener itemClickListener, Date date) {
     return new CalendarYearDialog(context, firstYear, secondYear, itemClickListener, date,
         R.string.statement_activities_week_bucks,
-        R.color.brand_green);
+        R.color.brand_green, R.string.statement_activities_day_bucks);
   }
 
   public static CalendarYearDialog newHistoryInstance(@NonNull Context context, ProgramYear firstYear,
@@ -110,7 +113,7 @@ public class CalendarYearDialog extends Dialog
       CalendarYearStatementAdapter.ItemClickListener itemClickListener, Date date) {
     return new CalendarYearDialog(context, firstYear, secondYear, itemClickListener, date,
         R.string.statement_activities_week_points,
-        R.color.points_pink);
+        R.color.points_pink, R.string.statement_activities_day_points);
   }
 
   @Override public void setEarningTitle(@StringRes int titleKey, String earning) {

@@ -103,6 +103,8 @@ public class ShipmentViewModel extends StepViewModel.StepViewAdapter<ShipmentVie
     }
 
     private void bindTrackButton() {
+        // The tag carries the tracking URL that OrderTrackingFragment opens.
+        view.findViewById(R.id.track_package_button).setTag(holder.carrier.getTrackingUrl());
         view.findViewById(R.id.track_package_button).setOnClickListener(new TrackPackageListener(this));
     }
 
