@@ -181,7 +181,7 @@ public class MallService implements Backend.Service {
         return Backend.service(StatementsService.class).earnedBucks() - spentBucks;
     }
 
-    /** The warehouse ships a line that is processing: it leaves with the carrier and a tracking number. */
+    /** The warehouse ships a line: it leaves with the carrier and a tracking number. */
     public void ship(Line line, String carrier) {
         line.status = "SHIPPED";
         line.carrier = carrier;

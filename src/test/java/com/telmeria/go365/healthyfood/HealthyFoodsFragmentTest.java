@@ -2,7 +2,6 @@ package com.telmeria.go365.healthyfood;
 
 import android.Manifest;
 import android.content.Intent;
-import android.preference.PreferenceManager;
 import android.widget.TextView;
 import android.widget.ViewSwitcher;
 
@@ -28,8 +27,10 @@ import java.util.Locale;
 
 import backend.Backend;
 import backend.HealthyFoodService;
+import backend.SessionService;
 
 import static com.telmeria.go365.ShopScreens.shownText;
+import static com.telmeria.go365.ShopScreens.signIn;
 import static com.telmeria.go365.ShopScreens.startBackend;
 import static com.telmeria.go365.ShopScreens.waitFor;
 import static org.junit.Assert.assertEquals;
@@ -38,10 +39,10 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Healthy food (job 11): an eligible member enrols from the main screen's Eat healthy entry and
- * gets the index with the discount the last game won; this month's pick-6 game is played to its
- * sixth tile and shows the discount won; the FAQ, the healthy food card and the member ID card
- * open from their buttons with the member's data.
+ * Healthy food (job 11): an eligible member signs in, enrols from the main screen's Eat healthy
+ * entry and gets the index with the discount the last game won; this month's pick-6 game is played
+ * to its sixth tile and shows the discount won; the FAQ, the healthy food card and the member ID
+ * card open from their buttons with the member's data.
  */
 @RunWith(RobolectricTestRunner.class)
 public class HealthyFoodsFragmentTest {
@@ -49,16 +50,13 @@ public class HealthyFoodsFragmentTest {
     private final List<ActivityController<?>> opened = new ArrayList<>();
 
     @Test
-    public void enrolIndexGameFaqCardAndIdCard() {
+    public void enrolIndexGameFaqCardAndIdCard() throws Exception {
         startBackend();
         HealthyFoodService service = Backend.service(HealthyFoodService.class);
         service.enrolled = false;
-        // What sign-in stores from the eligibility answer and the profile.
-        PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit()
-                .putBoolean("ELIGIBLE_HEALTHYFOODS", true).putBoolean("HEALTHY_FOODS_ENROLLED", false)
-                .putString("user_first_name", "Pat").putString("user_last_name", "Lee").commit();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACTIVITY_RECOGNITION);
-        Go365Activity main = open(Robolectric.buildActivity(Go365Activity.class));
+        Go365Activity main = open(Robolectric.buildActivity(Go365Activity.class, signIn()));
+        SessionService.Member member = Backend.service(SessionService.class).currentMember();
         NavigationView navigation = main.findViewById(R.id.nav_view);
         main.onNavigationItemSelected(navigation.getMenu().findItem(R.id.nav_eat_healthy));
         waitFor("the enrol screen", () -> main.findViewById(R.id.healthy_food_enroll_button) != null);
@@ -72,7 +70,7 @@ public class HealthyFoodsFragmentTest {
 
         main.findViewById(R.id.btn_index_action).performClick();
         UpNavigationActivity game = open(Robolectric.buildActivity(UpNavigationActivity.class, started(main)));
-        assertEquals("Pat Lee", ((TextView) game.findViewById(R.id.pick6_name)).getText().toString());
+        assertEquals(member.firstName + " " + member.lastName, ((TextView) game.findViewById(R.id.pick6_name)).getText().toString());
         int[] tiles = {R.id.pick6_field_0_imageView, R.id.pick6_field_2_imageView, R.id.pick6_field_4_imageView,
                 R.id.pick6_field_6_imageView, R.id.pick6_field_8_imageView, R.id.pick6_field_10_imageView};
         for (int i = 0; i < tiles.length; i++) {
@@ -100,7 +98,7 @@ public class HealthyFoodsFragmentTest {
         // The member ID card opens from the profile's Member ID row.
         Intent idCardIntent = new Intent(main, UpNavigationActivity.class).putExtra("FRAGMENT_ID", 50);
         UpNavigationActivity idCard = open(Robolectric.buildActivity(UpNavigationActivity.class, idCardIntent));
-        waitFor("the member ID card", () -> "H12345678-01".contentEquals(((TextView) idCard.findViewById(R.id.tvMemberID)).getText()));
+        waitFor("the member ID card", () -> (member.genKey + "-01").contentEquals(((TextView) idCard.findViewById(R.id.tvMemberID)).getText()));
 
         // Closed, the screens leave the process-wide event bus.
         for (ActivityController<?> controller : opened) {

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.telmeria.go365.R;
+import com.telmeria.go365.Screens;
 import com.telmeria.go365.statement.view.StatementCategoryFilterDialog;
 
 import org.junit.Test;
@@ -12,23 +13,29 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.List;
 
 import static com.telmeria.go365.ShopScreens.shownText;
 import static com.telmeria.go365.ShopScreens.startBackend;
 import static com.telmeria.go365.ShopScreens.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /**
  * Statement (job 14): the statement shows the member's activities with their points by day and,
  * on its second page, the bonus bucks earned, both from the statements service; the filter keeps
- * only the activities of the category picked.
+ * only the activities of the category picked; a verified workout opens the workouts its device
+ * sent; the bonus rewards' month picker shows each month's bucks.
  */
 @RunWith(RobolectricTestRunner.class)
 public class StatementActivityTest {
 
     @Test
-    public void historyBucksAndCategoryFilter() {
+    public void historyBucksCategoryFilterWorkoutsAndMonths() {
         startBackend();
         ActivityController<StatementActivity> controller = Robolectric.buildActivity(StatementActivity.class).setup();
         StatementActivity activity = controller.get();
@@ -48,6 +55,24 @@ public class StatementActivityTest {
         waitFor("the fitness activities only", () -> shownText(screen, "Flu shot") == null);
         assertNotNull(shownText(screen, "Verified Workout"));
         assertEquals(activity.getString(R.string.statement_category_fitness), activity.selectedFilterTitle);
+
+        View workout = shownText(screen, "Verified Workout");
+        while (!workout.hasOnClickListeners()) {
+            workout = (View) workout.getParent();
+        }
+        workout.performClick();
+        ActivityController<DailyWorkoutActivity> workoutController = Robolectric.buildActivity(DailyWorkoutActivity.class,
+                shadowOf(activity).getNextStartedActivityForResult().intent).setup();
+        waitFor("the day's steps", () -> shownText(workoutController.get().getWindow().getDecorView(), "100 Steps") != null);
+        workoutController.pause().stop().destroy();
+
+        activity.viewPager.setCurrentItem(1);
+        activity.findViewById(R.id.tv_month_statement_selected).performClick();
+        View picker = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        waitFor("the months", () -> shownText(picker, "Dec") != null);
+        List<String> months = Screens.texts(picker);
+        assertTrue(months.toString(), months.stream().anyMatch(text -> text.endsWith(" bucks")));
+        assertTrue(months.toString(), months.stream().noneMatch(text -> text.endsWith(" pts")));
 
         // Closed, the screen leaves the process-wide event bus.
         controller.pause().stop().destroy();
