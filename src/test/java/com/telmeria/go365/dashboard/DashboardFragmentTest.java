@@ -24,10 +24,12 @@ import org.robolectric.shadows.ShadowChoreographer;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 import java.util.function.BooleanSupplier;
 
 import backend.ActivitiesService;
 import backend.Backend;
+import backend.MallService;
 
 /**
  * Dashboard (job 6): the main screen opens on the dashboard, which shows the member's points and
@@ -86,7 +88,9 @@ public class DashboardFragmentTest {
         assertEquals("Gold", dashboard.statusText.getText().toString());
         assertTrue(dashboard.pointsToNextStatusText.getText().toString().contains("400"));
         assertEquals(4, dashboard.recentActivityAdapter.getItemCount());
-        assertEquals("60", dashboard.spendableBucksText.getText().toString());
+        // The bucks to spend are the mall's balance, the one balance the back end answers.
+        assertEquals(String.format(Locale.US, "%,d", Backend.service(MallService.class).balance()),
+                dashboard.spendableBucksText.getText().toString());
         assertEquals("Silver", preferences.getString("user_status", null));
         dashboard.getParentFragmentManager().executePendingTransactions();
         assertNotNull(dashboard.getParentFragmentManager().findFragmentByTag("CelebrationStatusDialog"));
