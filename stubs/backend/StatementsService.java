@@ -2,8 +2,8 @@
  * Back-end replacement (see Backend.java): the statements service that StatementApiClient calls.
  * It holds the member's activities (points) and bonus bucks earned, dated from today, and answers
  * the history and bonus bucks statements from them: days newest first, and the plan years (the
- * calendar year and the one before) with their points by month. The bucks earned here are what
- * the mall's balance starts from.
+ * calendar year and the one before) with their points by month; and the workouts a device sent,
+ * days newest first too. The bucks earned here are what the mall's balance starts from.
  */
 package backend;
 
