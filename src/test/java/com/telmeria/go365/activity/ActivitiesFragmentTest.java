@@ -71,8 +71,8 @@ public class ActivitiesFragmentTest {
         view.layout(0, 0, 1000, 3000);
     }
 
-    @Test
-    public void addingAnActivityWithDateAndPhotoClaimsItsPoints() throws Exception {
+    /** The main screen, its drawer's Activities (none yet) and the add button tapped. */
+    private ActivityController<Go365Activity> openActivitiesAndTapAdd() throws Exception {
         Backend.reset();
         Backend.start();
         ActivityController<Go365Activity> mainScreen = Robolectric.buildActivity(Go365Activity.class,
@@ -84,6 +84,13 @@ public class ActivitiesFragmentTest {
         waitUntil(() -> main.findViewById(R.id.no_activities_layout) != null
                 && main.findViewById(R.id.no_activities_layout).getVisibility() == View.VISIBLE);
         main.findViewById(R.id.generic_add_fab).performClick();
+        return mainScreen;
+    }
+
+    @Test
+    public void addingAnActivityWithDateAndPhotoClaimsItsPoints() throws Exception {
+        ActivityController<Go365Activity> mainScreen = openActivitiesAndTapAdd();
+        Go365Activity main = mainScreen.get();
 
         Intent opened = shadowOf(main).getNextStartedActivity();
         ActivityController<UpNavigationActivity> typesScreen = Robolectric.buildActivity(UpNavigationActivity.class, opened).setup();
@@ -137,17 +144,8 @@ public class ActivitiesFragmentTest {
      */
     @Test
     public void addingAnActivitySetListsIt() throws Exception {
-        Backend.reset();
-        Backend.start();
-        ActivityController<Go365Activity> mainScreen = Robolectric.buildActivity(Go365Activity.class,
-                new Intent(RuntimeEnvironment.getApplication(), Go365Activity.class)).setup();
-        screens.add(mainScreen);
+        ActivityController<Go365Activity> mainScreen = openActivitiesAndTapAdd();
         Go365Activity main = mainScreen.get();
-        NavigationView drawer = main.findViewById(R.id.nav_view);
-        main.onNavigationItemSelected(drawer.getMenu().findItem(R.id.nav_activities));
-        waitUntil(() -> main.findViewById(R.id.no_activities_layout) != null
-                && main.findViewById(R.id.no_activities_layout).getVisibility() == View.VISIBLE);
-        main.findViewById(R.id.generic_add_fab).performClick();
 
         ActivityController<UpNavigationActivity> typesScreen = Robolectric.buildActivity(UpNavigationActivity.class,
                 shadowOf(main).getNextStartedActivity()).setup();
