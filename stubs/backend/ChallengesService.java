@@ -1,9 +1,9 @@
 /*
  * Back-end replacement (see Backend.java): the challenges service that ChallengeApiClient calls.
  * It keeps the challenges in memory with their participants, scores, teams and messages, as seen by
- * the signed-in member (ME): the dashboard lists (active, join, completed) follow from the
- * challenges' dates and the member's enrolment; a challenge the member creates, joins or leaves
- * changes those lists; leaderboards are ranked from the scores; a message sent is listed after.
+ * the member of the session service's current session (me(); a request without one is refused
+ * with 401): the dashboard lists (active, join, completed) follow from the challenges' dates and
+ * the member's enrolment; a challenge the member creates, joins or leaves changes those lists; leaderboards are ranked from the scores; a message sent is listed after.
  * Every answer is the app's envelope: {"data": ...} or {"error": {"type", "message"}}.
  */
 package backend;
@@ -30,8 +30,8 @@ import java.util.Set;
 
 public class ChallengesService implements Backend.Service {
 
-    /** The signed-in member. */
-    public static final String ME = "m1";
+    /** The session service's member whose enrolments the starting data holds (Jane Walker). */
+    static final String FIRST_MEMBER = "H1234567";
 
     static final DateTimeFormatter DATE = DateTimeFormatter.ofPattern("MM/dd/yyyy", Locale.US);
     static final DateTimeFormatter TIME = DateTimeFormatter.ofPattern("MM/dd/yyyy HH:mm", Locale.US);
@@ -93,7 +93,6 @@ public class ChallengesService implements Backend.Service {
     public ChallengesService() {
         durations.put("steps", Arrays.asList("7 days", "14 days", "30 days"));
         durations.put("weight", Arrays.asList("30 days", "60 days", "90 days"));
-        member("m1", "Sam", "Carter");
         member("m2", "Alex", "Kim");
         member("m3", "Maria", "Lopez");
         member("m4", "Chris", "Patel");
@@ -109,7 +108,7 @@ public class ChallengesService implements Backend.Service {
         spring.teamSizeMax = 10;
         spring.teams.put("t1", "Trail Blazers");
         spring.teams.put("t2", "Step Squad");
-        enrol(spring, "m1", 48200, "t1");
+        enrol(spring, FIRST_MEMBER, 48200, "t1");
         enrol(spring, "m2", 61350, "t2");
         enrol(spring, "m3", 39900, "t1");
         enrol(spring, "m4", 55120, "t2");
@@ -117,7 +116,7 @@ public class ChallengesService implements Backend.Service {
         Challenge office = challenge("Office Walkers", "userCreated", "steps", today.minusDays(3), 14);
         office.creatorId = "m2";
         enrol(office, "m2", 21000, null);
-        enrol(office, "m1", 18500, null);
+        enrol(office, FIRST_MEMBER, 18500, null);
         enrol(office, "m5", 24300, null);
 
         Challenge summer = challenge("Summer Sleep Reset", "sponsored", "sleep", today.plusDays(5), 30);
@@ -133,7 +132,23 @@ public class ChallengesService implements Backend.Service {
         Challenge winter = challenge("Winter Weigh-In", "userCreated", "weight", today.minusDays(60), 30);
         winter.creatorId = "m3";
         enrol(winter, "m3", 4, null);
-        enrol(winter, "m1", 3, null);
+        enrol(winter, FIRST_MEMBER, 3, null);
+    }
+
+    /** The card id of the current session's member, or null when no session is open. */
+    static String me() {
+        SessionService.Member member = Backend.service(SessionService.class).currentMember();
+        return member == null ? null : member.genKey;
+    }
+
+    /** First and last name of a participant: this service's own, else the session service's member's. */
+    private String[] names(String id) {
+        for (SessionService.Member member : Backend.service(SessionService.class).members) {
+            if (member.genKey.equals(id)) {
+                return new String[] {member.firstName, member.lastName};
+            }
+        }
+        return members.get(id);
     }
 
     private void member(String id, String first, String last) {
@@ -169,8 +184,8 @@ public class ChallengesService implements Backend.Service {
         Routes routes = new Routes(backendRoutes);
         // Fixed paths first: a {challenge-id} segment would match them too.
         routes.get("/challenges/durationtypes", request -> data(durations));
-        routes.get("/challenges/active", request -> data(list(c -> c.scores.containsKey(ME) && !"tallied".equals(status(c)))));
-        routes.get("/challenges/completed", request -> data(list(c -> c.scores.containsKey(ME) && "tallied".equals(status(c)))));
+        routes.get("/challenges/active", request -> data(list(c -> c.scores.containsKey(me()) && !"tallied".equals(status(c)))));
+        routes.get("/challenges/completed", request -> data(list(c -> c.scores.containsKey(me()) && "tallied".equals(status(c)))));
         routes.get("/challenges/join", request -> {
             JsonObject join = new JsonObject();
             join.add("sponsored", list(c -> joinable(c) && "sponsored".equals(c.category)));
@@ -185,34 +200,34 @@ public class ChallengesService implements Backend.Service {
         routes.get("/challenges/{id}", request -> data(json(find(request))));
         routes.delete("/challenges/{id}", request -> {
             Challenge challenge = find(request);
-            if (!ME.equals(challenge.creatorId)) {
+            if (!me().equals(challenge.creatorId)) {
                 return error(403, "not_creator", "Only the creator can delete a challenge.");
             }
             challenges.remove(challenge.id);
             messages.removeIf(m -> m.challengeId.equals(challenge.id));
             return data(true);
         });
-        routes.get("/challenges/{id}/isCreator", request -> data(ME.equals(find(request).creatorId)));
+        routes.get("/challenges/{id}/isCreator", request -> data(me().equals(find(request).creatorId)));
         routes.get("/challenges/{id}/sponsored/details", request -> data(sponsorDetails(find(request))));
 
         // Participants.
         routes.post("/challenges/{id}/members", request -> {
             Challenge challenge = find(request);
-            if (challenge.scores.containsKey(ME)) {
+            if (challenge.scores.containsKey(me())) {
                 return error(409, "already_enrolled", "You have already joined this challenge.");
             }
             if (!joinable(challenge)) {
                 return error(409, "not_joinable", "This challenge can no longer be joined.");
             }
-            challenge.scores.put(ME, 0);
+            challenge.scores.put(me(), 0);
             return data(true);
         });
         routes.delete("/challenges/{id}/members", request -> {
             Challenge challenge = find(request);
-            if (challenge.scores.remove(ME) == null) {
+            if (challenge.scores.remove(me()) == null) {
                 return error(409, "not_enrolled", "You are not in this challenge.");
             }
-            challenge.teamOf.remove(ME);
+            challenge.teamOf.remove(me());
             return data(true);
         });
         routes.get("/challenges/{id}/members/search", request -> {
@@ -227,7 +242,7 @@ public class ChallengesService implements Backend.Service {
             }
             return data(found);
         });
-        routes.get("/challenges/{id}/members/focus/me", request -> focus(ranked(find(request), null), "members", ME, "id"));
+        routes.get("/challenges/{id}/members/focus/me", request -> focus(ranked(find(request), null), "members", me(), "id"));
         routes.get("/challenges/{id}/members/{member}", request -> {
             for (JsonElement member : ranked(find(request), null)) {
                 if (member.getAsJsonObject().get("id").getAsString().equals(request.param("member"))) {
@@ -251,12 +266,12 @@ public class ChallengesService implements Backend.Service {
         });
         routes.get("/challenges/{id}/teams/focus/me", request -> {
             Challenge challenge = find(request);
-            return focus(rankedTeams(challenge), "teams", challenge.teamOf.get(ME), "teamId");
+            return focus(rankedTeams(challenge), "teams", challenge.teamOf.get(me()), "teamId");
         });
         routes.get("/challenges/{id}/teams/{team}", request -> teamDetails(find(request), request.param("team"), request));
         routes.get("/challenges/{id}/teamdetails", request -> {
             Challenge challenge = find(request);
-            return teamDetails(challenge, challenge.teamOf.get(ME), request);
+            return teamDetails(challenge, challenge.teamOf.get(me()), request);
         });
         routes.get("/challenges/{id}/teams", request -> data(page(rankedTeams(find(request)), request)));
         routes.post("/challenges/{id}/teams", request -> {
@@ -268,8 +283,8 @@ public class ChallengesService implements Backend.Service {
             }
             String teamId = "t" + nextId++;
             challenge.teams.put(teamId, teamName);
-            challenge.scores.putIfAbsent(ME, 0);
-            challenge.teamOf.put(ME, teamId);
+            challenge.scores.putIfAbsent(me(), 0);
+            challenge.teamOf.put(me(), teamId);
             return data(teamId);
         });
         routes.post("/challenges/{id}/teams/{team}/members", request -> {
@@ -281,27 +296,27 @@ public class ChallengesService implements Backend.Service {
             if (challenge.teamSizeMax > 0 && members(challenge, teamId).size() >= challenge.teamSizeMax) {
                 return error(409, "team_full", "This team is full.");
             }
-            challenge.scores.putIfAbsent(ME, 0);
-            challenge.teamOf.put(ME, teamId);
+            challenge.scores.putIfAbsent(me(), 0);
+            challenge.teamOf.put(me(), teamId);
             return data(teamId);
         });
         routes.delete("/challenges/{id}/teams/{team}/members", request -> {
             Challenge challenge = find(request);
-            if (!request.param("team").equals(challenge.teamOf.get(ME))) {
+            if (!request.param("team").equals(challenge.teamOf.get(me()))) {
                 return error(409, "not_on_team", "You are not on this team.");
             }
-            challenge.teamOf.remove(ME);
+            challenge.teamOf.remove(me());
             return data(true);
         });
 
         // Messaging.
-        routes.get("/challenges/{id}/messages/toggle", request -> data(!find(request).messagingOff.contains(ME)));
+        routes.get("/challenges/{id}/messages/toggle", request -> data(!find(request).messagingOff.contains(me())));
         routes.put("/challenges/{id}/messages/toggle", request -> {
             Challenge challenge = find(request);
             if (Boolean.parseBoolean(request.query("enable"))) {
-                challenge.messagingOff.remove(ME);
+                challenge.messagingOff.remove(me());
             } else {
-                challenge.messagingOff.add(ME);
+                challenge.messagingOff.add(me());
             }
             return data(true);
         });
@@ -310,7 +325,7 @@ public class ChallengesService implements Backend.Service {
             String id = find(request).id;
             int unread = 0;
             for (Message message : messages) {
-                if (message.challengeId.equals(id) && ME.equals(message.to) && !message.read) {
+                if (message.challengeId.equals(id) && me().equals(message.to) && !message.read) {
                     unread++;
                 }
             }
@@ -351,8 +366,8 @@ public class ChallengesService implements Backend.Service {
         }
         Challenge challenge = challenge(name, "userCreated", type, start, Integer.parseInt(duration.replaceAll("\\D.*", "")));
         challenge.isPrivate = body.has("isPrivate") && body.get("isPrivate").getAsBoolean();
-        challenge.creatorId = ME;
-        challenge.scores.put(ME, 0);
+        challenge.creatorId = me();
+        challenge.scores.put(me(), 0);
         return data(json(challenge));
     }
 
@@ -376,7 +391,7 @@ public class ChallengesService implements Backend.Service {
     /** Enrolling or live, public and not joined yet. */
     private boolean joinable(Challenge challenge) {
         String status = status(challenge);
-        return !challenge.isPrivate && !challenge.scores.containsKey(ME) && ("enrolling".equals(status) || "live".equals(status));
+        return !challenge.isPrivate && !challenge.scores.containsKey(me()) && ("enrolling".equals(status) || "live".equals(status));
     }
 
     static String status(Challenge challenge) {
@@ -434,22 +449,22 @@ public class ChallengesService implements Backend.Service {
         json.addProperty("countdownDays", countdownDays);
         json.addProperty("durationDays", challenge.durationDays);
         json.addProperty("durationDaysDataUploadCutoff", TALLY_DAYS);
-        json.addProperty("teamId", challenge.teamOf.get(ME));
+        json.addProperty("teamId", challenge.teamOf.get(me()));
         json.addProperty("status", status);
         json.addProperty("teamSizeMax", challenge.teamSizeMax);
         json.addProperty("teamSizeMin", challenge.teamSizeMin);
-        json.addProperty("teamsAssigned", challenge.teamOf.containsKey(ME));
+        json.addProperty("teamsAssigned", challenge.teamOf.containsKey(me()));
         json.addProperty("allowUserCreatedTeams", challenge.allowUserCreatedTeams);
         json.addProperty("teamsDisabled", challenge.teams.isEmpty());
         json.addProperty("category", challenge.category);
         json.addProperty("participantCount", String.format(Locale.US, "%,d", challenge.scores.size()));
-        json.addProperty("enrolled", challenge.scores.containsKey(ME));
+        json.addProperty("enrolled", challenge.scores.containsKey(me()));
         json.addProperty("type", challenge.type);
         json.addProperty("isPrivate", challenge.isPrivate);
-        json.addProperty("points", challenge.scores.getOrDefault(ME, 0));
+        json.addProperty("points", challenge.scores.getOrDefault(me(), 0));
         json.addProperty("startDate", challenge.start.format(DATE));
         json.addProperty("endDate", challenge.end().format(DATE));
-        json.addProperty("isCreator", ME.equals(challenge.creatorId));
+        json.addProperty("isCreator", me().equals(challenge.creatorId));
         return json;
     }
 
@@ -463,7 +478,7 @@ public class ChallengesService implements Backend.Service {
         json.addProperty("endDate", challenge.end().format(DATE));
         json.addProperty("memberCount", challenge.scores.size());
         json.addProperty("teamCount", challenge.teams.size());
-        json.addProperty("isEnrolled", challenge.scores.containsKey(ME));
+        json.addProperty("isEnrolled", challenge.scores.containsKey(me()));
         if ("sleep".equals(challenge.type)) {
             json.addProperty("sleepMinutesGoal", "420");
         }
@@ -494,8 +509,8 @@ public class ChallengesService implements Backend.Service {
             member.addProperty("alternateId", id);
             member.addProperty("teamId", team);
             member.addProperty("teamName", team == null ? null : challenge.teams.get(team));
-            member.addProperty("firstName", members.get(id)[0]);
-            member.addProperty("lastName", members.get(id)[1]);
+            member.addProperty("firstName", names(id)[0]);
+            member.addProperty("lastName", names(id)[1]);
             member.addProperty("score", String.format(Locale.US, "%,d", score));
             member.addProperty("average", String.format(Locale.US, "%,d", score / elapsed));
             member.addProperty("rank", rank);
@@ -606,7 +621,7 @@ public class ChallengesService implements Backend.Service {
         if (member == null) {
             return challengeId + ":all";
         }
-        return challengeId + ":" + (ME.compareTo(member) < 0 ? ME + ":" + member : member + ":" + ME);
+        return challengeId + ":" + (me().compareTo(member) < 0 ? me() + ":" + member : member + ":" + me());
     }
 
     private boolean inThread(Message message, String challengeId, String member, String teamId) {
@@ -619,7 +634,7 @@ public class ChallengesService implements Backend.Service {
         if (member == null) {
             return message.to == null && message.teamId == null;
         }
-        return (ME.equals(message.from) && member.equals(message.to)) || (member.equals(message.from) && ME.equals(message.to));
+        return (me().equals(message.from) && member.equals(message.to)) || (member.equals(message.from) && me().equals(message.to));
     }
 
     /** A conversation's messages, newest first; the ones to the member are read from then on. */
@@ -627,24 +642,24 @@ public class ChallengesService implements Backend.Service {
         JsonArray list = new JsonArray();
         for (int i = messages.size() - 1; i >= 0; i--) {
             Message message = messages.get(i);
-            if (!inThread(message, challenge.id, member, teamId) || (unreadOnly && (message.read || !ME.equals(message.to)))) {
+            if (!inThread(message, challenge.id, member, teamId) || (unreadOnly && (message.read || !me().equals(message.to)))) {
                 continue;
             }
-            if (ME.equals(message.to)) {
+            if (me().equals(message.to)) {
                 message.read = true;
             }
             JsonObject json = new JsonObject();
             json.addProperty("messageBody", message.body);
             json.addProperty("messageType", message.type);
             json.addProperty("timeStamp", message.time.format(TIME));
-            json.addProperty("isMine", ME.equals(message.from));
+            json.addProperty("isMine", me().equals(message.from));
             json.addProperty("senderName", fullName(message.from));
             list.add(json);
         }
         JsonObject response = new JsonObject();
         response.addProperty("conversationId", conversationId(challenge.id, member, teamId));
         response.add("messageList", list);
-        response.addProperty("isMessagingEnabled", !challenge.messagingOff.contains(ME));
+        response.addProperty("isMessagingEnabled", !challenge.messagingOff.contains(me()));
         response.addProperty("receiverHasMessagingEnabled", member == null || !challenge.messagingOff.contains(member));
         return data(response);
     }
@@ -653,16 +668,16 @@ public class ChallengesService implements Backend.Service {
         Challenge challenge = find(request);
         JsonObject body = request.body(JsonObject.class);
         String text = "chat".equals(type) ? text(body, "messageBody").trim() : null;
-        if (!challenge.scores.containsKey(ME)) {
+        if (!challenge.scores.containsKey(me())) {
             return error(403, "not_enrolled", "Join the challenge to send messages.");
         }
         if (member != null && !challenge.scores.containsKey(member)) {
             return error(404, "not_found", "No such member in this challenge.");
         }
-        if (teamId != null && !teamId.equals(challenge.teamOf.get(ME))) {
+        if (teamId != null && !teamId.equals(challenge.teamOf.get(me()))) {
             return error(403, "not_on_team", "You are not on this team.");
         }
-        if (challenge.messagingOff.contains(ME) || (member != null && challenge.messagingOff.contains(member))) {
+        if (challenge.messagingOff.contains(me()) || (member != null && challenge.messagingOff.contains(member))) {
             return error(409, "chat_disable", "Messaging is turned off.");
         }
         if (text != null && text.isEmpty()) {
@@ -670,7 +685,7 @@ public class ChallengesService implements Backend.Service {
         }
         Message message = new Message();
         message.challengeId = challenge.id;
-        message.from = ME;
+        message.from = me();
         message.to = member;
         message.teamId = teamId;
         message.type = type;
@@ -690,13 +705,13 @@ public class ChallengesService implements Backend.Service {
             if (!message.challengeId.equals(challenge.id) || message.to == null) {
                 continue;
             }
-            String other = ME.equals(message.from) ? message.to : ME.equals(message.to) ? message.from : null;
+            String other = me().equals(message.from) ? message.to : me().equals(message.to) ? message.from : null;
             if (other == null) {
                 continue;
             }
             last.remove(other);
             last.put(other, message);
-            read.put(other, read.getOrDefault(other, true) && (message.read || !ME.equals(message.to)));
+            read.put(other, read.getOrDefault(other, true) && (message.read || !me().equals(message.to)));
         }
         List<String> others = new ArrayList<>(last.keySet());
         JsonArray array = new JsonArray();
@@ -707,7 +722,7 @@ public class ChallengesService implements Backend.Service {
             lastMessage.addProperty("messageBody", message.body);
             lastMessage.addProperty("messageType", message.type);
             lastMessage.addProperty("timeStamp", message.time.format(TIME));
-            lastMessage.addProperty("isMine", ME.equals(message.from));
+            lastMessage.addProperty("isMine", me().equals(message.from));
             lastMessage.addProperty("senderName", fullName(message.from));
             JsonObject conversation = new JsonObject();
             conversation.addProperty("conversationId", conversationId(challenge.id, other, null));
@@ -723,7 +738,7 @@ public class ChallengesService implements Backend.Service {
     // ---- helpers
 
     private String fullName(String id) {
-        String[] name = members.get(id);
+        String[] name = names(id);
         return name == null ? id : name[0] + " " + name[1];
     }
 
@@ -762,7 +777,7 @@ public class ChallengesService implements Backend.Service {
         return Backend.reply(status, envelope);
     }
 
-    /** The service's routes, answering 404 where the path names no challenge. */
+    /** The service's routes, answering 401 without a session and 404 where the path names no challenge. */
     private static final class Routes {
         private final Backend.Routes routes;
 
@@ -780,6 +795,9 @@ public class ChallengesService implements Backend.Service {
 
         private static Backend.Handler found(Backend.Handler handler) {
             return request -> {
+                if (me() == null) {
+                    return Backend.error(401, "no session");
+                }
                 try {
                     return handler.handle(request);
                 } catch (NotFound e) {

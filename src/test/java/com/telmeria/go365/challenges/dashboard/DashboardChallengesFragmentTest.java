@@ -1,6 +1,6 @@
 package com.telmeria.go365.challenges.dashboard;
 
-import static com.telmeria.go365.Screens.open;
+import static com.telmeria.go365.challenges.ChallengesScreens.challengesDashboard;
 import static com.telmeria.go365.Screens.texts;
 import static com.telmeria.go365.Screens.waitUntil;
 import static org.junit.Assert.assertFalse;
@@ -10,7 +10,6 @@ import android.view.View;
 
 import androidx.viewpager.widget.ViewPager;
 
-import com.google.android.material.navigation.NavigationView;
 import com.google.android.material.tabs.TabLayout;
 import com.telmeria.go365.R;
 import com.telmeria.go365.Screens;
@@ -25,7 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 import backend.Backend;
 
 /**
- * Job 8's main path: from the main screen's drawer, the challenges dashboard shows the back end's
+ * Job 8's main path: signed in, from the main screen's drawer, the challenges dashboard shows the back end's
  * challenges in its three tabs: those the member can join, the active ones and the completed ones.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -44,10 +43,7 @@ public class DashboardChallengesFragmentTest {
 
     @Test
     public void drawerOpensTheDashboardWithJoinActiveAndCompletedTabs() throws Exception {
-        Go365Activity activity = open(Go365Activity.class, null);
-        NavigationView drawer = activity.findViewById(R.id.nav_view);
-        drawer.getMenu().performIdentifierAction(R.id.nav_challenges, 0);
-
+        Go365Activity activity = challengesDashboard();
         waitUntil(() -> activity.findViewById(R.id.switcherContentJoinChallenges) != null
                 && texts(activity.findViewById(R.id.switcherContentJoinChallenges)).contains("Weekend Warriors"));
         ViewPager pager = activity.findViewById(R.id.viewpager);

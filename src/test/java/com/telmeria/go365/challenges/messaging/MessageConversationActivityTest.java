@@ -1,6 +1,7 @@
 package com.telmeria.go365.challenges.messaging;
 
 import static com.telmeria.go365.Screens.open;
+import static com.telmeria.go365.challenges.ChallengesScreens.challengesDashboard;
 import static com.telmeria.go365.Screens.started;
 import static com.telmeria.go365.Screens.texts;
 import static com.telmeria.go365.Screens.waitUntil;
@@ -9,7 +10,6 @@ import static com.telmeria.go365.Screens.withText;
 import android.content.Intent;
 import android.view.View;
 
-import com.google.android.material.navigation.NavigationView;
 import com.google.android.material.tabs.TabLayout;
 import com.telmeria.go365.R;
 import com.telmeria.go365.Screens;
@@ -45,10 +45,7 @@ public class MessageConversationActivityTest {
 
     @Test
     public void messageSentToAMemberIsListedInTheConversation() throws Exception {
-        Go365Activity home = open(Go365Activity.class, null);
-        NavigationView drawer = home.findViewById(R.id.nav_view);
-        drawer.getMenu().performIdentifierAction(R.id.nav_challenges, 0);
-        waitUntil(() -> home.findViewById(R.id.tabs) != null);
+        Go365Activity home = challengesDashboard();
         ((TabLayout) home.findViewById(R.id.tabs)).getTabAt(1).select();
         waitUntil(() -> withText(home.getWindow().getDecorView(), "Office Walkers") != null);
         ((View) withText(home.getWindow().getDecorView(), "Office Walkers").getParent().getParent()).performClick();

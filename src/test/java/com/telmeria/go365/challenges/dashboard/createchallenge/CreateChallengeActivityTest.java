@@ -1,6 +1,7 @@
 package com.telmeria.go365.challenges.dashboard.createchallenge;
 
 import static com.telmeria.go365.Screens.open;
+import static com.telmeria.go365.challenges.ChallengesScreens.challengesDashboard;
 import static com.telmeria.go365.Screens.texts;
 import static com.telmeria.go365.Screens.waitUntil;
 import static org.junit.Assert.assertEquals;
@@ -20,7 +21,6 @@ import android.view.View;
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.view.menu.MenuBuilder;
 
-import com.google.android.material.navigation.NavigationView;
 import com.telmeria.go365.R;
 import com.telmeria.go365.Screens;
 import com.telmeria.go365.challenges.ChallengesActivity;
@@ -51,14 +51,12 @@ public class CreateChallengeActivityTest {
     public void openDashboard() throws Exception {
         Backend.reset();
         Backend.start();
-        home = open(Go365Activity.class, null);
+        home = challengesDashboard();
         ShadowActivity.IntentForResult asked;
         while ((asked = shadowOf(home).getNextStartedActivityForResult()) != null) {
             // the main screen asks for permissions on opening: the member closes that dialog
             shadowOf(home).receiveResult(asked.intent, Activity.RESULT_CANCELED, null);
         }
-        NavigationView drawer = home.findViewById(R.id.nav_view);
-        drawer.getMenu().performIdentifierAction(R.id.nav_challenges, 0);
         waitUntil(() -> home.findViewById(R.id.create_challenge) != null);
     }
 
@@ -114,7 +112,7 @@ public class CreateChallengeActivityTest {
         assertNotNull("the dashboard opens the created challenge", opened);
 
         ChallengesActivity challenge = open(ChallengesActivity.class, opened);
-        waitUntil(() -> texts(challenge.getWindow().getDecorView()).contains("Sam Carter"));
+        waitUntil(() -> texts(challenge.getWindow().getDecorView()).contains("Jane Walker"));
         // its creator may delete it
         String delete = challenge.getString(R.string.delete_challenge_uppercase);
         waitUntil(() -> texts(challenge.getWindow().getDecorView()).contains(delete));
