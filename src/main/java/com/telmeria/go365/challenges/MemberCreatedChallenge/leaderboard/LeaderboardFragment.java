@@ -496,15 +496,16 @@ public class LeaderboardFragment extends ActionBarFragment implements Leaderboar
 
     /**
      * Detaching and re-attaching destroys and recreates the view, so onCreateView and
-     * onViewCreated run again with the current arguments. commit is asynchronous, so this happens
-     * after the method returns.
+     * onViewCreated run again with the current arguments. The two are committed as two
+     * transactions, since the fragment manager cancels a detach and attach of one fragment within
+     * one transaction. commit is asynchronous, so this happens after the method returns.
      */
     private void refreshFragment(Fragment fragment) {
         FragmentManager ft = getFragmentManager();
         FragmentTransaction transaction = ft.beginTransaction();
         transaction.detach(fragment);
-        transaction.attach(fragment);
         transaction.commit();
+        ft.beginTransaction().attach(fragment).commit();
     }
 
 }

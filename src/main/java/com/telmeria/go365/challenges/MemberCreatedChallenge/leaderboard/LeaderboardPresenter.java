@@ -87,7 +87,7 @@ public class LeaderboardPresenter implements LeaderboardContract.Presenter {
     @Override
     public void inviteClicked() {
         String inviteUrl = buildInviteUrl(challenge.id);
-        view.openInviteEmail(challenge.getName(), challenge.id, inviteUrl,
+        view.openInviteEmail(challenge.getName(), inviteUrl, challenge.getShortEndDate(),
                 preferences.getString("user_first_name", ""),
                 preferences.getString("user_last_name", ""));
     }

@@ -1,0 +1,90 @@
+package com.telmeria.go365.challenges.MemberCreatedChallenge.leaderboard;
+
+import static com.telmeria.go365.Screens.open;
+import static com.telmeria.go365.Screens.started;
+import static com.telmeria.go365.Screens.texts;
+import static com.telmeria.go365.Screens.waitUntil;
+import static com.telmeria.go365.Screens.withText;
+import static com.telmeria.go365.challenges.ChallengesScreens.challengesDashboard;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.ComponentName;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.view.View;
+
+import androidx.appcompat.app.AlertDialog;
+
+import com.telmeria.go365.R;
+import com.telmeria.go365.Screens;
+import com.telmeria.go365.challenges.ChallengesActivity;
+import com.telmeria.go365.common.activity.Go365Activity;
+
+import java.time.format.DateTimeFormatter;
+import java.util.Locale;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import backend.Backend;
+import backend.ChallengesService;
+
+/**
+ * Joining a member's challenge from the dashboard's join tab: after agreeing to the conditions the
+ * leaderboard shows the member enrolled (free to leave, listed), and the invite mail carries the
+ * challenge's link and end date.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class LeaderboardFragmentTest {
+
+    @Before
+    public void startBackend() {
+        Backend.reset();
+        Backend.start();
+    }
+
+    @After
+    public void closeScreens() {
+        Screens.closeAll();
+    }
+
+    @Test
+    public void joinedChallengeShowsTheMemberEnrolledAndInvitesWithItsLink() throws Exception {
+        Go365Activity home = challengesDashboard();
+        waitUntil(() -> withText(home.getWindow().getDecorView(), "Weekend Warriors") != null);
+        ((View) withText(home.getWindow().getDecorView(), "Weekend Warriors").getParent().getParent()).performClick();
+
+        ChallengesActivity challenge = open(ChallengesActivity.class, started(home, ChallengesActivity.class));
+        View screen = challenge.getWindow().getDecorView();
+        waitUntil(() -> withText(screen, "JOIN CHALLENGE") != null);
+        withText(screen, "JOIN CHALLENGE").performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+
+        waitUntil(() -> withText(screen, "LEAVE CHALLENGE") != null && texts(screen).contains("Jane Walker"));
+        ChallengesService.Challenge weekend = Backend.service(ChallengesService.class).challenges.get("c4");
+        assertTrue(weekend.scores.containsKey("H1234567"));
+
+        IntentFilter mail = new IntentFilter(Intent.ACTION_SENDTO);
+        mail.addDataScheme("mailto");
+        mail.addCategory(Intent.CATEGORY_DEFAULT);
+        ComponentName mailApp = new ComponentName("mail.app", "mail.app.Compose");
+        shadowOf(challenge.getPackageManager()).addActivityIfNotPresent(mailApp);
+        shadowOf(challenge.getPackageManager()).addIntentFilterForActivity(mailApp, mail);
+        challenge.findViewById(R.id.challenge_invite_button).performClick();
+        Intent invite = shadowOf(challenge).getNextStartedActivity();
+        while (invite != null && !Intent.ACTION_SENDTO.equals(invite.getAction())) {
+            invite = shadowOf(challenge).getNextStartedActivity();
+        }
+        String body = invite.getStringExtra(Intent.EXTRA_TEXT);
+        String ends = weekend.start.plusDays(6).format(DateTimeFormatter.ofPattern("MMM dd", Locale.US));
+        assertEquals("Join me in the challenge Weekend Warriors. Weekend Warriors: "
+                + "http://go365-challenges-v1.localhost:8090/challenges/c4/invite (ends " + ends + "). Jane Walker", body);
+    }
+}
