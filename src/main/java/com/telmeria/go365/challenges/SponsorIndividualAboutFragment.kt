@@ -27,6 +27,7 @@ import com.telmeria.go365.common.util.ImageLoader
 import com.telmeria.go365.common.view.DaysCountIcon
 import com.telmeria.go365.common.view.StatefulProgressBar
 import com.telmeria.go365.databinding.FragmentSponsorIndividualAboutBinding
+import com.telmeria.go365.dependency.injection.getInjectionComponent
 import java.text.DecimalFormat
 import javax.inject.Inject
 import kotlin.math.min
@@ -53,11 +54,15 @@ class SponsorIndividualAboutFragment : Fragment() {
         const val CHALLENGE_KEY = "CHALLENGE_KEY"
 
         @JvmStatic
-        fun newInstance(challenge: Challenge) = SponsorIndividualRankFragment().apply {
+        fun newInstance(challenge: Challenge) = SponsorIndividualAboutFragment().apply {
             arguments = Bundle().apply {
                 putParcelable(CHALLENGE_KEY, challenge)
             }
         }
+    }
+
+    init {
+        getInjectionComponent().inject(this)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

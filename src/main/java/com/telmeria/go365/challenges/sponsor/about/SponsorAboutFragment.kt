@@ -3,6 +3,7 @@ package com.telmeria.go365.challenges.sponsor.about
 import android.annotation.SuppressLint
 import android.content.Intent
 import android.os.Bundle
+import android.util.Log
 import android.text.Spannable
 import android.text.SpannableString
 import android.text.method.LinkMovementMethod
@@ -53,6 +54,11 @@ class SponsorAboutFragment : ActionBarFragment(),  SponsorAboutContract.View {
     lateinit var mImageLoader: ImageLoader
 
     var isIndividualSponsorChallenge: Boolean = false
+
+    /** "sponsor" when the about links are the sponsor's; any other value reads the challenge's. */
+    var appSource: String? = null
+
+    lateinit var activityListener: ActivityListener
 
     @Inject
     lateinit var challengeManager: ChallengesManager
@@ -320,12 +326,12 @@ class SponsorAboutFragment : ActionBarFragment(),  SponsorAboutContract.View {
         // is why that branch checks isIndividualSponsorChallenge. A null result hides the button.
         val buttonType = when {
             mPresenter.mChallenge.isEnrolled && mPresenter.mChallenge.isStarted.not()
-                    && mPresenter.mChallenge.isTallying.not() && mPresenter.mChallenge.isCompleted.not() -> ButtonType.LEAVE
+                    && mPresenter.mChallenge.isTallying.not() && mPresenter.mChallenge.isCompleted.not() -> JoinOrLeaveButtonType.LEAVE
             mPresenter.mChallenge.isEnrolled.not() && mPresenter.mChallenge.teamAssigned && mPresenter.mChallenge.allowUserCreatedTeams.not() && mPresenter.mChallenge.teamsDisabled
-                .not() -> ButtonType.JOIN_TEAM
-            mPresenter.mChallenge.isEnrolled.not() && mPresenter.mChallenge.teamAssigned.not() && mPresenter.mChallenge.allowUserCreatedTeams.not() && mPresenter.mChallenge.teamsDisabled.not() -> ButtonType.PICK_A_TEAM
-            mPresenter.mChallenge.isCompleted.not() && mPresenter.mChallenge.isEnrolled.not() && mPresenter.mChallenge.teamSizeMin > 0 -> ButtonType.JOIN_OR_CREATE_TEAM
-            isIndividualSponsorChallenge -> ButtonType.JOIN_INDIVIDUAL
+                .not() -> JoinOrLeaveButtonType.JOIN_TEAM
+            mPresenter.mChallenge.isEnrolled.not() && mPresenter.mChallenge.teamAssigned.not() && mPresenter.mChallenge.allowUserCreatedTeams.not() && mPresenter.mChallenge.teamsDisabled.not() -> JoinOrLeaveButtonType.PICK_A_TEAM
+            mPresenter.mChallenge.isCompleted.not() && mPresenter.mChallenge.isEnrolled.not() && mPresenter.mChallenge.teamSizeMin > 0 -> JoinOrLeaveButtonType.JOIN_OR_CREATE_TEAM
+            isIndividualSponsorChallenge -> JoinOrLeaveButtonType.JOIN_INDIVIDUAL
             else -> null
         }
         if (buttonType != null) {
@@ -341,10 +347,10 @@ class SponsorAboutFragment : ActionBarFragment(),  SponsorAboutContract.View {
             // rebinds the tap to the newly chosen button type.
             requireView().findViewById<Button>(R.id.sponsor_join_create_button).setOnClickListener {
                 when (buttonType) {
-                    ButtonType.PICK_A_TEAM -> {
+                    JoinOrLeaveButtonType.PICK_A_TEAM -> {
                         goToSponsoredTeamScreen()
                     }
-                    ButtonType.JOIN_OR_CREATE_TEAM -> {
+                    JoinOrLeaveButtonType.JOIN_OR_CREATE_TEAM -> {
                         // The same button type covers both cases. Individual challenges join
                         // directly, while team challenges open the team search.
                         if (isIndividualSponsorChallenge) mPresenter.createOrJoinSponsoredChallenge(mPresenter.mChallenge)
@@ -353,11 +359,11 @@ class SponsorAboutFragment : ActionBarFragment(),  SponsorAboutContract.View {
                         }
                     }
 
-                    ButtonType.JOIN_TEAM -> {
+                    JoinOrLeaveButtonType.JOIN_TEAM -> {
                         mPresenter.createOrJoinSponsoredChallenge(mPresenter.mChallenge)
                     }
 
-                    ButtonType.JOIN_INDIVIDUAL -> {
+                    JoinOrLeaveButtonType.JOIN_INDIVIDUAL -> {
                         // An individual challenge that the member already joined falls through to
                         // JOIN_INDIVIDUAL once it has started, because LEAVE no longer matches. In
                         // that case the tap shows the points information instead of joining again.
@@ -368,7 +374,7 @@ class SponsorAboutFragment : ActionBarFragment(),  SponsorAboutContract.View {
                         }
                     }
 
-                    ButtonType.LEAVE -> mPresenter.leaveSponsorChallenge()
+                    JoinOrLeaveButtonType.LEAVE -> mPresenter.leaveSponsorChallenge()
 
                 }
             }
@@ -481,10 +487,10 @@ class SponsorAboutFragment : ActionBarFragment(),  SponsorAboutContract.View {
     }
 
     /**
-     * Each constant fixes the button's label, text color, background color and caps style. LEAVE
-     * is the only one with different colors.
+     * The join or leave button's kinds. Each constant fixes the button's label, text color,
+     * background color and caps style. LEAVE is the only one with different colors.
      */
-    enum class ButtonType(@ColorRes var stringRes: Int,
+    enum class JoinOrLeaveButtonType(@ColorRes var stringRes: Int,
         var textColor: Int,
         var backgroundColor: Int,
         var isTextAllCaps: Boolean) {
@@ -497,6 +503,26 @@ class SponsorAboutFragment : ActionBarFragment(),  SponsorAboutContract.View {
 
     }
 
+
+    /** The about page's link buttons; AboutButtonClickListener opens the link of each. */
+    enum class ButtonType {
+        HOW_CHALLENGE_WORKS, YOUR_PRIVACY, SUPPORT, TERMS_OF_USE
+    }
+
+    /** What the hosting activity hands the about page: the member's data with both sets of links. */
+    interface ActivityListener {
+        val userData: UserData
+    }
+
+    class UserData(val sponsorDetails: AboutLinks, val challengeDetails: AboutLinks)
+
+    /** A link is a web address, or else an in-app route. */
+    class AboutLinks(val howItWorksCta: String?, val privacyPolicyCta: String?, val supportCta: String?, val termsOfUseCta: String?)
+
+    /** Logs a link that could not be opened. */
+    fun logException(ex: Exception) {
+        Log.e("SponsorAboutFragment", "about link not opened", ex)
+    }
 
     companion object {
 
