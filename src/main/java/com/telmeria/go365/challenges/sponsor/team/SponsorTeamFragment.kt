@@ -74,7 +74,7 @@ class SponsorTeamFragment : ActionBarFragment(), SponsorTeamContract.View,
 
         requireView().findViewById<InfiniteRecyclerView>(R.id.sponsor_team_members_list).setHasFixedSize(true)
         requireView().findViewById<RecyclerView>(R.id.sponsor_team_members_list).layoutManager = LinearLayoutManager(requireContext())
-        requireView().findViewById<InfiniteRecyclerView>(R.id.sponsor_team_members_list).adapter = mAdapter
+        requireView().findViewById<InfiniteRecyclerView>(R.id.sponsor_team_members_list).setAdapter(mAdapter)
 
         requireView().findViewById<Spinner>(R.id.sp_challenges_view_steps).onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
             override fun onItemSelected(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
