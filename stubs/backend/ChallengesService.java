@@ -242,7 +242,7 @@ public class ChallengesService implements Backend.Service {
             }
             return data(found);
         });
-        routes.get("/challenges/{id}/members/focus/me", request -> focus(ranked(find(request), null), "members", me(), "id"));
+        routes.get("/challenges/{id}/members/focus/me", request -> focus(ranked(find(request), null), "members", me(), "id", 1));
         routes.get("/challenges/{id}/members/{member}", request -> {
             for (JsonElement member : ranked(find(request), null)) {
                 if (member.getAsJsonObject().get("id").getAsString().equals(request.param("member"))) {
@@ -266,14 +266,15 @@ public class ChallengesService implements Backend.Service {
         });
         routes.get("/challenges/{id}/teams/focus/me", request -> {
             Challenge challenge = find(request);
-            return focus(rankedTeams(challenge), "teams", challenge.teamOf.get(me()), "teamId");
+            return focus(rankedTeams(challenge), "teams", challenge.teamOf.get(me()), "teamId", 0);
         });
         routes.get("/challenges/{id}/teams/{team}", request -> teamDetails(find(request), request.param("team"), request));
         routes.get("/challenges/{id}/teamdetails", request -> {
             Challenge challenge = find(request);
             return teamDetails(challenge, challenge.teamOf.get(me()), request);
         });
-        routes.get("/challenges/{id}/teams", request -> data(page(rankedTeams(find(request)), request)));
+        // The overall team leaderboard pages its teams from page 0.
+        routes.get("/challenges/{id}/teams", request -> data(page(rankedTeams(find(request)), request, 0)));
         routes.post("/challenges/{id}/teams", request -> {
             Challenge challenge = find(request);
             JsonObject body = request.body(JsonObject.class);
@@ -578,7 +579,12 @@ public class ChallengesService implements Backend.Service {
 
     /** One page (query page from 1, pageSize) of a ranked list. */
     private static JsonArray page(JsonArray all, Backend.Request request) {
-        int page = Math.max(1, number(request.query("page"), 1));
+        return page(all, request, 1);
+    }
+
+    /** One page (query page from the given first page number, pageSize) of a ranked list. */
+    private static JsonArray page(JsonArray all, Backend.Request request, int firstPage) {
+        int page = Math.max(1, number(request.query("page"), firstPage) - firstPage + 1);
         int size = Math.max(1, number(request.query("pageSize"), DEFAULT_PAGE_SIZE));
         JsonArray array = new JsonArray();
         for (int i = (page - 1) * size; i < Math.min(all.size(), page * size); i++) {
@@ -587,8 +593,11 @@ public class ChallengesService implements Backend.Service {
         return array;
     }
 
-    /** The page of a ranked list that holds the entry whose key is the given id, and its index there. */
-    private static Object focus(JsonArray all, String listName, String id, String key) {
+    /**
+     * The page of a ranked list that holds the entry whose key is the given id, its number (counted
+     * from firstPage, as the list's own route counts them) and the entry's index there.
+     */
+    private static Object focus(JsonArray all, String listName, String id, String key, int firstPage) {
         int index = -1;
         for (int i = 0; i < all.size() && id != null; i++) {
             JsonElement value = all.get(i).getAsJsonObject().get(key);
@@ -607,7 +616,7 @@ public class ChallengesService implements Backend.Service {
         }
         JsonObject focus = new JsonObject();
         focus.addProperty("focusIndex", index - page * DEFAULT_PAGE_SIZE);
-        focus.addProperty("page", page + 1);
+        focus.addProperty("page", page + firstPage);
         focus.add(listName, entries);
         return data(focus);
     }

@@ -6,6 +6,7 @@ import static com.telmeria.go365.Screens.started;
 import static com.telmeria.go365.Screens.texts;
 import static com.telmeria.go365.Screens.waitUntil;
 import static com.telmeria.go365.Screens.withText;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -31,8 +32,8 @@ import backend.Backend;
 
 /**
  * A sponsored challenge with teams: opened from the dashboard's active tab, its team page shows the
- * member's team and its rank among the teams; the overall leaderboard ranks the teams by their
- * members' steps.
+ * member's team, its rank among the teams and its members; the overall leaderboard ranks each team
+ * once by its members' steps.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SponsorRootFragmentTest {
@@ -60,6 +61,8 @@ public class SponsorRootFragmentTest {
         // the member's team has 88,100 steps, the other 116,470
         waitUntil(() -> texts(screen).contains("Trail Blazers"));
         waitUntil(() -> texts(screen).contains("Rank 2"));
+        // its members
+        waitUntil(() -> texts(screen).contains("Jane Walker") && texts(screen).contains("Maria Lopez"));
         withText(screen, "VIEW LEADERBOARD").performClick();
 
         SponsorOverallLeaderboardActivity overall = open(SponsorOverallLeaderboardActivity.class, started(challenge, SponsorOverallLeaderboardActivity.class));
@@ -67,5 +70,8 @@ public class SponsorRootFragmentTest {
         waitUntil(() -> texts(board).contains("Step Squad") && texts(board).contains("Trail Blazers"));
         List<String> shown = texts(board);
         assertTrue(shown.indexOf("Step Squad") < shown.indexOf("Trail Blazers"));
+        assertEquals("each team ranked once", shown.lastIndexOf("Step Squad"), shown.indexOf("Step Squad"));
+        // and, on the next tab, each member once
+        assertEquals(shown.lastIndexOf("Alex Kim"), shown.indexOf("Alex Kim"));
     }
 }

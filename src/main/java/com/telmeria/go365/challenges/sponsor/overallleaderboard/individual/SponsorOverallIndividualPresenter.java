@@ -143,6 +143,8 @@ public class SponsorOverallIndividualPresenter implements SponsorOverallIndividu
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onParticipantsEvent(ParticipantsFocusMe response) {
         List<OverallRankItem> teamItems = OverallRankItem.parse(response.getMembers());
+        // Loading more goes on after the focus page, not again from the first page.
+        repository.participantPaginationManager.setInitialPage(response.getPage() + 1);
         if (teamItems.size() > 0) {
             view.showTeams(teamItems);
             if (teamItems.size() >= 10) {

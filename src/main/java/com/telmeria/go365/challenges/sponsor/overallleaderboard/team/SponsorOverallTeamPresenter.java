@@ -125,6 +125,8 @@ public class SponsorOverallTeamPresenter implements SponsorOverallTeamContract.P
     public void onTeamsEvent(TeamsFocusMe teamsFocusMe) {
         List<OverallRankItem> teamItems = OverallRankItem
                 .parse(teamsFocusMe.getTeams());
+        // Loading more goes on after the focus page, not again from the first page.
+        repository.teamPaginationManager.setInitialPage(teamsFocusMe.getPage() + 1);
         if (teamItems.size() > 0) {
             view.highlightRow(team);
             view.showTeams(teamItems);
