@@ -706,8 +706,21 @@ public class ChallengesService implements Backend.Service {
         return data(response);
     }
 
-    /** The member's one-to-one conversations in a challenge, latest first. */
+    /**
+     * The member's conversations in a challenge as the messages tab reads them: first the one with
+     * everybody (the member's team's, when on a team; its messages are never counted unread), then
+     * the one-to-one conversations, latest first.
+     */
     private JsonArray conversations(Challenge challenge) {
+        String teamId = challenge.teamOf.get(me());
+        JsonObject everybody = new JsonObject();
+        everybody.addProperty("conversationId", conversationId(challenge.id, null, teamId));
+        everybody.addProperty("isRead", true);
+        for (Message message : messages) {
+            if (inThread(message, challenge.id, null, teamId)) {
+                everybody.add("lastMessage", lastMessage(message));
+            }
+        }
         Map<String, Message> last = new LinkedHashMap<>();
         Map<String, Boolean> read = new LinkedHashMap<>();
         for (Message message : messages) {
@@ -724,24 +737,28 @@ public class ChallengesService implements Backend.Service {
         }
         List<String> others = new ArrayList<>(last.keySet());
         JsonArray array = new JsonArray();
+        array.add(everybody);
         for (int i = others.size() - 1; i >= 0; i--) {
             String other = others.get(i);
-            Message message = last.get(other);
-            JsonObject lastMessage = new JsonObject();
-            lastMessage.addProperty("messageBody", message.body);
-            lastMessage.addProperty("messageType", message.type);
-            lastMessage.addProperty("timeStamp", message.time.format(TIME));
-            lastMessage.addProperty("isMine", me().equals(message.from));
-            lastMessage.addProperty("senderName", fullName(message.from));
             JsonObject conversation = new JsonObject();
             conversation.addProperty("conversationId", conversationId(challenge.id, other, null));
             conversation.addProperty("isRead", read.get(other));
-            conversation.add("lastMessage", lastMessage);
+            conversation.add("lastMessage", lastMessage(last.get(other)));
             conversation.addProperty("memberName", fullName(other));
             conversation.addProperty("memberId", other);
             array.add(conversation);
         }
         return array;
+    }
+
+    private JsonObject lastMessage(Message message) {
+        JsonObject lastMessage = new JsonObject();
+        lastMessage.addProperty("messageBody", message.body);
+        lastMessage.addProperty("messageType", message.type);
+        lastMessage.addProperty("timeStamp", message.time.format(TIME));
+        lastMessage.addProperty("isMine", me().equals(message.from));
+        lastMessage.addProperty("senderName", fullName(message.from));
+        return lastMessage;
     }
 
     // ---- helpers

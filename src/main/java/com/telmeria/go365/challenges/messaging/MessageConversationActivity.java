@@ -260,6 +260,8 @@ public class MessageConversationActivity extends AuthorizedActivity implements U
         sendButton.setOnClickListener(new MessageSendClickListener(this));
         heckleButton.setOnClickListener(new HeckleClickListener(this));
         highfiveButton.setOnClickListener(new HighfiveClickListener(this));
+        // The messaging-off view leads to the challenge's message settings, where it is turned on.
+        turnOnMessagingText.setOnClickListener(view -> openSettings());
     }
 
     /**

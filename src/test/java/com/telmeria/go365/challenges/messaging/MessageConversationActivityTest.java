@@ -7,6 +7,8 @@ import static com.telmeria.go365.Screens.texts;
 import static com.telmeria.go365.Screens.waitUntil;
 import static com.telmeria.go365.Screens.withText;
 
+import static org.junit.Assert.assertEquals;
+
 import android.content.Intent;
 import android.view.View;
 
@@ -14,6 +16,7 @@ import com.google.android.material.tabs.TabLayout;
 import com.telmeria.go365.R;
 import com.telmeria.go365.Screens;
 import com.telmeria.go365.challenges.ChallengesActivity;
+import com.telmeria.go365.challenges.messaging.settings.ChallengeMessageSettingsActivity;
 import com.telmeria.go365.common.activity.Go365Activity;
 
 import org.junit.After;
@@ -22,12 +25,16 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.util.List;
+
 import backend.Backend;
 import backend.ChallengesService;
 
 /**
  * Messaging in a member challenge: from the challenge's leaderboard the member opens a conversation
- * with another member and sends a message; opened again, the conversation lists it.
+ * with another member and sends a message; opened again, the conversation lists it, and the
+ * challenge's messages tab lists it after the conversation with everybody. Messaging the member
+ * turned off is turned on again from the conversation's message settings.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MessageConversationActivityTest {
@@ -50,7 +57,8 @@ public class MessageConversationActivityTest {
         waitUntil(() -> withText(home.getWindow().getDecorView(), "Office Walkers") != null);
         ((View) withText(home.getWindow().getDecorView(), "Office Walkers").getParent().getParent()).performClick();
 
-        ChallengesActivity challenge = open(ChallengesActivity.class, started(home, ChallengesActivity.class));
+        Intent challengeIntent = started(home, ChallengesActivity.class);
+        ChallengesActivity challenge = open(ChallengesActivity.class, challengeIntent);
         View screen = challenge.getWindow().getDecorView();
         waitUntil(() -> withText(screen, "Alex Kim") != null);
         ((View) withText(screen, "Alex Kim").getParent()).performClick();
@@ -65,5 +73,43 @@ public class MessageConversationActivityTest {
 
         MessageConversationActivity reopened = open(MessageConversationActivity.class, conversationIntent);
         waitUntil(() -> texts(reopened.getWindow().getDecorView()).contains("See you at noon"));
+
+        // back on the challenge, its messages tab: the conversation with everybody first, then Alex's
+        ChallengesActivity again = open(ChallengesActivity.class, challengeIntent);
+        View messages = again.getWindow().getDecorView();
+        ((TabLayout) again.findViewById(R.id.sponsor_tab_layout)).getTabAt(1).select();
+        waitUntil(() -> texts(messages).contains("See you at noon"));
+        List<String> shown = texts(messages);
+        int last = shown.indexOf("See you at noon");
+        assertEquals(List.of("All", "Alex Kim", "See you at noon"), shown.subList(last - 2, last + 1));
+        View row = withText(messages, "See you at noon");
+        while (!row.hasOnClickListeners()) {
+            row = (View) row.getParent();
+        }
+        row.performClick();
+        Intent withAlex = started(again, MessageConversationActivity.class);
+        assertEquals("m2", withAlex.getStringExtra("TARGET_USER_ID"));
+    }
+
+    @Test
+    public void messagingTurnedOffIsTurnedOnFromTheConversation() throws Exception {
+        ChallengesService.Challenge office = Backend.service(ChallengesService.class).challenges.get("c2");
+        office.messagingOff.add("H1234567");
+        Go365Activity home = challengesDashboard();
+        ((TabLayout) home.findViewById(R.id.tabs)).getTabAt(1).select();
+        waitUntil(() -> withText(home.getWindow().getDecorView(), "Office Walkers") != null);
+        ((View) withText(home.getWindow().getDecorView(), "Office Walkers").getParent().getParent()).performClick();
+        ChallengesActivity challenge = open(ChallengesActivity.class, started(home, ChallengesActivity.class));
+        waitUntil(() -> withText(challenge.getWindow().getDecorView(), "Alex Kim") != null);
+        ((View) withText(challenge.getWindow().getDecorView(), "Alex Kim").getParent()).performClick();
+
+        MessageConversationActivity conversation = open(MessageConversationActivity.class, started(challenge, MessageConversationActivity.class));
+        waitUntil(() -> conversation.turnOnMessagingText.isShown());
+        conversation.turnOnMessagingText.performClick();
+        ChallengeMessageSettingsActivity settings = open(ChallengeMessageSettingsActivity.class,
+                started(conversation, ChallengeMessageSettingsActivity.class));
+        waitUntil(() -> !settings.mSwitchButton.isChecked() && settings.mProgressBar.getVisibility() != View.VISIBLE);
+        settings.mSwitchButton.performClick();
+        waitUntil(() -> !office.messagingOff.contains("H1234567"));
     }
 }
