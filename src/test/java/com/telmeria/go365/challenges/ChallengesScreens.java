@@ -1,15 +1,10 @@
 package com.telmeria.go365.challenges;
 
 import com.google.android.material.navigation.NavigationView;
-import com.telmeria.go365.AndroidKeyStoreProvider;
 import com.telmeria.go365.R;
 import com.telmeria.go365.Screens;
+import com.telmeria.go365.ShopScreens;
 import com.telmeria.go365.common.activity.Go365Activity;
-import com.telmeria.go365.session.LoginActivity;
-import com.telmeria.go365.session.LoginActivityTest;
-
-import backend.Backend;
-import backend.SessionService;
 
 /**
  * What the challenges job tests share: the challenges dashboard as the member reaches it, signed in
@@ -22,10 +17,7 @@ public final class ChallengesScreens {
 
     /** The main screen after jwalker signs in on a confirmed device, its drawer on Challenges. */
     public static Go365Activity challengesDashboard() throws InterruptedException {
-        AndroidKeyStoreProvider.install();
-        LoginActivity login = LoginActivityTest.openSignIn();
-        Backend.service(SessionService.class).trustDevice("jwalker", login.model.getDeviceCheck());
-        Go365Activity home = Screens.open(Go365Activity.class, LoginActivityTest.signIn(login, "jwalker", "Walk2Health!"));
+        Go365Activity home = Screens.open(Go365Activity.class, ShopScreens.signIn());
         NavigationView drawer = home.findViewById(R.id.nav_view);
         drawer.getMenu().performIdentifierAction(R.id.nav_challenges, 0);
         Screens.waitUntil(() -> home.findViewById(R.id.tabs) != null);
