@@ -8,7 +8,7 @@
 #     or target/test-classes (test-only AARs such as androidx.test:monitor)
 #  2. runs aapt v1 once over app res + every main AAR's res: R.java for the app package
 #     and every library package (--extra-packages), and target/resources.apk for
-#     Robolectric's binary resources mode.
+#     Robolectric's binary resources mode, with the app's assets and every main AAR's assets.
 #  3. makes the back-end replacement's TLS certificate once (keytool): target/backend-tls.p12
 #     (its key, for stubs/backend/Backend.java) and target/backend-trust.p12 (the trust store
 #     that the pom's argLine gives the test JVM), for the https hosts in stubs/backend/hosts.
@@ -45,6 +45,7 @@ mapfile -t ALL_AARS < <(read_list "$TARGET/aars-all.txt")
 is_main() { local a; for a in "${MAIN_AARS[@]}"; do [ "$a" = "$1" ] && return 0; done; return 1; }
 
 res_args=()
+aar_assets=()
 pkgs=()
 i=0
 for aar in "${ALL_AARS[@]}"; do
@@ -57,6 +58,7 @@ for aar in "${ALL_AARS[@]}"; do
     if [ -f "$jar" ]; then unzip -q -o "$jar" -d "$dest"; fi
   done
   is_main "$aar" || continue
+  [ -d "$dir/assets" ] && aar_assets+=(-A "$dir/assets")
   if [ -d "$dir/res" ] && [ -n "$(ls -A "$dir/res")" ]; then
     # Make aapt2-era library resources acceptable to aapt v1:
     #  - format= on a framework attr inside <declare-styleable> (constraintlayout 2.x): drop it
@@ -87,7 +89,7 @@ assets=();  [ -d "$BASEDIR/src/main/assets" ] && assets=(-A "$BASEDIR/src/main/a
 "$AAPT" package -f -m --auto-add-overlay --no-version-vectors \
   -M "$BASEDIR/src/main/AndroidManifest.xml" \
   -I "$FRAMEWORK_RES" \
-  "${app_res[@]}" "${res_args[@]}" "${assets[@]}" \
+  "${app_res[@]}" "${res_args[@]}" "${assets[@]}" "${aar_assets[@]}" \
   --custom-package "$APP_PKG" \
   ${extra:+--extra-packages "$extra"} \
   -J "$GEN" \

@@ -16,6 +16,7 @@ import com.digitalanalytics.api.DigitalAnalytics
 import com.dynatrace.android.callback.Callback
 import com.mitetia.sdk.ForeSee
 import com.google.firebase.FirebaseApp
+import com.jakewharton.threetenabp.AndroidThreeTen
 import com.telmeria.go365.ciam.network.CiamApiClient
 import com.telmeria.go365.common.beacon.BeaconFoundReceiver
 import com.telmeria.go365.common.util.coremetrics.CoreMetricsImplementation
@@ -92,6 +93,7 @@ class Go365Application : MultiDexApplication(), ApplicationAdapter, Configuratio
             ForeSee.start(this) // start ForeSee SDK
             DigitalAnalytics.startup(this)
             BelnovelMobile.getInstance().initialize(this) // start Belnovel SDK
+            AndroidThreeTen.init(this) // time-zone rules for the Belnovel SDK's dates
         }
         catch (e:Exception){}
 

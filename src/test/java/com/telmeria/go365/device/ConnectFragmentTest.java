@@ -212,7 +212,7 @@ public class ConnectFragmentTest {
     }
 
     /** From the device list: Samsung Health's details, connect, and accept its dialog. */
-    private static DeviceDetailsFragment connectSamsungHealth(UpNavigationActivity screen) throws InterruptedException {
+    static DeviceDetailsFragment connectSamsungHealth(UpNavigationActivity screen) throws InterruptedException {
         String samsungHealth = screen.getString(R.string.shealth_device_name);
         waitUntil(() -> deviceList(screen) != null && deviceList(screen).getAdapter() != null
                 && row(deviceList(screen), samsungHealth) != null);

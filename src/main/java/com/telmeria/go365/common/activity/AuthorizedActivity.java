@@ -3,6 +3,7 @@ package com.telmeria.go365.common.activity;
 import android.content.Intent;
 import android.os.Bundle;
 
+import com.belnovel.mobile.aggregator.fit.BelnovelFitManager;
 import com.dynatrace.android.callback.Callback;
 import com.telmeria.go365.session.service.SessionManagerService;
 
@@ -17,6 +18,16 @@ public class AuthorizedActivity extends BaseGo365Activity {
     public String primaryText;
     public String secondaryText;
     public boolean flag;
+
+    /**
+     * The Google Fit permission request that the aggregator's start makes (BelnovelService) is
+     * answered to the screen that showed the Devices list; its answer goes on to the aggregator.
+     */
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        BelnovelFitManager.INSTANCE.handlePermissionResult(this, requestCode, resultCode, data);
+    }
 
     public void onPause() {
         Intent intent = new Intent(this, SessionManagerService.class);

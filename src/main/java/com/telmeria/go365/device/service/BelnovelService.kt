@@ -1,5 +1,6 @@
 package com.telmeria.go365.device.service
 
+import android.app.Activity
 import android.content.SharedPreferences
 import android.os.Build
 
@@ -19,10 +20,13 @@ import com.telmeria.go365.notification.util.NotificationCreator
 import com.telmeria.go365.outage.util.OutageManager
 import com.belnovel.mobile.Session
 import com.belnovel.mobile.User
+import com.belnovel.mobile.aggregator.AggregatorManager
+import com.belnovel.mobile.aggregator.fit.BelnovelFitManager
 import com.belnovel.mobile.record.Record
 import com.belnovel.mobile.shealth.SHealthError
 import com.belnovel.mobile.shealth.SHealthManager
 import com.belnovel.mobile.shealth.SHealthSubscription
+import com.google.android.gms.fitness.data.DataType
 
 import java.util.HashSet
 
@@ -109,6 +113,16 @@ class BelnovelService(var ciamApiClient: CiamApiClient, var notificationCreator:
 
                 override fun onRecords(map: Map<Record.RecordType, Int>) {
 
+                }
+            })
+
+            // Google Fit: the member grants read access on the Devices screen's activity; the
+            // granted types are subscribed and their history is read into the session.
+            BelnovelFitManager.requestPermissions(DeviceDetailsFragment.go365ActivityContext as Activity,
+                    BelnovelFitManager.supportedDataTypes, object : AggregatorManager.PermissionsHandler<DataType> {
+                override fun onResults(results: Map<DataType, Boolean>) {
+                    BelnovelFitManager.subscribe(results.filterValues { it }.keys)
+                    BelnovelFitManager.fetchHistory(AggregatorManager.HistoryType.SUMMARY)
                 }
             })
         } catch (e : Exception) {
