@@ -4,7 +4,7 @@
  * member connected. A device connects through its registration page, served here in place of the
  * maker's: its approve link marks the device connected and lands on a page whose address carries
  * success=true (deny: success=false), as DeviceConnectionWebViewClient expects; /disconnect undoes
- * it. Fitness data that the app uploads (Google Fit, Samsung Health, which the app lists itself) is
+ * it. Fitness data that the app uploads (Samsung Health, which the app lists itself) is
  * kept for the member, and the statements service shows its workouts; a beacon check-in is kept
  * the same way and claimed with the activities service. Coaching asks for the devices that
  * support one of its programmes.
