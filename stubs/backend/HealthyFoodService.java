@@ -164,6 +164,9 @@ public class HealthyFoodService implements Backend.Service {
             }
             JsonObject shipping = Backend.service(MallService.class).shippingAddresses.get(member.genKey);
             JsonObject address = new JsonObject();
+            // Both lines are answered for every member: empty when no address is on file.
+            address.addProperty("line_1", "");
+            address.addProperty("line_2", "");
             if (shipping != null) {
                 address.addProperty("line_1", shipping.get("addressLine1").getAsString());
                 address.addProperty("line_2", shipping.get("city").getAsString() + ", "

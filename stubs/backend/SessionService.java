@@ -313,7 +313,7 @@ public class SessionService implements Backend.Service {
                 || !String.valueOf(string(body, "zipCode")).startsWith(found.zipCode)) {
             // No member with these details.
             data.addProperty("success", false);
-            data.addProperty("errorId", "9000");
+            data.addProperty("errorId", "9001");
         } else if (forgotPassword && (found.username == null || !found.uid.equals(string(body, "gigyaUid"))
                 || tokens.get(string(body, "jwtToken")) != found)) {
             data.addProperty("success", false);

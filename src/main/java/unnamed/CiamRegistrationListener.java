@@ -32,6 +32,7 @@ public class CiamRegistrationListener extends GigyaSdkHelper.Listener {
         CiamRegistrationFormPresenter.getView(presenter).hideLoadingIndicator();
         String gigyaAssertion = response.getString("gigyaAssertion", "");
         presenter.ciamRegistrationDataHolder.setGigyaAssertion(gigyaAssertion);
+        presenter.ciamRegistrationDataHolder.setObfuscated(presenter.ciamRegistrationDataHolder.getEmail());
         GigyaSdkHelperKt.getGigyaSdkHelper().sendEmailVerificationCode(
                 presenter.ciamRegistrationDataHolder.getEmail(),
                 gigyaAssertion,

@@ -33,6 +33,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import backend.Backend;
 import backend.GigyaService;
+import backend.MallService;
 import backend.SessionService;
 
 /**
@@ -103,6 +104,8 @@ public class Go365CiamActivityTest {
 
     @Test
     public void registrationLeadsThroughTheEmailCodeToTheMainScreen() throws Exception {
+        // A new member with no shipping address on file.
+        Backend.service(MallService.class).shippingAddresses.remove("H7654321");
         LoginActivity login = LoginActivityTest.openSignIn();
         Go365CiamActivity screen = openFromSignIn(login, R.id.register);
         settle();
@@ -126,6 +129,8 @@ public class Go365CiamActivityTest {
         Screens.waitUntil(() -> screen.getScreenId() == 38);
         String sent = Backend.service(GigyaService.class).outbox.get("sam.rivera@example.com");
         assertNotNull(sent);
+        assertEquals(screen.getString(R.string.ciam_no2FA_email_header, "sam.rivera@example.com"),
+                ((TextView) screen.findViewById(R.id.tv_ciam_verification_title)).getText().toString());
 
         enterCode(screen, String.format("%06d", (Integer.parseInt(sent) + 1) % 1000000));
         assertEquals(screen.getString(R.string.ciam_invalid_code_error), shownMessage(screen));
@@ -160,19 +165,17 @@ public class Go365CiamActivityTest {
 
     @Test
     public void detailsThatMatchNoNewMemberAreRefused() throws Exception {
-        Go365CiamActivity screen = Screens.open(Go365CiamActivity.class, new Intent().putExtra("CIAM_SCREEN_CODE", 40));
+        Go365CiamActivity screen = openFromSignIn(LoginActivityTest.openSignIn(), R.id.register);
         settle();
         tapContinue(screen);
 
-        // A wrong birth date, then a member who has registered already.
-        for (String[] details : new String[][] {{"H7654321", "09/30/1976", "40203"}, {"H1234567", "04/12/1980", "40202"}}) {
-            ShadowDialog.reset();
-            enterMemberDetails(screen, details[0], details[1], details[2]);
-            assertEquals(34, screen.getScreenId());
-            assertNotNull(screen.getSupportFragmentManager().findFragmentByTag("CiamMessageDialog"));
-            screen.getSupportFragmentManager().beginTransaction()
-                    .remove(screen.getSupportFragmentManager().findFragmentByTag("CiamMessageDialog")).commitNow();
-        }
+        // A wrong ZIP is answered as details that could not be verified, and the form stays open.
+        enterMemberDetails(screen, "H7654321", "09/30/1975", "40299");
+        assertEquals(screen.getString(R.string.ciam_registration_error_9001_9002), shownMessage(screen));
+        assertEquals(34, screen.getScreenId());
+        // A member who has registered already.
+        enterMemberDetails(screen, "H1234567", "04/12/1980", "40202");
+        assertEquals(screen.getString(R.string.ciam_account_registered_body), shownMessage(screen));
         assertNull(sessions.members.get(1).username);
     }
 
