@@ -242,7 +242,10 @@ public class ChallengesService implements Backend.Service {
             }
             return data(found);
         });
-        routes.get("/challenges/{id}/members/focus/me", request -> focus(ranked(find(request), null), "members", me(), "id", 1));
+        routes.get("/challenges/{id}/members/focus/me", request -> {
+            Challenge challenge = find(request);
+            return focus(ranked(challenge, null), "members", me(), "id", firstMemberPage(challenge));
+        });
         routes.get("/challenges/{id}/members/{member}", request -> {
             for (JsonElement member : ranked(find(request), null)) {
                 if (member.getAsJsonObject().get("id").getAsString().equals(request.param("member"))) {
@@ -251,7 +254,10 @@ public class ChallengesService implements Backend.Service {
             }
             return error(404, "not_found", "No such member in this challenge.");
         });
-        routes.get("/challenges/{id}/members", request -> data(page(ranked(find(request), null), request)));
+        routes.get("/challenges/{id}/members", request -> {
+            Challenge challenge = find(request);
+            return data(page(ranked(challenge, null), request, firstMemberPage(challenge)));
+        });
 
         // Teams.
         routes.get("/challenges/{id}/teams/search", request -> {
@@ -575,6 +581,14 @@ public class ChallengesService implements Backend.Service {
         }
         details.add("memberList", page(ranked(challenge, teamId), request));
         return data(details);
+    }
+
+    /**
+     * The number of the first page of a challenge's members as the app asks for it: a member's
+     * challenge's leaderboard pages from 1, a sponsored challenge's leaderboard and page from 0.
+     */
+    private static int firstMemberPage(Challenge challenge) {
+        return "sponsored".equals(challenge.category) ? 0 : 1;
     }
 
     /** One page (query page from 1, pageSize) of a ranked list. */

@@ -175,8 +175,11 @@ public class LeaderboardFragment extends ActionBarFragment implements Leaderboar
     @Override
     public void onResume() {
         // Members and messaging state are reloaded on every resume, including on return from a
-        // conversation screen.
+        // conversation screen. The rows are shared by every leaderboard, so the list starts empty,
+        // as the team leaderboards' do: rows left from the last one would fire load-more at the
+        // first layout, asking again for the page still on its way.
         super.onResume();
+        mAdapter.clearAdapter();
         mPresenter.loadLeaderboardMembers();
         mPresenter.checkIfMessagingIsEnabled();
     }

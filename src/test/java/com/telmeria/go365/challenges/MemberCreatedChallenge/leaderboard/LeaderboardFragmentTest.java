@@ -18,19 +18,24 @@ import android.view.View;
 
 import androidx.appcompat.app.AlertDialog;
 
+import com.google.android.material.tabs.TabLayout;
 import com.telmeria.go365.R;
 import com.telmeria.go365.Screens;
 import com.telmeria.go365.challenges.ChallengesActivity;
 import com.telmeria.go365.common.activity.Go365Activity;
+import com.telmeria.go365.common.view.InfiniteRecyclerView;
 
 import java.time.format.DateTimeFormatter;
+import java.util.List;
 import java.util.Locale;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import backend.Backend;
@@ -39,7 +44,7 @@ import backend.ChallengesService;
 /**
  * Joining a member's challenge from the dashboard's join tab: after agreeing to the conditions the
  * leaderboard shows the member enrolled (free to leave, listed), and the invite mail carries the
- * challenge's link and end date.
+ * challenge's link and end date; a completed challenge opened after it lists each member once.
  */
 @RunWith(RobolectricTestRunner.class)
 public class LeaderboardFragmentTest {
@@ -61,7 +66,8 @@ public class LeaderboardFragmentTest {
         waitUntil(() -> withText(home.getWindow().getDecorView(), "Weekend Warriors") != null);
         ((View) withText(home.getWindow().getDecorView(), "Weekend Warriors").getParent().getParent()).performClick();
 
-        ChallengesActivity challenge = open(ChallengesActivity.class, started(home, ChallengesActivity.class));
+        ActivityController<ChallengesActivity> opened = Robolectric.buildActivity(ChallengesActivity.class, started(home, ChallengesActivity.class)).setup();
+        ChallengesActivity challenge = opened.get();
         View screen = challenge.getWindow().getDecorView();
         waitUntil(() -> withText(screen, "JOIN CHALLENGE") != null);
         withText(screen, "JOIN CHALLENGE").performClick();
@@ -86,5 +92,18 @@ public class LeaderboardFragmentTest {
         String ends = weekend.start.plusDays(6).format(DateTimeFormatter.ofPattern("MMM dd", Locale.US));
         assertEquals("Join me in the challenge Weekend Warriors. Weekend Warriors: "
                 + "http://go365-challenges-v1.localhost:8090/challenges/c4/invite (ends " + ends + "). Jane Walker", body);
+
+        // back on the dashboard, a completed challenge's leaderboard lists each member once
+        opened.pause().stop().destroy();
+        ((TabLayout) home.findViewById(R.id.tabs)).getTabAt(2).select();
+        waitUntil(() -> withText(home.getWindow().getDecorView(), "Winter Weigh-In") != null);
+        ((View) withText(home.getWindow().getDecorView(), "Winter Weigh-In").getParent().getParent()).performClick();
+        ChallengesActivity completed = open(ChallengesActivity.class, started(home, ChallengesActivity.class));
+        View board = completed.getWindow().getDecorView();
+        InfiniteRecyclerView members = completed.findViewById(R.id.challenge_members_list);
+        waitUntil(() -> texts(board).contains("Maria Lopez") && !members.loadingMore);
+        List<String> shown = texts(board);
+        assertEquals(shown.indexOf("Maria Lopez"), shown.lastIndexOf("Maria Lopez"));
+        assertEquals(shown.indexOf("Jane Walker"), shown.lastIndexOf("Jane Walker"));
     }
 }
