@@ -95,8 +95,10 @@ class SponsorIndividualChallengeDetailsFragment @Inject constructor() : Fragment
         }
         binding.viewpagerForIndividualChallenge.apply {
             adapter = SponsorIndividualAdapter(fragments, this@SponsorIndividualChallengeDetailsFragment)
-            // The configure lambda is empty, so it sets no tab text or icon.
-            TabLayoutMediator(binding.tabsForIndividualChallenge, this) { _, _ -> }.attach()
+            // Each tab takes its page's title.
+            TabLayoutMediator(binding.tabsForIndividualChallenge, this) { tab, position ->
+                tab.text = resources.getStringArray(R.array.sponsor_individual_challenge_tabs)[position]
+            }.attach()
             // Opens on the Rank tab.
             currentItem = 1
         }

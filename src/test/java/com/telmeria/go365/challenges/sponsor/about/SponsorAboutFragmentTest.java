@@ -28,13 +28,15 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.util.Arrays;
+
 import backend.Backend;
 import backend.ChallengesService;
 
 /**
  * A sponsored challenge without teams, joined from the dashboard's join tab: its about page joins
  * the member, and after the reminder and points dialogs the challenge's own page opens on the
- * member's rank, with its about page beside it.
+ * member's rank, under titled tabs, with its about page beside it.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SponsorAboutFragmentTest {
@@ -77,6 +79,10 @@ public class SponsorAboutFragmentTest {
         ChallengesActivity page = open(ChallengesActivity.class, started(about, ChallengesActivity.class));
         View pageScreen = page.getWindow().getDecorView();
         waitUntil(() -> texts(pageScreen).contains("Jane") && texts(pageScreen).contains("LEAVE CHALLENGE"));
+        // its tabs are titled, and its rank bar opens on the member's place (both members have 0 h)
+        assertTrue(texts(pageScreen).containsAll(Arrays.asList("ABOUT", "RANK", "MESSAGES")));
+        withText(pageScreen, "My rank").performClick();
+        assertTrue(texts(pageScreen).contains("1st place out of 2"));
         ((TabLayout) page.findViewById(R.id.tabs_for_individual_challenge)).getTabAt(0).select();
         // its about page, with the sponsor's details
         waitUntil(() -> texts(pageScreen).contains("Seven hours a night for a month."));
