@@ -176,6 +176,7 @@ public class ActivitiesService implements Backend.Service {
         return body;
     }
 
+    /** A refused claim's body, sent with an HTTP error: the claim form shows its error's message. */
     static Map<String, Object> failure(String message) {
         Map<String, Object> error = new LinkedHashMap<>();
         error.put("message", message);
@@ -229,7 +230,7 @@ public class ActivitiesService implements Backend.Service {
         });
         routes.get("/activities/getActivityByType/{activityType}", request -> {
             Type type = typeByKind(request.param("activityType"));
-            return type == null ? Backend.reply(404, failure("No activity of type " + request.param("activityType"))) : data(type);
+            return type == null ? Backend.refusal("No activity of type " + request.param("activityType")) : data(type);
         });
         routes.post("/activities/claimpoints", request -> {
             ClaimBody claim = request.body(ClaimBody.class);
@@ -275,11 +276,11 @@ public class ActivitiesService implements Backend.Service {
             MilestoneBody body = request.body(MilestoneBody.class);
             Type type = body == null || body.milestoneId == null ? null : typeById(body.milestoneId);
             if (type == null || !type.milestone) {
-                return Backend.reply(400, failure("Unknown activity set."));
+                return Backend.refusal("Unknown activity set.");
             }
             for (Current set : current) {
                 if (set.milestoneType.equals(type.type)) {
-                    return Backend.reply(409, failure(type.name + " is already in progress."));
+                    return Backend.refusal(type.name + " is already in progress.");
                 }
             }
             Current set = new Current();
@@ -306,7 +307,7 @@ public class ActivitiesService implements Backend.Service {
         routes.post("/milestones/delete", request -> {
             Current set = set(request.body(MilestoneBody.class).id);
             if (set == null) {
-                return Backend.reply(404, failure("No such activity set."));
+                return Backend.refusal("No such activity set.");
             }
             current.remove(set);
             return new LinkedHashMap<String, Object>();
@@ -314,7 +315,7 @@ public class ActivitiesService implements Backend.Service {
         routes.post("/milestones/restart", request -> {
             Current set = set(request.body(MilestoneBody.class).id);
             if (set == null) {
-                return Backend.reply(404, failure("No such activity set."));
+                return Backend.refusal("No such activity set.");
             }
             set.status = "inProgress";
             set.daysRemaining = "7";
@@ -323,10 +324,10 @@ public class ActivitiesService implements Backend.Service {
         routes.post("/milestones/claimpoints", request -> {
             Current set = set(request.body(MilestoneBody.class).id);
             if (set == null) {
-                return Backend.reply(404, failure("No such activity set."));
+                return Backend.refusal("No such activity set.");
             }
             if (!"pendingSubmission".equals(set.status)) {
-                return Backend.reply(409, failure("This activity set has no points to claim yet."));
+                return Backend.refusal("This activity set has no points to claim yet.");
             }
             set.status = "completed";
             addClaim(typeByKind(set.milestoneType), today());

@@ -248,7 +248,7 @@ public class AssessmentService implements Backend.Service {
         routes.get("/assessment/get/{pathId}", request -> {
             Category category = category(request.param("pathId"));
             if (category == null) {
-                return Backend.reply(404, ActivitiesService.failure("No category " + request.param("pathId")));
+                return Backend.refusal("No category " + request.param("pathId"));
             }
             List<Answered> answered = new ArrayList<>();
             for (Question question : category.questions) {
@@ -267,20 +267,20 @@ public class AssessmentService implements Backend.Service {
             SubmitBody body = request.body(SubmitBody.class);
             Category category = body == null ? null : category(body.categoryId);
             if (category == null) {
-                return Backend.reply(404, ActivitiesService.failure("No such category."));
+                return Backend.refusal("No such category.");
             }
             boolean wasCompleted = completed(category);
             for (Answered answered : body.answers == null ? new ArrayList<Answered>() : body.answers) {
                 Question question = question(category, answered.questionId);
                 if (question == null) {
-                    return Backend.reply(400, ActivitiesService.failure("Question " + answered.questionId + " is not in " + category.name));
+                    return Backend.refusal("Question " + answered.questionId + " is not in " + category.name);
                 }
                 boolean valid = answered.answerId == null ? answered.answerValue != null && !answered.answerValue.isEmpty() : false;
                 for (Answer answer : question.answers) {
                     valid |= answer.id.equals(answered.answerId);
                 }
                 if (!valid) {
-                    return Backend.reply(400, ActivitiesService.failure("No such answer to question " + question.id));
+                    return Backend.refusal("No such answer to question " + question.id);
                 }
             }
             for (Answered answered : body.answers == null ? new ArrayList<Answered>() : body.answers) {
@@ -312,11 +312,9 @@ public class AssessmentService implements Backend.Service {
             return result;
         });
         routes.get("/assessment/vitalityage", request -> {
+            // A member without a completed assessment has no vitality age yet: a success with no ages.
             Map<String, Object> age = completed() ? vitalityAge() : null;
-            if (age == null) {
-                return Backend.reply(404, ActivitiesService.failure("The assessment isn't complete."));
-            }
-            return ActivitiesService.data(age);
+            return ActivitiesService.data(age == null ? new LinkedHashMap<String, Object>() : age);
         });
         routes.get("/assessment/pdfreport", request -> {
             Map<String, Object> result = new LinkedHashMap<>();

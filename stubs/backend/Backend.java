@@ -33,6 +33,7 @@
 package backend;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParseException;
 import com.sun.net.httpserver.HttpExchange;
@@ -175,6 +176,21 @@ public final class Backend {
         JsonObject body = new JsonObject();
         body.addProperty("error", message);
         return new Reply(status, body);
+    }
+
+    /**
+     * A refusal as the app's CallbacksWithFailure reads it: a 2xx whose body reports no success,
+     * the reason its first error's description (an HTTP error reaches them with no body).
+     */
+    public static Reply refusal(String reason) {
+        JsonObject error = new JsonObject();
+        error.addProperty("description", reason);
+        JsonObject body = new JsonObject();
+        body.addProperty("success", false);
+        JsonArray errors = new JsonArray();
+        errors.add(error);
+        body.add("errors", errors);
+        return new Reply(200, body);
     }
 
     private static final class Route {

@@ -201,7 +201,7 @@ public class ChallengesService implements Backend.Service {
         routes.delete("/challenges/{id}", request -> {
             Challenge challenge = find(request);
             if (!me().equals(challenge.creatorId)) {
-                return error(403, "not_creator", "Only the creator can delete a challenge.");
+                return data(false);
             }
             challenges.remove(challenge.id);
             messages.removeIf(m -> m.challengeId.equals(challenge.id));
@@ -213,11 +213,10 @@ public class ChallengesService implements Backend.Service {
         // Participants.
         routes.post("/challenges/{id}/members", request -> {
             Challenge challenge = find(request);
-            if (challenge.scores.containsKey(me())) {
-                return error(409, "already_enrolled", "You have already joined this challenge.");
-            }
+            // A refused join, leave or delete is a false result, which the leaderboard shows as the
+            // action failed (an error reads as the service being down).
             if (!joinable(challenge)) {
-                return error(409, "not_joinable", "This challenge can no longer be joined.");
+                return data(false);
             }
             challenge.scores.put(me(), 0);
             return data(true);
@@ -225,7 +224,7 @@ public class ChallengesService implements Backend.Service {
         routes.delete("/challenges/{id}/members", request -> {
             Challenge challenge = find(request);
             if (challenge.scores.remove(me()) == null) {
-                return error(409, "not_enrolled", "You are not in this challenge.");
+                return data(false);
             }
             challenge.teamOf.remove(me());
             return data(true);
@@ -304,7 +303,7 @@ public class ChallengesService implements Backend.Service {
         routes.delete("/challenges/{id}/teams/{team}/members", request -> {
             Challenge challenge = find(request);
             if (!request.param("team").equals(challenge.teamOf.get(me()))) {
-                return error(409, "not_on_team", "You are not on this team.");
+                return data(false);
             }
             challenge.teamOf.remove(me());
             return data(true);
@@ -565,7 +564,7 @@ public class ChallengesService implements Backend.Service {
 
     private Object teamDetails(Challenge challenge, String teamId, Backend.Request request) {
         if (teamId == null || !challenge.teams.containsKey(teamId)) {
-            return error(404, "no_team", "No such team in this challenge.");
+            return error(404, "team_not_exist", "No such team in this challenge.");
         }
         JsonObject details = new JsonObject();
         for (JsonElement team : rankedTeams(challenge)) {

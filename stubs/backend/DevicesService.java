@@ -183,7 +183,7 @@ public class DevicesService implements Backend.Service {
             DisconnectBody body = request.body(DisconnectBody.class);
             Device device = body == null ? null : device(String.valueOf(body.deviceId));
             if (device == null || !device.connected) {
-                return Backend.reply(404, ActivitiesService.failure("That device isn't connected."));
+                return Backend.refusal("That device isn't connected.");
             }
             device.connected = false;
             return new LinkedHashMap<String, Object>();
@@ -196,14 +196,14 @@ public class DevicesService implements Backend.Service {
         Backend.Handler saveActivities = request -> {
             UploadBody body = request.body(UploadBody.class);
             if (body == null || body.activities == null) {
-                return Backend.reply(400, ActivitiesService.failure("No activities."));
+                return Backend.refusal("No activities.");
             }
             SessionService.Member member = null;
             for (SessionService.Member each : Backend.service(SessionService.class).members) {
                 member = each.encryptedGenKey.equals(body.encryptedMemberGenKey) ? each : member;
             }
             if (member == null) {
-                return Backend.reply(404, ActivitiesService.failure("No such member."));
+                return Backend.refusal("No such member.");
             }
             Map<String, Map<String, Object>> kept = records.computeIfAbsent(member.genKey, key -> new LinkedHashMap<>());
             for (Map<String, Object> activity : body.activities) {

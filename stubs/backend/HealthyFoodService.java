@@ -182,7 +182,7 @@ public class HealthyFoodService implements Backend.Service {
         });
         routes.post("/healthyfood/enroll", request -> {
             if (!eligible) {
-                return Backend.error(403, "The member is not eligible for healthy foods.");
+                return Backend.refusal("The member is not eligible for healthy foods.");
             }
             enrolled = true;
             JsonObject answer = new JsonObject();
@@ -191,7 +191,7 @@ public class HealthyFoodService implements Backend.Service {
         });
         routes.get("/healthyfood/discount", request -> {
             if (!enrolled) {
-                return Backend.error(403, "The member is not enrolled.");
+                return Backend.refusal("The member is not enrolled.");
             }
             JsonObject answer = new JsonObject();
             answer.addProperty("data", discount());
@@ -203,7 +203,7 @@ public class HealthyFoodService implements Backend.Service {
                 return Backend.error(401, "no session");
             }
             if (!enrolled) {
-                return Backend.error(403, "The member is not enrolled.");
+                return Backend.refusal("The member is not enrolled.");
             }
             Game game = currentGame();
             SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS", Locale.US);
@@ -224,25 +224,25 @@ public class HealthyFoodService implements Backend.Service {
         });
         routes.get("/healthyfood/game/tiles", request -> {
             if (!enrolled) {
-                return Backend.error(403, "The member is not enrolled.");
+                return Backend.refusal("The member is not enrolled.");
             }
             return data(tiles(currentGame()));
         });
         routes.post("/healthyfood/game/flip-tiles", request -> {
             if (!enrolled || !eligible) {
-                return Backend.error(403, "The member can't play.");
+                return Backend.refusal("The member can't play.");
             }
             JsonObject body = request.body(JsonObject.class);
             int index = body == null || !body.has("clickedTileindex") ? -1 : body.get("clickedTileindex").getAsInt();
             Game game = currentGame();
             if (index < 0 || index >= TILES) {
-                return Backend.error(400, "No tile " + index + ".");
+                return Backend.refusal("No tile " + index + ".");
             }
             if (game.finished()) {
-                return Backend.error(409, "This month's game is over.");
+                return Backend.refusal("This month's game is over.");
             }
             if (game.opened[index]) {
-                return Backend.error(409, "Tile " + index + " is open already.");
+                return Backend.refusal("Tile " + index + " is open already.");
             }
             game.opened[index] = true;
             JsonObject data = new JsonObject();

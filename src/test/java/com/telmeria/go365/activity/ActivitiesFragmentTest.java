@@ -36,6 +36,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -179,5 +180,37 @@ public class ActivitiesFragmentTest {
         View activities = main.getWindow().getDecorView();
         layOut(activities);
         assertTrue(texts(activities).contains("Fitness Habit"));
+    }
+
+    /**
+     * A set the back end refuses: the Blood pressure log form sets the habit, which is in progress
+     * already; the form stays open and tells the member, and no second set starts.
+     */
+    @Test
+    public void aRefusedActivitySetKeepsItsForm() throws Exception {
+        ActivityController<Go365Activity> mainScreen = openActivitiesAndTapAdd();
+        ActivitiesService.Current habit = new ActivitiesService.Current();
+        habit.id = "9";
+        habit.milestoneType = "fitness_habit";
+        Backend.service(ActivitiesService.class).current.add(habit);
+
+        ActivityController<UpNavigationActivity> typesScreen = Robolectric.buildActivity(UpNavigationActivity.class,
+                shadowOf(mainScreen.get()).getNextStartedActivity()).setup();
+        screens.add(typesScreen);
+        UpNavigationActivity types = typesScreen.get();
+        RecyclerView list = types.getSupportFragmentManager().findFragmentByTag("ActivitiesTypesListFragment")
+                .requireView().findViewById(R.id.content);
+        waitUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 5);
+        layOut(list);
+        list.findViewHolderForAdapterPosition(3).itemView.performClick();
+        types.getSupportFragmentManager().executePendingTransactions();
+        ListView form = types.findViewById(R.id.add_activity_listView);
+        waitUntil(() -> form.getAdapter() != null);
+        types.findViewById(R.id.submit).performClick();
+
+        waitUntil(() -> ShadowToast.getTextOfLatestToast() != null);
+        assertEquals("Your activity could not be created. Please try again.", ShadowToast.getTextOfLatestToast());
+        assertFalse(types.isFinishing());
+        assertEquals(1, Backend.service(ActivitiesService.class).current.size());
     }
 }

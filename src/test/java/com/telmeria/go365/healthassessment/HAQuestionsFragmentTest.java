@@ -13,6 +13,7 @@ import android.widget.Button;
 import android.widget.FrameLayout;
 import android.widget.ListView;
 import android.widget.RadioButton;
+import android.widget.ViewSwitcher;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -28,6 +29,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -39,8 +41,8 @@ import backend.Backend;
 /**
  * Health assessment (job 10): from the drawer, the categories load from the back end; a tap opens
  * the section's questions; submit stays off until every shown question has an answer, then sends
- * them and closes the screen; the section is complete and its points are claimed; the report
- * downloads as a PDF.
+ * them and closes the screen; the section is complete and its points are claimed; the FAQ opens
+ * (no vitality age yet); the report downloads as a PDF.
  */
 @RunWith(RobolectricTestRunner.class)
 public class HAQuestionsFragmentTest {
@@ -108,6 +110,13 @@ public class HAQuestionsFragmentTest {
         ActivitiesService activities = Backend.service(ActivitiesService.class);
         assertEquals("Health assessment: Eat Better", activities.claims.get(0).detail);
         assertEquals(50, activities.points());
+
+        // With the assessment not complete, the FAQ opens on a member with no vitality age yet.
+        main.onNavigationItemSelected(drawer.getMenu().findItem(R.id.nav_faq));
+        waitUntil(() -> main.getSupportFragmentManager().findFragmentById(R.id.container) instanceof Go365FAQFragment);
+        ViewSwitcher faq = main.getSupportFragmentManager().findFragmentById(R.id.container).requireView().findViewById(R.id.switcher);
+        waitUntil(() -> faq.getDisplayedChild() == 0);
+        assertFalse(ShadowToast.showedToast("An error occurred. Please try again later"));
 
         ActivityController<UpNavigationActivity> reportScreen = Robolectric.buildActivity(UpNavigationActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), UpNavigationActivity.class).putExtra("FRAGMENT_ID", 55)).setup();

@@ -7,6 +7,7 @@ import static com.telmeria.go365.Screens.waitUntil;
 import static com.telmeria.go365.Screens.withText;
 import static com.telmeria.go365.challenges.ChallengesScreens.challengesDashboard;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -32,14 +33,15 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import backend.Backend;
 import backend.ChallengesService;
 
 /**
- * Joining a member's challenge from the dashboard's join tab: after agreeing to the conditions the
- * leaderboard shows the member enrolled (free to leave, listed), and the invite mail carries the
- * challenge's link and end date.
+ * Joining a member's challenge from the dashboard's join tab: a join the back end refuses says it
+ * failed; after agreeing to the conditions the leaderboard shows the member enrolled (free to
+ * leave, listed), and the invite mail carries the challenge's link and end date.
  */
 @RunWith(RobolectricTestRunner.class)
 public class LeaderboardFragmentTest {
@@ -64,11 +66,19 @@ public class LeaderboardFragmentTest {
         ChallengesActivity challenge = open(ChallengesActivity.class, started(home, ChallengesActivity.class));
         View screen = challenge.getWindow().getDecorView();
         waitUntil(() -> withText(screen, "JOIN CHALLENGE") != null);
+        // While its creator has it private, the back end refuses the join: the leaderboard says so.
+        ChallengesService.Challenge weekend = Backend.service(ChallengesService.class).challenges.get("c4");
+        weekend.isPrivate = true;
+        withText(screen, "JOIN CHALLENGE").performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        waitUntil(() -> "Join failed".equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(ShadowToast.showedToast(challenge.getString(R.string.api_service_error)));
+
+        weekend.isPrivate = false;
         withText(screen, "JOIN CHALLENGE").performClick();
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
 
         waitUntil(() -> withText(screen, "LEAVE CHALLENGE") != null && texts(screen).contains("Jane Walker"));
-        ChallengesService.Challenge weekend = Backend.service(ChallengesService.class).challenges.get("c4");
         assertTrue(weekend.scores.containsKey("H1234567"));
 
         IntentFilter mail = new IntentFilter(Intent.ACTION_SENDTO);
