@@ -7,6 +7,7 @@ import static com.telmeria.go365.Screens.waitUntil;
 import static com.telmeria.go365.Screens.withText;
 import static com.telmeria.go365.challenges.ChallengesScreens.challengesDashboard;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -37,14 +38,16 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import backend.Backend;
 import backend.ChallengesService;
 
 /**
- * Joining a member's challenge from the dashboard's join tab: after agreeing to the conditions the
- * leaderboard shows the member enrolled (free to leave, listed), and the invite mail carries the
- * challenge's link and end date; a completed challenge opened after it lists each member once.
+ * Joining a member's challenge from the dashboard's join tab: a join the back end refuses says it
+ * failed; after agreeing to the conditions the leaderboard shows the member enrolled (free to
+ * leave, listed), and the invite mail carries the challenge's link and end date; a completed
+ * challenge opened after it lists each member once.
  */
 @RunWith(RobolectricTestRunner.class)
 public class LeaderboardFragmentTest {
@@ -70,11 +73,19 @@ public class LeaderboardFragmentTest {
         ChallengesActivity challenge = opened.get();
         View screen = challenge.getWindow().getDecorView();
         waitUntil(() -> withText(screen, "JOIN CHALLENGE") != null);
+        // While its creator has it private, the back end refuses the join: the leaderboard says so.
+        ChallengesService.Challenge weekend = Backend.service(ChallengesService.class).challenges.get("c4");
+        weekend.isPrivate = true;
+        withText(screen, "JOIN CHALLENGE").performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        waitUntil(() -> "Join failed".equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(ShadowToast.showedToast(challenge.getString(R.string.api_service_error)));
+
+        weekend.isPrivate = false;
         withText(screen, "JOIN CHALLENGE").performClick();
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
 
         waitUntil(() -> withText(screen, "LEAVE CHALLENGE") != null && texts(screen).contains("Jane Walker"));
-        ChallengesService.Challenge weekend = Backend.service(ChallengesService.class).challenges.get("c4");
         assertTrue(weekend.scores.containsKey("H1234567"));
 
         IntentFilter mail = new IntentFilter(Intent.ACTION_SENDTO);
