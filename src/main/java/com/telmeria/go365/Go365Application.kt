@@ -19,6 +19,7 @@ import com.google.firebase.FirebaseApp
 import com.jakewharton.threetenabp.AndroidThreeTen
 import com.telmeria.go365.ciam.network.CiamApiClient
 import com.telmeria.go365.common.beacon.BeaconFoundReceiver
+import com.telmeria.go365.common.util.Constants
 import com.telmeria.go365.common.util.coremetrics.CoreMetricsImplementation
 import com.telmeria.go365.common.util.coremetrics.coreMetrics
 import com.telmeria.go365.dependency.injection.DaggerAppComponent
@@ -90,7 +91,11 @@ class Go365Application : MultiDexApplication(), ApplicationAdapter, Configuratio
         // If any SDK start throws, the ones after it in this block are skipped, but startup
         // continues.
         try {
-            ForeSee.start(this) // start ForeSee SDK
+            ForeSee.start(this, object : ForeSee.ForeSeeSDKConfigurationListener { // start ForeSee SDK
+                // The main screen's survey invite (Go365Activity.showForeSeeSurvey) reads and clears it.
+                override fun onSDKStarted() = sharedPreferences.edit().putBoolean(Constants.HAS_FORESEE_STARTED, true).apply()
+                override fun onSDKFailedToStart(error: ForeSee.ForeSeeError) {}
+            })
             DigitalAnalytics.startup(this)
             BelnovelMobile.getInstance().initialize(this) // start Belnovel SDK
             AndroidThreeTen.init(this) // time-zone rules for the Belnovel SDK's dates

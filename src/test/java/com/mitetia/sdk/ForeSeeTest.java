@@ -3,6 +3,7 @@ package com.mitetia.sdk;
 import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
+import android.preference.PreferenceManager;
 import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
@@ -22,6 +23,7 @@ import com.mitetia.sdk.feedback.FeedbackManager;
 import com.mitetia.sdk.feedback.state.FeedbackStateName;
 import com.mitetia.sdk.feedback.view.FeedbackActivity;
 import com.sun.net.httpserver.HttpServer;
+import com.telmeria.go365.ShopScreens;
 import com.telmeria.go365.common.activity.Go365Activity;
 
 import org.junit.After;
@@ -72,6 +74,10 @@ public class ForeSeeTest {
         Backend.reset();
         Backend.start();
 
+        // a member who has signed in 79 times on this version: the last main screen cleared the
+        // invite flag (the app's start of the SDK, ending below, sets it again)
+        PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit()
+                .putInt("LOGIN_COUNT", 79).putInt("VERSION_CODE_INSTALLED", 502).putBoolean("HAS_FORESEE_STARTED", false).apply();
         // a fresh SDK for each test: the app's start has started it once; let that start end first
         drainTasks();
         ForeSee.productsPrepared = false;
@@ -200,8 +206,8 @@ public class ForeSeeTest {
 
     @Test
     public void mainScreenInvitesTheMemberAndTheSurveyOpensOnAccept() throws Exception {
-        // the main screen asks for the invite when the dashboard's status has loaded (first sign-in)
-        ActivityController<Go365Activity> main = Robolectric.buildActivity(Go365Activity.class).setup();
+        // the member's 80th sign-in: the main screen asks for the invite when the dashboard's status has loaded
+        ActivityController<Go365Activity> main = Robolectric.buildActivity(Go365Activity.class, ShopScreens.signIn()).setup();
         Intent started = awaitStarted(intent -> intent.getComponent() != null
                 && intent.getComponent().getClassName().equals(InviteActivity.class.getName()));
         assertEquals("YOUR_SURVEY_ID", started.getStringExtra(TrackingContext.EXTRA_SURVEY_ID));

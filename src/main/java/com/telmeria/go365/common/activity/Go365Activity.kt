@@ -738,8 +738,8 @@ class Go365Activity : AuthorizedActivity(), NavigationView.OnNavigationItemSelec
                 ForeSeeCxMeasure.showInviteForSurveyID("YOUR_SURVEY_ID")
             }
         }
-        // The flag is cleared on every call. A later invite therefore needs the flag set back to
-        // true in between.
+        // The flag is cleared on every call; the feedback SDK's start (Go365Application) sets it
+        // back to true, so the next invite comes after the app's next start.
         sharedPreference.edit().putBoolean("HAS_FORESEE_STARTED", false).apply()
     }
 
