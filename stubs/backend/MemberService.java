@@ -7,7 +7,9 @@
  *   authorization (3 accepted, 4 declined, 0 never asked) and its text;
  * - GET /member/preference/MemberConsent, POST /member/preference/consent/set and
  *   /member/preference/MemberConsent, GET /disclaimer/consent: the consent to share data;
- * - GET /sso/community: the member's single sign-on details for the community site.
+ * - GET /sso/community: the member's single sign-on details for the community site;
+ * - POST /sso/community/landing: the community site's landing page (standing in for the partner
+ *   site), a plain page greeting the member the posted sign-on form names.
  * A request without a session is refused with 401.
  */
 package backend;
@@ -55,6 +57,11 @@ public class MemberService implements Backend.Service {
 
     private Map<String, Integer> preferencesOf(SessionService.Member member) {
         return preferences.computeIfAbsent(member.genKey, key -> new HashMap<>());
+    }
+
+    /** A posted field as HTML text. */
+    private static String html(String text) {
+        return text == null ? "" : text.replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;");
     }
 
     private static JsonObject option(String name, boolean on, JsonArray embedded) {
@@ -163,5 +170,9 @@ public class MemberService implements Backend.Service {
             data.addProperty("SSOUrl", "http://go365-member-v1.localhost:8090/sso/community/landing");
             return SessionService.data(data);
         });
+        routes.post("/sso/community/landing", request -> Backend.page(200, "<!DOCTYPE html><html><head><title>Community</title>"
+                + "</head><body><h1>Welcome, " + html(request.field("FirstName")) + " " + html(request.field("LastName"))
+                + "</h1><p>Signed in as " + html(request.field("Email")) + " through " + html(request.field("PartnerID"))
+                + ".</p></body></html>"));
     }
 }

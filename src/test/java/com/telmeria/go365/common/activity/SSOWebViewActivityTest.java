@@ -23,13 +23,20 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
 
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.net.URLEncoder;
+import java.nio.charset.StandardCharsets;
+
 import backend.Backend;
 import backend.SessionService;
 
 /**
  * Single sign-on to the community site (job 18): a signed-in member opens Community from the
  * drawer and goes to the site; the member service's sign-on details for this session open the
- * sign-on web view.
+ * sign-on web view, which posts them to the site's landing page, which greets the member.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SSOWebViewActivityTest {
@@ -72,6 +79,19 @@ public class SSOWebViewActivityTest {
         assertEquals(activity.getString(R.string.title_community),
                 ((TextView) web.findViewById(R.id.toolbar_title)).getText().toString());
         assertTrue(((WebView) web.findViewById(R.id.content)).getSettings().getJavaScriptEnabled());
+        // The web view's post (the test host loads no page): the form of the sign-on details.
+        HttpURLConnection landing = (HttpURLConnection) new URL(sso.getStringExtra(SSOWebViewActivity.SSO_URL)).openConnection();
+        landing.setDoOutput(true);
+        try (OutputStream out = landing.getOutputStream()) {
+            out.write(("FirstName=" + URLEncoder.encode(sso.getStringExtra(SSOWebViewActivity.FIRST_NAME), "UTF-8")
+                    + "&LastName=" + URLEncoder.encode(sso.getStringExtra(SSOWebViewActivity.LAST_NAME), "UTF-8")
+                    + "&Email=" + URLEncoder.encode(sso.getStringExtra(SSOWebViewActivity.EMAIL_ID), "UTF-8")
+                    + "&PartnerID=" + URLEncoder.encode(sso.getStringExtra(SSOWebViewActivity.PARTNER_ID), "UTF-8")).getBytes(StandardCharsets.UTF_8));
+        }
+        assertEquals(200, landing.getResponseCode());
+        try (InputStream in = landing.getInputStream()) {
+            assertTrue(new String(in.readAllBytes(), StandardCharsets.UTF_8).contains("Welcome, Jane Walker"));
+        }
         controller.pause().stop().destroy();
     }
 }
