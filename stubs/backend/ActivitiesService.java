@@ -1,7 +1,8 @@
 /*
  * Back-end replacement (see Backend.java): the activities service (go365-activities-v1) that
- * ActivitiesApiClient calls. It holds a small catalogue of activity types, the member's claims
- * (each a dated activity with its points) and the activity sets (milestones) the member started.
+ * ActivitiesApiClient calls. It holds a small catalogue of activity types, each member's claims
+ * (each a dated activity with its points; a claim is the session's member's) and the activity
+ * sets (milestones) the member started.
  * A claim is checked against its type (date, photo proof, a listed value for each parameter) and
  * adds the type's points; the dashboard service reads the claims for points and recent activities.
  */
@@ -12,6 +13,7 @@ import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Date;
+import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
@@ -81,8 +83,8 @@ public class ActivitiesService implements Backend.Service {
     }
 
     public final List<Type> types = new ArrayList<>();
-    /** Newest first. */
-    public final List<Claim> claims = new ArrayList<>();
+    /** Each member's claims (member card id -> claims, newest first). */
+    public final Map<String, List<Claim>> claims = new HashMap<>();
     public final List<Current> current = new ArrayList<>();
     private int nextSetId = 1;
 
@@ -134,10 +136,15 @@ public class ActivitiesService implements Backend.Service {
         return "activities";
     }
 
+    /** The member's claims (member card id), newest first. */
+    public List<Claim> claims(String memberId) {
+        return claims.computeIfAbsent(memberId, key -> new ArrayList<>());
+    }
+
     /** The member's points from every claim. */
-    public int points() {
+    public int points(String memberId) {
         int total = 0;
-        for (Claim claim : claims) {
+        for (Claim claim : claims(memberId)) {
             total += claim.pointsValue;
         }
         return total;
@@ -186,20 +193,24 @@ public class ActivitiesService implements Backend.Service {
         return body;
     }
 
-    /** A claim of the catalogue's type of that kind, as if the member had sent it (for a run's starting state). */
-    public void claim(String kind, String date) {
-        addClaim(typeByKind(kind), date);
+    /** A claim of the catalogue's type of that kind, as if the member (card id) had sent it (for a run's starting state). */
+    public void claim(String memberId, String kind, String date) {
+        addClaim(memberId, typeByKind(kind), date);
     }
 
-    /** Adds a claim of the given type now (also for sets whose points are claimed). */
+    /** Adds a claim of the given type now for the session's member (also for sets whose points are claimed). */
     void addClaim(Type type, String date) {
+        addClaim(Backend.service(SessionService.class).currentMember().genKey, type, date);
+    }
+
+    private void addClaim(String memberId, Type type, String date) {
         Claim claim = new Claim();
         claim.date = date;
         claim.detail = type.name;
         claim.pointsValue = type.points;
         claim.points = String.valueOf(type.points);
         claim.type = type.type;
-        claims.add(0, claim);
+        claims(memberId).add(0, claim);
     }
 
     private List<Type> typesNow() {

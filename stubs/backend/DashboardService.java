@@ -1,11 +1,12 @@
 /*
  * Back-end replacement (see Backend.java): the dashboard endpoint, GET /dashboard, which
  * DashboardApiClient calls on the session host (go365-session-v1). It adds the dashboard up from
- * the other services' state: the member's points from the activities claimed (ActivitiesService),
- * the status level they reach, the points to the next level and the share of the way there; the
- * buck balance the mall answers (MallService.balance()); the recent activities; and next activities for the carousel (health assessment until it is complete,
- * connect a device until one is, coaching until a coaching set is started, an activity until one is
- * claimed).
+ * the other services' state, for the session's member (401 without a session): the member's
+ * points from the activities claimed (ActivitiesService), the status level they reach, the points
+ * to the next level and the share of the way there; the buck balance the mall answers
+ * (MallService.balance); the recent activities; and next activities for the carousel (health
+ * assessment until it is complete, connect a device until one is, coaching until a coaching set is
+ * started, an activity until one is claimed).
  */
 package backend;
 
@@ -36,7 +37,7 @@ public class DashboardService implements Backend.Service {
         return level;
     }
 
-    static Map<String, Object> userStatus(int points) {
+    static Map<String, Object> userStatus(int points, String memberId) {
         int level = level(points);
         int next = Math.min(level + 1, 5);
         Map<String, Object> status = new LinkedHashMap<>();
@@ -47,7 +48,7 @@ public class DashboardService implements Backend.Service {
         status.put("pointsToNextStatus", level == 5 ? 0 : LEVEL_POINTS[next] - points);
         status.put("pointsProgress", level == 5 ? 1f
                 : (points - LEVEL_POINTS[level]) / (float) (LEVEL_POINTS[next] - LEVEL_POINTS[level]));
-        status.put("bucks", Backend.service(MallService.class).balance());
+        status.put("bucks", Backend.service(MallService.class).balance(memberId));
         status.put("bucksToBeExpired", 0);
         return status;
     }
@@ -64,6 +65,10 @@ public class DashboardService implements Backend.Service {
     @Override
     public void routes(Backend.Routes routes) {
         routes.get("/dashboard", request -> {
+            SessionService.Member member = Backend.service(SessionService.class).currentMember();
+            if (member == null) {
+                return Backend.error(401, "no session");
+            }
             ActivitiesService activities = Backend.service(ActivitiesService.class);
             List<Map<String, Object>> carousel = new ArrayList<>();
             if (!Backend.service(AssessmentService.class).completed()) {
@@ -80,7 +85,7 @@ public class DashboardService implements Backend.Service {
             if (!coaching) {
                 carousel.add(next("Talk with a coach", "Free coaching on your health goals.", 0, "learn_coaching"));
             }
-            if (activities.claims.isEmpty()) {
+            if (activities.claims(member.genKey).isEmpty()) {
                 carousel.add(next("Start an activity", "Earn points for healthy activities.", 0, "start_activity"));
             }
             int pending = 0;
@@ -88,8 +93,8 @@ public class DashboardService implements Backend.Service {
                 pending += "pendingSubmission".equals(set.status) ? 1 : 0;
             }
             Map<String, Object> dashboard = new LinkedHashMap<>();
-            dashboard.put("userStatus", userStatus(activities.points()));
-            dashboard.put("recentActivites", activities.claims);
+            dashboard.put("userStatus", userStatus(activities.points(member.genKey), member.genKey));
+            dashboard.put("recentActivites", activities.claims(member.genKey));
             dashboard.put("carouselActivities", carousel);
             dashboard.put("notificationsCount", 0);
             dashboard.put("pendingCurrentActivitiesCount", pending);

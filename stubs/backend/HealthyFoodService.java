@@ -6,7 +6,8 @@
  * game and the healthy foods found set the discount won for the savings month (6 give 50%, 5 give
  * 25%, 3 or 4 give 10%, fewer 5%), which is the discount from then on. The player's name and the
  * card's mailing address are those of the session service's current member (the address the mall
- * ships to).
+ * ships to). The enrolment, the card and the games are each member's own (a member starts
+ * enrolled, with a card of their own and last month's game played).
  */
 package backend;
 
@@ -18,6 +19,7 @@ import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Collections;
 import java.util.Date;
+import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
@@ -34,14 +36,47 @@ public class HealthyFoodService implements Backend.Service {
     public static final int GAME_HOUR = 12;
 
     public boolean eligible = true;
-    public boolean enrolled = true;
-    public long userEntityNumber = 700123;
-    public String cardNumber = "6001234567890";
-    /** Dollars the member has saved with the card so far. */
-    public double totalSavings = 42.50;
 
-    /** Games by savings month ("yyyy-MM"), oldest first. */
-    public final Map<String, Game> games = new LinkedHashMap<>();
+    /** A member's enrolment: the card, and the games by savings month ("yyyy-MM"), oldest first. */
+    public static final class Enrolment {
+        public boolean enrolled = true;
+        public final long userEntityNumber;
+        public final String cardNumber;
+        /** Dollars the member has saved with the card so far. */
+        public double totalSavings = 42.50;
+        public final Map<String, Game> games = new LinkedHashMap<>();
+
+        Enrolment(int number) {
+            userEntityNumber = 700123 + number;
+            cardNumber = String.valueOf(6001234567890L + number);
+            // Last month's game, played to the end: tiles 0 to 5.
+            Game last = new Game(savingsPeriod(gameStart(-1)), gameStart(-1));
+            for (int i = 0; i < PICKS; i++) {
+                last.opened[i] = true;
+            }
+            games.put(last.savingsPeriod, last);
+        }
+
+        /** The game running now (created when first asked for). */
+        public Game currentGame() {
+            Date start = gameStart(0);
+            return games.computeIfAbsent(savingsPeriod(start), period -> new Game(period, start));
+        }
+
+        /** The discount now: the one won by the last finished game. */
+        public double discount() {
+            double discount = 0;
+            for (Game game : games.values()) {
+                if (game.finished()) {
+                    discount = game.savingsWon();
+                }
+            }
+            return discount;
+        }
+    }
+
+    /** Member card id -> enrolment. */
+    public final Map<String, Enrolment> enrolments = new HashMap<>();
 
     /** One month's board: which tiles hold healthy food and which the member opened. */
     public static final class Game {
@@ -88,13 +123,15 @@ public class HealthyFoodService implements Backend.Service {
         }
     }
 
-    public HealthyFoodService() {
-        // Last month's game, played to the end: tiles 0 to 5.
-        Game last = new Game(savingsPeriod(gameStart(-1)), gameStart(-1));
-        for (int i = 0; i < PICKS; i++) {
-            last.opened[i] = true;
-        }
-        games.put(last.savingsPeriod, last);
+    /** The session's member's enrolment, or null without a session. */
+    private Enrolment enrolment() {
+        SessionService.Member member = Backend.service(SessionService.class).currentMember();
+        return member == null ? null : enrolment(member.genKey);
+    }
+
+    /** The member's (card id) enrolment, with the next card when first asked for. */
+    public Enrolment enrolment(String memberId) {
+        return enrolments.computeIfAbsent(memberId, key -> new Enrolment(enrolments.size()));
     }
 
     /** The discount a finished game gives for the healthy foods found. */
@@ -107,12 +144,6 @@ public class HealthyFoodService implements Backend.Service {
             return 0.1;
         }
         return 0.05;
-    }
-
-    /** The game running now (created when first asked for). */
-    public Game currentGame() {
-        Date start = gameStart(0);
-        return games.computeIfAbsent(savingsPeriod(start), period -> new Game(period, start));
     }
 
     /** The start of the game running now (0), or of the one before (-1) or after (1). */
@@ -139,17 +170,6 @@ public class HealthyFoodService implements Backend.Service {
         return new SimpleDateFormat("yyyy-MM", Locale.US).format(calendar.getTime());
     }
 
-    /** The discount now: the one won by the last finished game. */
-    public double discount() {
-        double discount = 0;
-        for (Game game : games.values()) {
-            if (game.finished()) {
-                discount = game.savingsWon();
-            }
-        }
-        return discount;
-    }
-
     @Override
     public String name() {
         return "healthy-food";
@@ -173,7 +193,7 @@ public class HealthyFoodService implements Backend.Service {
                         + shipping.get("state").getAsString() + " " + shipping.get("postalCode").getAsString());
             }
             JsonObject information = new JsonObject();
-            information.addProperty("enrolled", enrolled);
+            information.addProperty("enrolled", enrolment(member.genKey).enrolled);
             information.addProperty("header", "Save on healthy food");
             information.add("address", address);
             JsonObject data = new JsonObject();
@@ -184,20 +204,28 @@ public class HealthyFoodService implements Backend.Service {
             return data(data);
         });
         routes.post("/healthyfood/enroll", request -> {
+            Enrolment enrolment = enrolment();
+            if (enrolment == null) {
+                return Backend.error(401, "no session");
+            }
             if (!eligible) {
                 return Backend.refusal("The member is not eligible for healthy foods.");
             }
-            enrolled = true;
+            enrolment.enrolled = true;
             JsonObject answer = new JsonObject();
             answer.addProperty("success", true);
             return answer;
         });
         routes.get("/healthyfood/discount", request -> {
-            if (!enrolled) {
+            Enrolment enrolment = enrolment();
+            if (enrolment == null) {
+                return Backend.error(401, "no session");
+            }
+            if (!enrolment.enrolled) {
                 return Backend.refusal("The member is not enrolled.");
             }
             JsonObject answer = new JsonObject();
-            answer.addProperty("data", discount());
+            answer.addProperty("data", enrolment.discount());
             return answer;
         });
         routes.get("/healthyfood/game/summary", request -> {
@@ -205,39 +233,48 @@ public class HealthyFoodService implements Backend.Service {
             if (member == null) {
                 return Backend.error(401, "no session");
             }
-            if (!enrolled) {
+            Enrolment enrolment = enrolment(member.genKey);
+            if (!enrolment.enrolled) {
                 return Backend.refusal("The member is not enrolled.");
             }
-            Game game = currentGame();
+            Game game = enrolment.currentGame();
             SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS", Locale.US);
             JsonObject data = new JsonObject();
             data.addProperty("eligible", eligible);
-            data.addProperty("userEntityNumber", userEntityNumber);
+            data.addProperty("userEntityNumber", enrolment.userEntityNumber);
             data.addProperty("gameStarted", game.openedCount() > 0);
             data.addProperty("gameFinished", game.finished());
             data.addProperty("gameStartDate", format.format(game.start));
             data.addProperty("gameSavingsPeriod", game.savingsPeriod);
             data.addProperty("nextGameStartDate", format.format(gameStart(1)));
-            data.addProperty("savings", totalSavings);
+            data.addProperty("savings", enrolment.totalSavings);
             data.addProperty("savingsWon", game.savingsWon());
             data.addProperty("playerName", member.firstName);
-            data.addProperty("healthFoodCardNumber", cardNumber);
+            data.addProperty("healthFoodCardNumber", enrolment.cardNumber);
             data.addProperty("ineligibilityCode", eligible ? 0 : 1);
             return data(data);
         });
         routes.get("/healthyfood/game/tiles", request -> {
-            if (!enrolled) {
+            Enrolment enrolment = enrolment();
+            if (enrolment == null) {
+                return Backend.error(401, "no session");
+            }
+            if (!enrolment.enrolled) {
                 return Backend.refusal("The member is not enrolled.");
             }
-            return data(tiles(currentGame()));
+            return data(tiles(enrolment.currentGame()));
         });
         routes.post("/healthyfood/game/flip-tiles", request -> {
-            if (!enrolled || !eligible) {
+            Enrolment enrolment = enrolment();
+            if (enrolment == null) {
+                return Backend.error(401, "no session");
+            }
+            if (!enrolment.enrolled || !eligible) {
                 return Backend.refusal("The member can't play.");
             }
             JsonObject body = request.body(JsonObject.class);
             int index = body == null || !body.has("clickedTileindex") ? -1 : body.get("clickedTileindex").getAsInt();
-            Game game = currentGame();
+            Game game = enrolment.currentGame();
             if (index < 0 || index >= TILES) {
                 return Backend.refusal("No tile " + index + ".");
             }
@@ -260,8 +297,9 @@ public class HealthyFoodService implements Backend.Service {
                 return Backend.error(401, "no session");
             }
             JsonArray list = new JsonArray();
-            currentGame();
-            for (Game game : games.values()) {
+            Enrolment enrolment = enrolment(member.genKey);
+            enrolment.currentGame();
+            for (Game game : enrolment.games.values()) {
                 JsonObject json = new JsonObject();
                 json.addProperty("savingsPeriod", game.savingsPeriod);
                 json.addProperty("gameFinished", game.finished());

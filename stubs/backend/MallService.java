@@ -1,12 +1,13 @@
 /*
  * Back-end replacement (see Backend.java): the mall service that MallApiClient calls, for the
  * product list, product detail, checkout, gift cards and order history. It holds a small
- * catalogue, the member's shipping address and buck balance, and the orders placed: an order
+ * catalogue, and each member's shipping address, buck balance and orders placed: an order
  * checks its items and prices against the catalogue and the total against the balance (a refusal
  * answers {"error": {"message": ...}}, which the checkout shows), takes its bucks from the balance
  * and is listed in the order history after; cancelling an item that is still processing gives
  * its bucks back, and a shipped item carries its carrier and tracking number. The member's
- * e-mail, shipping address and mall contract are those of the session service's current member.
+ * e-mail, shipping address, mall contract, balance and orders are those of the session service's
+ * current member (401 without a session).
  */
 package backend;
 
@@ -30,8 +31,8 @@ public class MallService implements Backend.Service {
     /** Products a page of the list holds. */
     public static final int PAGE_SIZE = 10;
 
-    /** Bucks the member can spend: those earned (the statements service) less those spent here. */
-    public int spentBucks;
+    /** Bucks each member (card id) has spent here. */
+    public final Map<String, Integer> spentBucks = new HashMap<>();
 
     /** Each member's shipping address (member card id -> address), as the checkout shows it. */
     public final Map<String, JsonObject> shippingAddresses = new HashMap<>();
@@ -55,7 +56,8 @@ public class MallService implements Backend.Service {
 
     public final Map<Integer, String> categories = new LinkedHashMap<>();
     public final Map<Integer, Product> products = new LinkedHashMap<>();
-    public final List<Order> orders = new ArrayList<>();
+    /** Each member's orders (card id -> orders, oldest first). */
+    public final Map<String, List<Order>> orders = new HashMap<>();
     private int nextOrderId = 5001;
     private int nextGiftCode = 1;
     private int nextTrackingNumber = 1;
@@ -176,9 +178,14 @@ public class MallService implements Backend.Service {
         products.put(product.id, product);
     }
 
-    /** The balance the member can spend now. */
-    public int balance() {
-        return Backend.service(StatementsService.class).earnedBucks() - spentBucks;
+    /** The balance the member (card id) can spend now: the bucks earned (the statements service) less those spent here. */
+    public int balance(String memberId) {
+        return Backend.service(StatementsService.class).earnedBucks(memberId) - spentBucks.getOrDefault(memberId, 0);
+    }
+
+    /** The member's (card id) orders, oldest first. */
+    public List<Order> orders(String memberId) {
+        return orders.computeIfAbsent(memberId, key -> new ArrayList<>());
     }
 
     /** The warehouse ships a line: it leaves with the carrier and a tracking number. */
@@ -246,14 +253,14 @@ public class MallService implements Backend.Service {
                 return Backend.error(401, "no session");
             }
             Contract contract = contracts.get(member.genKey);
-            int level = DashboardService.level(Backend.service(ActivitiesService.class).points());
+            int level = DashboardService.level(Backend.service(ActivitiesService.class).points(member.genKey));
             JsonObject data = new JsonObject();
-            data.addProperty("totalBucks", balance());
+            data.addProperty("totalBucks", balance(member.genKey));
             data.addProperty("isNoSubmitMall", contract == null);
             data.addProperty("isBlueStatusMall", contract != null && contract.bronzeToShop && level == 1);
             if (contract != null) {
                 // All the unspent bucks expire when the contract ends.
-                data.addProperty("bucksToBeExpired", balance());
+                data.addProperty("bucksToBeExpired", balance(member.genKey));
                 data.addProperty("contractEndDate",
                         new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSSSSSSZ", Locale.US).format(contract.end));
             }
@@ -273,14 +280,16 @@ public class MallService implements Backend.Service {
             return data(data);
         });
         routes.get("/tracking/{trackingNumber}", request -> {
-            for (Order order : orders) {
-                for (Line line : order.lines) {
-                    if (request.param("trackingNumber").equals(line.trackingNumber)) {
-                        JsonObject data = new JsonObject();
-                        data.addProperty("carrier", line.carrier);
-                        data.addProperty("trackingNumber", line.trackingNumber);
-                        data.addProperty("status", line.status);
-                        return data(data);
+            for (List<Order> memberOrders : orders.values()) {
+                for (Order order : memberOrders) {
+                    for (Line line : order.lines) {
+                        if (request.param("trackingNumber").equals(line.trackingNumber)) {
+                            JsonObject data = new JsonObject();
+                            data.addProperty("carrier", line.carrier);
+                            data.addProperty("trackingNumber", line.trackingNumber);
+                            data.addProperty("status", line.status);
+                            return data(data);
+                        }
                     }
                 }
             }
@@ -288,8 +297,13 @@ public class MallService implements Backend.Service {
         });
         routes.get("/terms-of-use", request -> data("<p>Rewards are exchanged for bucks and can't be"
                 + " returned for cash. Orders may be cancelled within a day.</p>"));
-        routes.post("/orders", request -> placeOrder(request.body(JsonObject.class)));
+        routes.post("/orders", request -> memberId() == null ? Backend.error(401, "no session")
+                : placeOrder(memberId(), request.body(JsonObject.class)));
         routes.get("/orders/v2", request -> {
+            if (memberId() == null) {
+                return Backend.error(401, "no session");
+            }
+            List<Order> orders = orders(memberId());
             Map<String, JsonArray> years = new LinkedHashMap<>();
             for (int i = orders.size() - 1; i >= 0; i--) {
                 Order order = orders.get(i);
@@ -349,7 +363,7 @@ public class MallService implements Backend.Service {
             }
             for (Line line : cancelled) {
                 line.status = "CANCELLED";
-                spentBucks -= line.price * line.quantity;
+                spentBucks.merge(memberId(), -line.price * line.quantity, Integer::sum);
             }
             JsonObject answer = new JsonObject();
             answer.addProperty("success", true);
@@ -357,7 +371,7 @@ public class MallService implements Backend.Service {
         });
     }
 
-    private Object placeOrder(JsonObject body) {
+    private Object placeOrder(String memberId, JsonObject body) {
         if (body == null || !body.has("items") || body.getAsJsonArray("items").size() == 0) {
             return refuse("The order has no items.");
         }
@@ -398,8 +412,8 @@ public class MallService implements Backend.Service {
         if (digital && (orderEmail == null || !orderEmail.contains("@"))) {
             return refuse("An e-mail address is needed for gift cards.");
         }
-        if (order.total() > balance()) {
-            return refuse("The order costs " + order.total() + " bucks; the balance is " + balance() + ".");
+        if (order.total() > balance(memberId)) {
+            return refuse("The order costs " + order.total() + " bucks; the balance is " + balance(memberId) + ".");
         }
         for (Line line : order.lines) {
             if (line.product.digital) {
@@ -409,20 +423,27 @@ public class MallService implements Backend.Service {
             }
         }
         nextOrderId++;
-        spentBucks += order.total();
-        orders.add(order);
+        spentBucks.merge(memberId, order.total(), Integer::sum);
+        orders(memberId).add(order);
         JsonObject answer = new JsonObject();
         answer.addProperty("data", order.id);
         return answer;
     }
 
+    /** The session's member's order of that id, or null. */
     private Order order(int id) {
-        for (Order order : orders) {
+        for (Order order : memberId() == null ? new ArrayList<Order>() : orders(memberId())) {
             if (order.id == id) {
                 return order;
             }
         }
         return null;
+    }
+
+    /** The session's member's card id, or null without a session. */
+    private static String memberId() {
+        SessionService.Member member = Backend.service(SessionService.class).currentMember();
+        return member == null ? null : member.genKey;
     }
 
     /** The app's sort ids: 0 A to Z, 1 Z to A, 2 price low to high, 3 price high to low. */

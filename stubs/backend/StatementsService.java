@@ -1,9 +1,10 @@
 /*
  * Back-end replacement (see Backend.java): the statements service that StatementApiClient calls.
- * It holds the member's activities (points) and bonus bucks earned, dated from today, and answers
- * the history and bonus bucks statements from them: days newest first, and the plan years (the
- * calendar year and the one before) with their points by month; and the workouts a device sent,
- * days newest first too. The bucks earned here are what the mall's balance starts from.
+ * It holds each member's activities (points) and bonus bucks earned, dated from today, and answers
+ * the session's member (401 without a session) the history and bonus bucks statements from them:
+ * days newest first, and the plan years (the calendar year and the one before) with their points
+ * by month; and the workouts a device sent, days newest first too. The bucks earned here are what
+ * the mall's balance starts from.
  */
 package backend;
 
@@ -15,6 +16,7 @@ import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Comparator;
 import java.util.Date;
+import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
@@ -39,12 +41,16 @@ public class StatementsService implements Backend.Service {
         }
     }
 
-    public final List<Entry> activities = new ArrayList<>();
-    public final List<Entry> bucks = new ArrayList<>();
-    /** Workouts a device sent, for the daily workout screen: day, device, category and value. */
-    public final List<String[]> workouts = new ArrayList<>();
+    /** Each member's (card id) activities and bonus bucks. */
+    public final Map<String, List<Entry>> activities = new HashMap<>();
+    public final Map<String, List<Entry>> bucks = new HashMap<>();
+    /** Each member's workouts a device sent, for the daily workout screen: day, device, category and value. */
+    public final Map<String, List<String[]>> workouts = new HashMap<>();
 
     public StatementsService() {
+        List<Entry> activities = this.activities.computeIfAbsent("H1234567", key -> new ArrayList<>());
+        List<Entry> bucks = this.bucks.computeIfAbsent("H1234567", key -> new ArrayList<>());
+        List<String[]> workouts = this.workouts.computeIfAbsent("H1234567", key -> new ArrayList<>());
         activities.add(new Entry(daysAgo(1), "Verified Workout", 100, "Fitness", null));
         activities.add(new Entry(daysAgo(3), "Flu shot", 500, "Prevention", null));
         activities.add(new Entry(daysAgo(3), "Daily Workouts", 0, "Fitness", "Already claimed for this day"));
@@ -55,9 +61,9 @@ public class StatementsService implements Backend.Service {
         workouts.add(new String[]{format(daysAgo(2), "yyyy/MM/dd"), "Fitness tracker", "Steps", "50"});
     }
 
-    /** All the bucks the member has earned. */
-    public int earnedBucks() {
-        return bucks.stream().mapToInt(entry -> entry.points).sum();
+    /** All the bucks the member (card id) has earned. */
+    public int earnedBucks(String memberId) {
+        return bucks.getOrDefault(memberId, new ArrayList<>()).stream().mapToInt(entry -> entry.points).sum();
     }
 
     @Override
@@ -67,13 +73,18 @@ public class StatementsService implements Backend.Service {
 
     @Override
     public void routes(Backend.Routes routes) {
-        routes.get("/history", request -> data(statement(withDeviceWorkouts(), "activities")));
-        routes.get("/bonus-bucks", request -> data(statement(bucks, "bucks")));
+        routes.get("/history", request -> member() == null ? Backend.error(401, "no session")
+                : data(statement(withDeviceWorkouts(member()), "activities")));
+        routes.get("/bonus-bucks", request -> member() == null ? Backend.error(401, "no session")
+                : data(statement(bucks.getOrDefault(member().genKey, new ArrayList<>()), "bucks")));
         routes.get("/workouts", request -> {
+            SessionService.Member member = member();
+            if (member == null) {
+                return Backend.error(401, "no session");
+            }
             Map<String, JsonArray> days = new LinkedHashMap<>();
-            List<String[]> all = new ArrayList<>(workouts);
-            SessionService.Member member = Backend.service(SessionService.class).currentMember();
-            all.addAll(member == null ? new ArrayList<>() : Backend.service(DevicesService.class).workouts(member));
+            List<String[]> all = new ArrayList<>(workouts.getOrDefault(member.genKey, new ArrayList<>()));
+            all.addAll(Backend.service(DevicesService.class).workouts(member));
             for (String[] workout : all) {
                 JsonObject json = new JsonObject();
                 json.addProperty("device", workout[1]);
@@ -98,21 +109,22 @@ public class StatementsService implements Backend.Service {
      * The activities with a verified workout (100 points) on each day the member's device recorded
      * an exercise (its calories) that was uploaded.
      */
-    private List<Entry> withDeviceWorkouts() {
-        List<Entry> all = new ArrayList<>(activities);
-        SessionService.Member member = Backend.service(SessionService.class).currentMember();
-        if (member != null) {
-            Backend.service(DevicesService.class).workouts(member).stream()
-                    .filter(workout -> workout[2].equals("Calories")).map(workout -> workout[0]).distinct()
-                    .forEach(day -> {
-                        try {
-                            all.add(new Entry(new SimpleDateFormat("yyyy/MM/dd", Locale.US).parse(day), "Verified Workout", 100, "Fitness", null));
-                        } catch (java.text.ParseException e) {
-                            throw new IllegalArgumentException(e);
-                        }
-                    });
-        }
+    private List<Entry> withDeviceWorkouts(SessionService.Member member) {
+        List<Entry> all = new ArrayList<>(activities.getOrDefault(member.genKey, new ArrayList<>()));
+        Backend.service(DevicesService.class).workouts(member).stream()
+                .filter(workout -> workout[2].equals("Calories")).map(workout -> workout[0]).distinct()
+                .forEach(day -> {
+                    try {
+                        all.add(new Entry(new SimpleDateFormat("yyyy/MM/dd", Locale.US).parse(day), "Verified Workout", 100, "Fitness", null));
+                    } catch (java.text.ParseException e) {
+                        throw new IllegalArgumentException(e);
+                    }
+                });
         return all;
+    }
+
+    private static SessionService.Member member() {
+        return Backend.service(SessionService.class).currentMember();
     }
 
     /** Days newest first with their lines under the given name, and the two plan years. */

@@ -3,6 +3,7 @@ package com.mitetia.sdk;
 import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
+import android.preference.PreferenceManager;
 import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
@@ -22,6 +23,7 @@ import com.mitetia.sdk.feedback.FeedbackManager;
 import com.mitetia.sdk.feedback.state.FeedbackStateName;
 import com.mitetia.sdk.feedback.view.FeedbackActivity;
 import com.sun.net.httpserver.HttpServer;
+import com.telmeria.go365.ShopScreens;
 import com.telmeria.go365.common.activity.Go365Activity;
 
 import org.junit.After;
@@ -200,8 +202,11 @@ public class ForeSeeTest {
 
     @Test
     public void mainScreenInvitesTheMemberAndTheSurveyOpensOnAccept() throws Exception {
-        // the main screen asks for the invite when the dashboard's status has loaded (first sign-in)
-        ActivityController<Go365Activity> main = Robolectric.buildActivity(Go365Activity.class).setup();
+        // the main screen asks for the invite when the signed-in member's dashboard status has loaded,
+        // on every 80th sign-in (this one)
+        Intent signedIn = ShopScreens.signIn();
+        PreferenceManager.getDefaultSharedPreferences(app).edit().putInt("LOGIN_COUNT", 80).commit();
+        ActivityController<Go365Activity> main = Robolectric.buildActivity(Go365Activity.class, signedIn).setup();
         Intent started = awaitStarted(intent -> intent.getComponent() != null
                 && intent.getComponent().getClassName().equals(InviteActivity.class.getName()));
         assertEquals("YOUR_SURVEY_ID", started.getStringExtra(TrackingContext.EXTRA_SURVEY_ID));

@@ -23,6 +23,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.navigation.NavigationView;
 import com.telmeria.go365.R;
+import com.telmeria.go365.ShopScreens;
 import com.telmeria.go365.common.activity.Go365Activity;
 import com.telmeria.go365.common.activity.UpNavigationActivity;
 
@@ -33,7 +34,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -72,12 +72,11 @@ public class ActivitiesFragmentTest {
         view.layout(0, 0, 1000, 3000);
     }
 
-    /** The main screen, its drawer's Activities (none yet) and the add button tapped. */
+    /** The main screen as the member signs in, its drawer's Activities (none yet) and the add button tapped. */
     private ActivityController<Go365Activity> openActivitiesAndTapAdd() throws Exception {
         Backend.reset();
         Backend.start();
-        ActivityController<Go365Activity> mainScreen = Robolectric.buildActivity(Go365Activity.class,
-                new Intent(RuntimeEnvironment.getApplication(), Go365Activity.class)).setup();
+        ActivityController<Go365Activity> mainScreen = Robolectric.buildActivity(Go365Activity.class, ShopScreens.signIn()).setup();
         screens.add(mainScreen);
         Go365Activity main = mainScreen.get();
         NavigationView drawer = main.findViewById(R.id.nav_view);
@@ -133,9 +132,9 @@ public class ActivitiesFragmentTest {
         submit.performClick();
         waitUntil(types::isFinishing);
         ActivitiesService activities = Backend.service(ActivitiesService.class);
-        assertEquals("Flu shot", activities.claims.get(0).detail);
-        assertEquals("01/10/2026", activities.claims.get(0).date);
-        assertEquals(150, activities.points());
+        assertEquals("Flu shot", activities.claims("H1234567").get(0).detail);
+        assertEquals("01/10/2026", activities.claims("H1234567").get(0).date);
+        assertEquals(150, activities.points("H1234567"));
     }
 
     /**

@@ -10,6 +10,7 @@ import android.content.SharedPreferences;
 import android.os.Looper;
 import android.preference.PreferenceManager;
 
+import com.telmeria.go365.ShopScreens;
 import com.telmeria.go365.common.activity.Go365Activity;
 
 import org.junit.After;
@@ -32,9 +33,10 @@ import backend.Backend;
 import backend.MallService;
 
 /**
- * Dashboard (job 6): the main screen opens on the dashboard, which shows the member's points and
- * status from the back end, the points to the next level, the recent activities and the next
- * activities' carousel, and celebrates a move up from the level seen on the last visit.
+ * Dashboard (job 6): a member signs in and the main screen opens on the dashboard, which shows the
+ * member's own points and status from the back end (not another member's), the points to the
+ * next level, the recent activities and the next activities' carousel, and celebrates a move up
+ * from the level seen on the last visit.
  */
 @RunWith(RobolectricTestRunner.class)
 public class DashboardFragmentTest {
@@ -62,21 +64,23 @@ public class DashboardFragmentTest {
 
     @Test
     public void pointsStatusActivitiesAndACelebrationForANewLevel() throws Exception {
-        // Frames come only as the clock moves: the celebration's confetti animates without end.
-        ShadowChoreographer.setPaused(true);
         Backend.reset();
         Backend.start();
         ActivitiesService activities = Backend.service(ActivitiesService.class);
-        activities.claim("flu_shot", "01/10/2026");
-        activities.claim("dental_exam", "02/11/2026");
-        activities.claim("sports_league", "03/12/2026");
-        activities.claim("flu_shot", "04/13/2026");
+        activities.claim("H1234567", "flu_shot", "01/10/2026");
+        activities.claim("H1234567", "dental_exam", "02/11/2026");
+        activities.claim("H1234567", "sports_league", "03/12/2026");
+        activities.claim("H1234567", "flu_shot", "04/13/2026");
+        // Another member's claim, not hers.
+        activities.claim("H7654321", "flu_shot", "04/14/2026");
+        Intent signedIn = ShopScreens.signIn();
+        // Frames come only as the clock moves: the celebration's confetti animates without end.
+        ShadowChoreographer.setPaused(true);
         SharedPreferences preferences = PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication());
-        preferences.edit().putString("STATUS_POINTS_BY_USER", "{\"\":\"Bronze\"}")
+        preferences.edit().putString("STATUS_POINTS_BY_USER", "{\"H1234567\":\"Bronze\"}")
                 .putBoolean("DASHBOARD_FIRST_TIME_OPENED_SINCE_LOGIN", false).commit();
 
-        ActivityController<Go365Activity> mainScreen = Robolectric.buildActivity(Go365Activity.class,
-                new Intent(RuntimeEnvironment.getApplication(), Go365Activity.class)).setup();
+        ActivityController<Go365Activity> mainScreen = Robolectric.buildActivity(Go365Activity.class, signedIn).setup();
 
         screens.add(mainScreen);
 
@@ -89,7 +93,7 @@ public class DashboardFragmentTest {
         assertTrue(dashboard.pointsToNextStatusText.getText().toString().contains("400"));
         assertEquals(4, dashboard.recentActivityAdapter.getItemCount());
         // The bucks to spend are the mall's balance, the one balance the back end answers.
-        assertEquals(String.format(Locale.US, "%,d", Backend.service(MallService.class).balance()),
+        assertEquals(String.format(Locale.US, "%,d", Backend.service(MallService.class).balance("H1234567")),
                 dashboard.spendableBucksText.getText().toString());
         assertEquals("Silver", preferences.getString("user_status", null));
         dashboard.getParentFragmentManager().executePendingTransactions();

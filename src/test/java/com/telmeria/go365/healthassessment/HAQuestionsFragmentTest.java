@@ -19,6 +19,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.navigation.NavigationView;
 import com.telmeria.go365.R;
+import com.telmeria.go365.ShopScreens;
 import com.telmeria.go365.common.activity.Go365Activity;
 import com.telmeria.go365.common.activity.UpNavigationActivity;
 
@@ -77,8 +78,7 @@ public class HAQuestionsFragmentTest {
     public void answeringASectionCompletesItAndTheReportDownloads() throws Exception {
         Backend.reset();
         Backend.start();
-        ActivityController<Go365Activity> mainScreen = Robolectric.buildActivity(Go365Activity.class,
-                new Intent(RuntimeEnvironment.getApplication(), Go365Activity.class)).setup();
+        ActivityController<Go365Activity> mainScreen = Robolectric.buildActivity(Go365Activity.class, ShopScreens.signIn()).setup();
         screens.add(mainScreen);
         Go365Activity main = mainScreen.get();
         NavigationView drawer = main.findViewById(R.id.nav_view);
@@ -108,8 +108,8 @@ public class HAQuestionsFragmentTest {
         waitUntil(questions::isFinishing);
 
         ActivitiesService activities = Backend.service(ActivitiesService.class);
-        assertEquals("Health assessment: Eat Better", activities.claims.get(0).detail);
-        assertEquals(50, activities.points());
+        assertEquals("Health assessment: Eat Better", activities.claims("H1234567").get(0).detail);
+        assertEquals(50, activities.points("H1234567"));
 
         // With the assessment not complete, the FAQ opens on a member with no vitality age yet.
         main.onNavigationItemSelected(drawer.getMenu().findItem(R.id.nav_faq));

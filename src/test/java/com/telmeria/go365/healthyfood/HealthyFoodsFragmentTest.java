@@ -34,6 +34,7 @@ import static com.telmeria.go365.ShopScreens.signIn;
 import static com.telmeria.go365.ShopScreens.startBackend;
 import static com.telmeria.go365.ShopScreens.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -42,7 +43,7 @@ import static org.robolectric.Shadows.shadowOf;
  * Healthy food (job 11): an eligible member signs in, enrols from the main screen's Eat healthy
  * entry and gets the index with the discount the last game won; this month's pick-6 game is played
  * to its sixth tile and shows the discount won; the FAQ, the healthy food card and the member ID
- * card open from their buttons with the member's data.
+ * card open from their buttons with the member's data (the card is hers, not another member's).
  */
 @RunWith(RobolectricTestRunner.class)
 public class HealthyFoodsFragmentTest {
@@ -52,8 +53,8 @@ public class HealthyFoodsFragmentTest {
     @Test
     public void enrolIndexGameFaqCardAndIdCard() throws Exception {
         startBackend();
-        HealthyFoodService service = Backend.service(HealthyFoodService.class);
-        service.enrolled = false;
+        HealthyFoodService.Enrolment enrolment = Backend.service(HealthyFoodService.class).enrolment("H1234567");
+        enrolment.enrolled = false;
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACTIVITY_RECOGNITION);
         Go365Activity main = open(Robolectric.buildActivity(Go365Activity.class, signIn()));
         SessionService.Member member = Backend.service(SessionService.class).currentMember();
@@ -62,11 +63,11 @@ public class HealthyFoodsFragmentTest {
         waitFor("the enrol screen", () -> main.findViewById(R.id.healthy_food_enroll_button) != null);
 
         main.findViewById(R.id.healthy_food_enroll_button).performClick();
-        String discount = NumberFormat.getPercentInstance(Locale.US).format(service.discount());
+        String discount = NumberFormat.getPercentInstance(Locale.US).format(enrolment.discount());
         waitFor("the index", () -> main.findViewById(R.id.current_discount_percent) != null
                 && discount.contentEquals(((TextView) main.findViewById(R.id.current_discount_percent)).getText())
                 && ((ViewSwitcher) main.findViewById(R.id.switcher)).getDisplayedChild() == 0);
-        assertTrue(service.enrolled);
+        assertTrue(enrolment.enrolled);
 
         main.findViewById(R.id.btn_index_action).performClick();
         UpNavigationActivity game = open(Robolectric.buildActivity(UpNavigationActivity.class, started(main)));
@@ -79,8 +80,8 @@ public class HealthyFoodsFragmentTest {
             game.findViewById(tiles[i]).performClick();
         }
         waitFor("the game's end", () -> game.findViewById(R.id.txt_earned_discount) != null);
-        assertTrue(service.currentGame().finished());
-        String won = NumberFormat.getPercentInstance().format(service.discount());
+        assertTrue(enrolment.currentGame().finished());
+        String won = NumberFormat.getPercentInstance().format(enrolment.discount());
         assertTrue(((TextView) game.findViewById(R.id.txt_earned_discount)).getText().toString().contains(won));
 
         main.findViewById(R.id.btn_hf_faq).performClick();
@@ -93,7 +94,9 @@ public class HealthyFoodsFragmentTest {
         terms.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         waitFor("the terms to close", () -> !terms.isShowing());
         UpNavigationActivity card = open(Robolectric.buildActivity(UpNavigationActivity.class, started(main)));
-        assertEquals(service.cardNumber, ((TextView) card.findViewById(R.id.tv_id_barcode)).getText().toString());
+        String cardNumber = ((TextView) card.findViewById(R.id.tv_id_barcode)).getText().toString();
+        assertEquals(enrolment.cardNumber, cardNumber);
+        assertNotEquals(Backend.service(HealthyFoodService.class).enrolment("H7654321").cardNumber, cardNumber);
 
         // The member ID card opens from the profile's Member ID row.
         Intent idCardIntent = new Intent(main, UpNavigationActivity.class).putExtra("FRAGMENT_ID", 50);

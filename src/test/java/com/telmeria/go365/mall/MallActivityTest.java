@@ -58,7 +58,7 @@ public class MallActivityTest {
     public void productToCartToCheckoutToOrderHistory() throws Exception {
         startBackend();
         MallService mall = Backend.service(MallService.class);
-        int balance = mall.balance();
+        int balance = mall.balance("H1234567");
         // jwalker's contract ends in a month: her unspent bucks expire then.
         mall.contracts.put("H1234567", new MallService.Contract(new Date(System.currentTimeMillis() + 30 * 86_400_000L), false));
 
@@ -109,10 +109,13 @@ public class MallActivityTest {
         mallActivity.findViewById(R.id.btn_mall_checkout_accept).performClick();
         waitFor("the order confirmation", () -> confirmation(mallActivity) != null);
 
-        assertEquals(1, mall.orders.size());
-        assertEquals(balance - 2500, mall.balance());
+        assertEquals(1, mall.orders("H1234567").size());
+        assertEquals(balance - 2500, mall.balance("H1234567"));
+        // Her order and bucks are hers: another member's stay as they were.
+        assertTrue(mall.orders("H7654321").isEmpty());
+        assertEquals(0, mall.balance("H7654321"));
         AlertDialog dialog = (AlertDialog) confirmation(mallActivity).getDialog();
-        assertNotNull(shownText(dialog.getWindow().getDecorView(), String.valueOf(mall.orders.get(0).id)));
+        assertNotNull(shownText(dialog.getWindow().getDecorView(), String.valueOf(mall.orders("H1234567").get(0).id)));
 
         dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         waitFor("the mall to close", mallActivity::isFinishing);

@@ -35,6 +35,7 @@ import backend.Backend;
 import backend.MallService;
 
 import static com.telmeria.go365.ShopScreens.shownText;
+import static com.telmeria.go365.ShopScreens.signIn;
 import static com.telmeria.go365.ShopScreens.startBackend;
 import static com.telmeria.go365.ShopScreens.waitFor;
 import static org.junit.Assert.assertEquals;
@@ -55,20 +56,22 @@ public class OrderHistoryActivityTest {
     @Test
     public void listTrackingCancelAndDetails() throws Exception {
         startBackend();
+        // The orders are the signed-in member's.
+        Intent signedIn = signIn();
         MallService mall = Backend.service(MallService.class);
-        int balance = mall.balance();
+        int balance = mall.balance("H1234567");
         String address = "\"address\":{\"addressLine1\":\"100 Main St\",\"city\":\"Louisville\",\"state\":\"KY\",\"postalCode\":\"40202\"},";
         // Last year's order, then this year's, whose running shirt has shipped.
         placeOrder("{" + address + "\"items\":[{\"id\":1031,\"price\":600,\"quantity\":1,\"categoryId\":4}]}");
-        mall.orders.get(0).date = new Date(System.currentTimeMillis() - 366 * 86_400_000L);
+        mall.orders("H1234567").get(0).date = new Date(System.currentTimeMillis() - 366 * 86_400_000L);
         placeOrder("{" + address + "\"items\":[{\"id\":1031,\"price\":600,\"quantity\":1,\"categoryId\":4},"
                 + "{\"id\":1021,\"price\":800,\"quantity\":1,\"categoryId\":4}]}");
-        MallService.Order order = mall.orders.get(1);
+        MallService.Order order = mall.orders("H1234567").get(1);
         mall.ship(order.lines.get(1), "Parcel Express");
-        assertEquals(balance - 2000, mall.balance());
+        assertEquals(balance - 2000, mall.balance("H1234567"));
 
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACTIVITY_RECOGNITION);
-        ActivityController<Go365Activity> mainController = Robolectric.buildActivity(Go365Activity.class).setup();
+        ActivityController<Go365Activity> mainController = Robolectric.buildActivity(Go365Activity.class, signedIn).setup();
         Go365Activity main = mainController.get();
         NavigationView navigation = main.findViewById(R.id.nav_view);
         main.onNavigationItemSelected(navigation.getMenu().findItem(R.id.nav_order_history));
@@ -93,7 +96,7 @@ public class OrderHistoryActivityTest {
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         waitFor("the cancelled item", () -> "CANCELLED".equals(order.lines.get(0).status)
                 && !activity.findViewById(R.id.cancel_order_button).isShown());
-        assertEquals(balance - 1400, mall.balance());
+        assertEquals(balance - 1400, mall.balance("H1234567"));
 
         activity.findViewById(R.id.view_full_order_button).performClick();
         waitFor("the order details", () -> activity.getSupportFragmentManager().findFragmentById(R.id.content_order_history) instanceof OrderDetailsFragment

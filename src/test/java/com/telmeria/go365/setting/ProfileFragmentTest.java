@@ -175,7 +175,7 @@ public class ProfileFragmentTest {
             assertFalse(beacon.isEnabled());
             assertEquals(1, Backend.service(DevicesService.class).records.values().stream().flatMap(kept -> kept.values().stream())
                     .filter(record -> CheckInService.HUMANA_GYM_VISIT.equals(record.get("type"))).count());
-            assertEquals("Beacon check-in", Backend.service(ActivitiesService.class).claims.get(0).detail);
+            assertEquals("Beacon check-in", Backend.service(ActivitiesService.class).claims("H1234567").get(0).detail);
         } finally {
             Screens.closeAll();
             DiAppModule.Companion.getInjectionOverrides().remove(PlayStoreUtil.class);

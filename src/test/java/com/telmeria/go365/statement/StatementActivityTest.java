@@ -15,28 +15,42 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Date;
 import java.util.List;
+import java.util.Locale;
+
+import backend.Backend;
+import backend.StatementsService;
 
 import static com.telmeria.go365.ShopScreens.shownText;
+import static com.telmeria.go365.ShopScreens.signIn;
 import static com.telmeria.go365.ShopScreens.startBackend;
 import static com.telmeria.go365.ShopScreens.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Statement (job 14): the statement shows the member's activities with their points by day and,
- * on its second page, the bonus bucks earned, both from the statements service; the filter keeps
- * only the activities of the category picked; a verified workout opens the workouts its device
- * sent; the bonus rewards' month picker shows each month's bucks.
+ * Statement (job 14): a member signs in; the statement shows her activities with their points by
+ * day and, on its second page, the bonus bucks earned, both from the statements service; the
+ * filter keeps only the activities of the category picked; a verified workout opens the workouts
+ * its device sent (hers, not another member's); the bonus rewards' month picker shows each
+ * month's bucks.
  */
 @RunWith(RobolectricTestRunner.class)
 public class StatementActivityTest {
 
     @Test
-    public void historyBucksCategoryFilterWorkoutsAndMonths() {
+    public void historyBucksCategoryFilterWorkoutsAndMonths() throws Exception {
         startBackend();
+        String yesterday = new SimpleDateFormat("yyyy/MM/dd", Locale.US).format(new Date(System.currentTimeMillis() - 86_400_000L));
+        Backend.service(StatementsService.class).workouts.computeIfAbsent("H7654321", member -> new ArrayList<>())
+                .add(new String[] {yesterday, "Fitness tracker", "Steps", "70"});
+        signIn();
         ActivityController<StatementActivity> controller = Robolectric.buildActivity(StatementActivity.class).setup();
         StatementActivity activity = controller.get();
         View screen = activity.getWindow().getDecorView();
@@ -64,6 +78,7 @@ public class StatementActivityTest {
         ActivityController<DailyWorkoutActivity> workoutController = Robolectric.buildActivity(DailyWorkoutActivity.class,
                 shadowOf(activity).getNextStartedActivityForResult().intent).setup();
         waitFor("the day's steps", () -> shownText(workoutController.get().getWindow().getDecorView(), "100 Steps") != null);
+        assertNull(shownText(workoutController.get().getWindow().getDecorView(), "70 Steps"));
         workoutController.pause().stop().destroy();
 
         activity.viewPager.setCurrentItem(1);
