@@ -87,21 +87,31 @@ public class ActivitiesFragmentTest {
         return mainScreen;
     }
 
+    /** The types screen that the add button started, its list of types filled and laid out. */
+    private UpNavigationActivity openTypes(Go365Activity main) throws Exception {
+        ActivityController<UpNavigationActivity> typesScreen = Robolectric.buildActivity(UpNavigationActivity.class,
+                shadowOf(main).getNextStartedActivity()).setup();
+        screens.add(typesScreen);
+        UpNavigationActivity types = typesScreen.get();
+        RecyclerView list = typesList(types);
+        waitUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 5);
+        layOut(list);
+        return types;
+    }
+
+    /** The types screen's list (it has the id of the screen's content area, which holds it). */
+    private static RecyclerView typesList(UpNavigationActivity types) {
+        return types.getSupportFragmentManager().findFragmentByTag("ActivitiesTypesListFragment")
+                .requireView().findViewById(R.id.content);
+    }
+
     @Test
     public void addingAnActivityWithDateAndPhotoClaimsItsPoints() throws Exception {
         ActivityController<Go365Activity> mainScreen = openActivitiesAndTapAdd();
         Go365Activity main = mainScreen.get();
 
-        Intent opened = shadowOf(main).getNextStartedActivity();
-        ActivityController<UpNavigationActivity> typesScreen = Robolectric.buildActivity(UpNavigationActivity.class, opened).setup();
-        screens.add(typesScreen);
-        UpNavigationActivity types = typesScreen.get();
-        // The list has the id of the screen's content area, which holds it.
-        RecyclerView list = types.getSupportFragmentManager().findFragmentByTag("ActivitiesTypesListFragment")
-                .requireView().findViewById(R.id.content);
-        waitUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 5);
-        layOut(list);
-        list.findViewHolderForAdapterPosition(0).itemView.performClick();
+        UpNavigationActivity types = openTypes(main);
+        typesList(types).findViewHolderForAdapterPosition(0).itemView.performClick();
         types.getSupportFragmentManager().executePendingTransactions();
 
         ListView form = types.findViewById(R.id.add_activity_listView);
@@ -147,15 +157,8 @@ public class ActivitiesFragmentTest {
         ActivityController<Go365Activity> mainScreen = openActivitiesAndTapAdd();
         Go365Activity main = mainScreen.get();
 
-        ActivityController<UpNavigationActivity> typesScreen = Robolectric.buildActivity(UpNavigationActivity.class,
-                shadowOf(main).getNextStartedActivity()).setup();
-        screens.add(typesScreen);
-        UpNavigationActivity types = typesScreen.get();
-        RecyclerView list = types.getSupportFragmentManager().findFragmentByTag("ActivitiesTypesListFragment")
-                .requireView().findViewById(R.id.content);
-        waitUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 5);
-        layOut(list);
-        View habit = list.findViewHolderForAdapterPosition(4).itemView;
+        UpNavigationActivity types = openTypes(main);
+        View habit = typesList(types).findViewHolderForAdapterPosition(4).itemView;
         assertEquals(Arrays.asList("Fitness Habit"), texts(habit.findViewById(R.id.activity_name)));
         assertEquals(View.GONE, habit.findViewById(R.id.in_progress_textview).getVisibility());
         habit.performClick();
@@ -193,15 +196,8 @@ public class ActivitiesFragmentTest {
         habit.milestoneType = "fitness_habit";
         Backend.service(ActivitiesService.class).current.add(habit);
 
-        ActivityController<UpNavigationActivity> typesScreen = Robolectric.buildActivity(UpNavigationActivity.class,
-                shadowOf(mainScreen.get()).getNextStartedActivity()).setup();
-        screens.add(typesScreen);
-        UpNavigationActivity types = typesScreen.get();
-        RecyclerView list = types.getSupportFragmentManager().findFragmentByTag("ActivitiesTypesListFragment")
-                .requireView().findViewById(R.id.content);
-        waitUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 5);
-        layOut(list);
-        list.findViewHolderForAdapterPosition(3).itemView.performClick();
+        UpNavigationActivity types = openTypes(mainScreen.get());
+        typesList(types).findViewHolderForAdapterPosition(3).itemView.performClick();
         types.getSupportFragmentManager().executePendingTransactions();
         ListView form = types.findViewById(R.id.add_activity_listView);
         waitUntil(() -> form.getAdapter() != null);
