@@ -1,7 +1,6 @@
 package unnamed
 
 import android.view.View
-import android.widget.Button
 import com.telmeria.go365.R
 import com.telmeria.go365.activity.AddMilestoneFormFragment
 import com.telmeria.go365.activity.callback.CreateUserMilestoneResponseCallbacks
@@ -19,7 +18,6 @@ class SubmitClickListener(
     val milestones: List<Milestone>
 ) : View.OnClickListener {
     override fun onClick(view: View?) {
-        baseView.findViewById<Button>(R.id.submit).isEnabled = false
         fragment.activitiesApiClient.createUserMilestone(
             CreateUserMilestoneRequestBody(milestone.id, fragment.configuredParameters),
             CreateUserMilestoneResponseCallbacks(fragment.activity, baseView.findViewById(R.id.switcher), fragment)

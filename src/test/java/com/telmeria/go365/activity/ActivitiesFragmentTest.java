@@ -186,7 +186,8 @@ public class ActivitiesFragmentTest {
 
     /**
      * A set the back end refuses: the Blood pressure log form sets the habit, which is in progress
-     * already; the form stays open and tells the member, and no second set starts.
+     * already; the form stays open and tells the member, no second set starts, and Set activity
+     * can be pressed again.
      */
     @Test
     public void aRefusedActivitySetKeepsItsForm() throws Exception {
@@ -207,5 +208,6 @@ public class ActivitiesFragmentTest {
         assertEquals("Your activity could not be created. Please try again.", ShadowToast.getTextOfLatestToast());
         assertFalse(types.isFinishing());
         assertEquals(1, Backend.service(ActivitiesService.class).current.size());
+        assertTrue(types.findViewById(R.id.submit).isEnabled());
     }
 }
