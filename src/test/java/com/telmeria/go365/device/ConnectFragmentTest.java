@@ -211,6 +211,16 @@ public class ConnectFragmentTest {
         }
     }
 
+    /** Installs Samsung Health's app on the phone. */
+    static void installSamsungHealth(Application app) {
+        PackageInfo platform = new PackageInfo();
+        platform.packageName = "com.sec.android.app.shealth";
+        platform.applicationInfo = new ApplicationInfo();
+        platform.applicationInfo.packageName = platform.packageName;
+        platform.applicationInfo.enabled = true;
+        shadowOf(app.getPackageManager()).installPackage(platform);
+    }
+
     /** From the device list: Samsung Health's details, connect, and accept its dialog. */
     static DeviceDetailsFragment connectSamsungHealth(UpNavigationActivity screen) throws InterruptedException {
         String samsungHealth = screen.getString(R.string.shealth_device_name);
@@ -245,12 +255,7 @@ public class ConnectFragmentTest {
         assertTrue(dashboard.carouselComponent.adapter.items.stream().anyMatch(item -> "learn_coaching".equals(item.getType())));
 
         Application app = RuntimeEnvironment.getApplication();
-        PackageInfo platform = new PackageInfo();
-        platform.packageName = "com.sec.android.app.shealth";
-        platform.applicationInfo = new ApplicationInfo();
-        platform.applicationInfo.packageName = platform.packageName;
-        platform.applicationInfo.enabled = true;
-        shadowOf(app.getPackageManager()).installPackage(platform);
+        installSamsungHealth(app);
         long day = LocalDate.now(ZoneOffset.UTC).minusDays(3).atStartOfDay(ZoneOffset.UTC).toInstant().toEpochMilli();
         recordOnTheWatch(day);
         app.getContentResolver().acquireContentProviderClient("com.telmeria.go365.com.squareup.picasso").close();

@@ -9,8 +9,6 @@ import android.app.job.JobInfo;
 import android.app.job.JobParameters;
 import android.app.job.JobScheduler;
 import android.content.Intent;
-import android.content.pm.ApplicationInfo;
-import android.content.pm.PackageInfo;
 import android.os.Parcel;
 
 import androidx.work.WorkManager;
@@ -119,12 +117,7 @@ public class GoogleFitConnectTest {
         Backend.reset();
         LoginActivityTest.signedInMainScreen();
         Application app = RuntimeEnvironment.getApplication();
-        PackageInfo platform = new PackageInfo();
-        platform.packageName = "com.sec.android.app.shealth";
-        platform.applicationInfo = new ApplicationInfo();
-        platform.applicationInfo.packageName = platform.packageName;
-        platform.applicationInfo.enabled = true;
-        shadowOf(app.getPackageManager()).installPackage(platform);
+        ConnectFragmentTest.installSamsungHealth(app);
         recordOnGoogleFit(app, LocalDate.now(ZoneOffset.UTC).minusDays(3).atStartOfDay(ZoneOffset.UTC).toInstant().toEpochMilli());
         app.getContentResolver().acquireContentProviderClient("com.telmeria.go365.com.squareup.picasso").close();
         ActivityController<UpNavigationActivity> connectScreen = Robolectric.buildActivity(UpNavigationActivity.class,
