@@ -297,13 +297,13 @@ public class MallService implements Backend.Service {
         });
         routes.get("/terms-of-use", request -> data("<p>Rewards are exchanged for bucks and can't be"
                 + " returned for cash. Orders may be cancelled within a day.</p>"));
-        routes.post("/orders", request -> memberId() == null ? Backend.error(401, "no session")
-                : placeOrder(memberId(), request.body(JsonObject.class)));
+        routes.post("/orders", request -> ChallengesService.me() == null ? Backend.error(401, "no session")
+                : placeOrder(ChallengesService.me(), request.body(JsonObject.class)));
         routes.get("/orders/v2", request -> {
-            if (memberId() == null) {
+            if (ChallengesService.me() == null) {
                 return Backend.error(401, "no session");
             }
-            List<Order> orders = orders(memberId());
+            List<Order> orders = orders(ChallengesService.me());
             Map<String, JsonArray> years = new LinkedHashMap<>();
             for (int i = orders.size() - 1; i >= 0; i--) {
                 Order order = orders.get(i);
@@ -363,7 +363,7 @@ public class MallService implements Backend.Service {
             }
             for (Line line : cancelled) {
                 line.status = "CANCELLED";
-                spentBucks.merge(memberId(), -line.price * line.quantity, Integer::sum);
+                spentBucks.merge(ChallengesService.me(), -line.price * line.quantity, Integer::sum);
             }
             JsonObject answer = new JsonObject();
             answer.addProperty("success", true);
@@ -432,18 +432,12 @@ public class MallService implements Backend.Service {
 
     /** The session's member's order of that id, or null. */
     private Order order(int id) {
-        for (Order order : memberId() == null ? new ArrayList<Order>() : orders(memberId())) {
+        for (Order order : ChallengesService.me() == null ? new ArrayList<Order>() : orders(ChallengesService.me())) {
             if (order.id == id) {
                 return order;
             }
         }
         return null;
-    }
-
-    /** The session's member's card id, or null without a session. */
-    private static String memberId() {
-        SessionService.Member member = Backend.service(SessionService.class).currentMember();
-        return member == null ? null : member.genKey;
     }
 
     /** The app's sort ids: 0 A to Z, 1 Z to A, 2 price low to high, 3 price high to low. */
