@@ -9,7 +9,9 @@ import com.belnovel.mobile.record.Nutrition
 import com.belnovel.mobile.record.Record
 import com.belnovel.mobile.record.Routine
 import com.belnovel.mobile.record.Weight
+import org.threeten.bp.Instant
 import org.threeten.bp.LocalDate
+import org.threeten.bp.ZoneId
 import org.threeten.bp.format.DateTimeFormatter
 import java.math.BigDecimal
 import java.util.ArrayList
@@ -125,6 +127,8 @@ abstract class DataParser<T, R> {
      * Class with logic to convert [DataSet] to [Nutrition].
      */
     object NutritionParser : DataParser<DataSet, Collection<Record>>() {
+        private fun localDay(point: DataPoint): LocalDate =
+            Instant.ofEpochMilli(point.getTimestamp(TimeUnit.MILLISECONDS)).atZone(ZoneId.systemDefault()).toLocalDate()
         /**
          * groupByTo never makes empty lists, but the filter still guarantees value[0] below has an
          * element.
@@ -174,8 +178,7 @@ abstract class DataParser<T, R> {
             nutrition.intermediarySource = FIT_INTERMEDIARY_SOURCE
             nutrition.originalSource = sample.dataSource?.appPackageName
             nutrition.sourceName = sample.dataSource?.name
-            // Midnight is taken in the device zone, while the group key above is a UTC date, so
-            // the two can name different days.
+            // Midnight is taken in the device zone, the same zone as the group key above.
             nutrition.setTimeStampToMidnight(Date(sample.getTimestamp(TimeUnit.MILLISECONDS)),
                                              TimeZone.getDefault())
             nutrition.validated = false
@@ -186,9 +189,9 @@ abstract class DataParser<T, R> {
                 Field.MEAL_TYPE_SNACK -> "Snack"
                 else -> "Unknown"
             }
-            // Uses the same UTC day as the grouping key, so each date and meal type pair yields
+            // Uses the grouping key's local day, so each date and meal type pair yields
             // one ID, for example "2021-03-05-Lunch".
-            nutrition.activityID = "${LocalDate.ofEpochDay(sample.getTimestamp(TimeUnit.DAYS)).format(
+            nutrition.activityID = "${it.key.format(
                 DateTimeFormatter.ISO_LOCAL_DATE)}-${nutrition.title}"
 
             nutrition
@@ -200,10 +203,8 @@ abstract class DataParser<T, R> {
                     it.getValue(Field.FIELD_MEAL_TYPE).asInt() == Field.MEAL_TYPE_BREAKFAST
                 }
                     .groupByTo(mutableMapOf(), {
-                        // Epoch days count from UTC midnight and the conversion truncates, so
-                        // grouping is by UTC date, not device-local date. With a UTC-5 device, a
-                        // meal logged at 23:30 local lands in the next day's group.
-                        LocalDate.ofEpochDay(it.getTimestamp(TimeUnit.DAYS))
+                        // Grouping is by the device-local date of each meal.
+                        localDay(it)
                                }, { it })
 
             val lunch: MutableMap<LocalDate, MutableList<DataPoint>> =
@@ -211,7 +212,7 @@ abstract class DataParser<T, R> {
                     it.getValue(Field.FIELD_MEAL_TYPE).asInt() == Field.MEAL_TYPE_LUNCH
                 }
                     .groupByTo(mutableMapOf(), {
-                        LocalDate.ofEpochDay(it.getTimestamp(TimeUnit.DAYS))
+                        localDay(it)
                                }, { it })
 
             val dinner: MutableMap<LocalDate, MutableList<DataPoint>> =
@@ -219,7 +220,7 @@ abstract class DataParser<T, R> {
                     it.getValue(Field.FIELD_MEAL_TYPE).asInt() == Field.MEAL_TYPE_DINNER
                 }
                     .groupByTo(mutableMapOf(), {
-                        LocalDate.ofEpochDay(it.getTimestamp(TimeUnit.DAYS))
+                        localDay(it)
                                }, { it })
 
             val snack: MutableMap<LocalDate, MutableList<DataPoint>> =
@@ -227,7 +228,7 @@ abstract class DataParser<T, R> {
                     it.getValue(Field.FIELD_MEAL_TYPE).asInt() == Field.MEAL_TYPE_SNACK
                 }
                     .groupByTo(mutableMapOf(), {
-                        LocalDate.ofEpochDay(it.getTimestamp(TimeUnit.DAYS))
+                        localDay(it)
                                }, { it })
 
             val unknown: MutableMap<LocalDate, MutableList<DataPoint>> =
@@ -235,7 +236,7 @@ abstract class DataParser<T, R> {
                     it.getValue(Field.FIELD_MEAL_TYPE).asInt() == Field.MEAL_TYPE_UNKNOWN
                 }
                     .groupByTo(mutableMapOf(), {
-                        LocalDate.ofEpochDay(it.getTimestamp(TimeUnit.DAYS))
+                        localDay(it)
                                }, { it })
 
             // Output order is breakfast, lunch, dinner, snack, unknown. Points with any other meal

@@ -23,6 +23,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import java.math.BigDecimal
+import java.util.TimeZone
 import java.util.concurrent.CountDownLatch
 import java.util.concurrent.TimeUnit
 
@@ -83,5 +84,31 @@ class FitAggregatorDelegateTest {
         assertEquals(BigDecimal.valueOf(1234), routine.steps)
         assertEquals("com.google.android.gms", routine.originalSource)
         assertEquals(DataParser.FIT_INTERMEDIARY_SOURCE, routine.intermediarySource)
+    }
+
+    @Test
+    fun snacksOfOneLocalDayMakeOneRecordOfThatDay() {
+        // A device six hours behind UTC: snacks at 10:00 and 23:30 on 8 January 2022, local time.
+        val zone = TimeZone.getDefault()
+        TimeZone.setDefault(TimeZone.getTimeZone("America/Chicago"))
+        try {
+            val source = DataSource.Builder()
+                .setAppPackageName("com.example.meals")
+                .setDataType(DataType.TYPE_NUTRITION)
+                .setStreamName("meals")
+                .build()
+            val snacks = DataSet.builder(source)
+            for (hours in listOf(16.0, 29.5)) {
+                snacks.add(DataPoint.builder(source).setField(Field.FIELD_MEAL_TYPE, Field.MEAL_TYPE_SNACK)
+                    .setField(Field.FIELD_NUTRIENTS, mapOf(Field.NUTRIENT_CALORIES to 100f))
+                    .setTimestamp(start + (hours * 3_600_000).toLong(), TimeUnit.MILLISECONDS).build())
+            }
+
+            val record = DataParser.NutritionParser.parse(snacks.build()).single()
+            assertEquals("2022-01-08-Snack", record.activityID)
+            assertEquals(BigDecimal("200.0"), record.calories)
+        } finally {
+            TimeZone.setDefault(zone)
+        }
     }
 }
