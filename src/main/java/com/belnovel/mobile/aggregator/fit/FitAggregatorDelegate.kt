@@ -459,16 +459,19 @@ class FitAggregatorDelegate(
             var chain = aggregateTask
 
             // continueWithTask runs each registration in sequence whether or not the previous one
-            // succeeded. The chain's result is only the last registration's.
+            // succeeded. The chain fails with the earliest failure among its steps.
             subscribeToInstant.forEach { dataType ->
                 DataUpdateListenerRegistrationRequest.Builder()
                     .setDataType(dataType)
                     .setPendingIntent(createPendingIntent(appContext))
                     .build().also { request ->
-                        chain = chain.continueWithTask {
+                        chain = chain.continueWithTask { previous ->
                             historyClient.registerDataUpdateListener(request)
                                 .addOnSuccessListener {
                                     BelnovelLog.i("Registered Data Update Notification for ${dataType.name}")
+                                }.continueWithTask { current ->
+                                    previous.exception?.let { e -> throw e }
+                                    current
                                 }
                         }
                     }
@@ -504,6 +507,7 @@ class FitAggregatorDelegate(
         } else {
             aggregateTask
         }.continueWithTask {
+            it.exception?.let { e -> throw e }
             Tasks.call<Void> {
 
                 // The stored set is copied because Android forbids modifying the set returned by
@@ -577,15 +581,34 @@ class FitAggregatorDelegate(
 
         return chain.continueWithTask {
             // The update listeners for every instant type share one PendingIntent. Unregistering
-            // it drops notifications for all of them, not only dataType. Each later step runs
+            // it drops notifications for all of them, so the instant types still stored are
+            // registered again. Each later step runs
             // through continueWithTask, so it runs even when the step before it failed.
             historyClient.unregisterDataUpdateListener(createPendingIntent(appContext))
+                .continueWithTask {
+                    registerInstantListeners(newInstant)
+                }
                 .continueWithTask {
                     recordingClient.unsubscribe(dataType)
                 }
         }.addOnSuccessListener {
             BelnovelLog.i("Removed subscription for ${dataType.name}")
         }.addOnFailureListener { onError(it) }
+    }
+
+    private fun registerInstantListeners(names: Set<String>): Task<Void> {
+        var chain: Task<Void> = Tasks.forResult(null)
+        names.mapNotNull { dataTypeLookup[it] }.forEach { type ->
+            chain = chain.continueWithTask {
+                historyClient.registerDataUpdateListener(
+                    DataUpdateListenerRegistrationRequest.Builder()
+                        .setDataType(type)
+                        .setPendingIntent(createPendingIntent(appContext))
+                        .build()
+                )
+            }
+        }
+        return chain
     }
 
     companion object {
