@@ -166,7 +166,7 @@ public class SHealthService extends Service {
                 actionAddSubscriptions(subsArray);
                 break;
             case "com.belnovel.mobile.shealth.requestSubscriptions":
-                Set<String> subscriptions = new HashSet<>(Arrays.asList(subsArray));
+                Set<String> subscriptions = subsArray == null ? new HashSet<String>() : new HashSet<String>(Arrays.asList(subsArray));
                 actionRequestSubscriptions(subscriptions);
                 break;
             case "com.belnovel.mobile.shealth.requestPermissions":
@@ -182,7 +182,7 @@ public class SHealthService extends Service {
                 actionRemovePermissions(intent, subsArray);
                 break;
             case "com.belnovel.mobile.shealth.fetchHistory":
-                Set<String> data = new HashSet<>(Arrays.asList(subsArray));
+                Set<String> data = subsArray == null ? new HashSet<String>() : new HashSet<String>(Arrays.asList(subsArray));
                 actionFetchHistory(data);
                 break;
             // Any unrecognised action is reported as INVALID_DATA_TYPE.
