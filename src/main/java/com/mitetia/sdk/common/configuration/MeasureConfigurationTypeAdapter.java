@@ -74,6 +74,9 @@ public class MeasureConfigurationTypeAdapter extends TypeAdapter<MeasureConfigur
                 case "surveyStyle":
                     measureConfigurationInternal.setSurveyStyle(in.nextString());
                     break;
+                default:
+                    in.skipValue();
+                    break;
             }
         }
         in.endObject();
