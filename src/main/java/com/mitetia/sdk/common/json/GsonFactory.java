@@ -103,7 +103,7 @@ public class GsonFactory {
             if(includeType) {
                 // Class.forName expects the binary name, which equals the canonical name only for
                 // top-level classes.
-                jsonBuilder.add(INTERNAL_TYPE_KEY, new JsonPrimitive(src.getClass().getCanonicalName()));
+                jsonBuilder.add(INTERNAL_TYPE_KEY, new JsonPrimitive(src.getClass().getName()));
             }
             return jsonBuilder;
         }
