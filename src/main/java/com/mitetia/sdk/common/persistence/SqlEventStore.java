@@ -141,7 +141,7 @@ public class SqlEventStore extends SimplifiedSQLHelper implements EventStore2 {
                 ContentValues values = new ContentValues();
                 values.put(COLUMN_EVENT_ID, event.id);
                 values.put(COLUMN_EVENT_JSON, eventJson);
-                boolean added = db.insert(TABLE_EVENTS, COLUMN_EVENT_ID + "=?", values) != 0;
+                boolean added = db.insert(TABLE_EVENTS, COLUMN_EVENT_ID + "=?", values) != -1;
                 // Once false, rval stays false, but the remaining events are still inserted. Rows
                 // already inserted are kept.
                 rval = rval && added;
