@@ -12,8 +12,8 @@ import android.graphics.drawable.shapes.RoundRectShape;
 import android.util.StateSet;
 
 /**
- * Button-style background with pressed, disabled, focused and default looks. Each state drawable
- * is rebuilt from the bounds because the gradient spans the bounds height.
+ * Button-style background with pressed, disabled, focused and default looks. Each state drawable's
+ * gradient is refreshed from the bounds because the gradient spans the bounds height.
  */
 public class RoundedRectBackground extends StateListDrawable {
     public int strokeColor;
@@ -23,6 +23,9 @@ public class RoundedRectBackground extends StateListDrawable {
     public int startColor;
     public int solidColor;
     public int disabledColor;
+    private LayerDrawable pressedLayers;
+    private LayerDrawable disabledLayers;
+    private LayerDrawable normalLayers;
 
     public RoundedRectBackground(int cornerRadius, int strokeWidth, int startColor, int endColor, int strokeColor,
                                  int solidColor) {
@@ -102,8 +105,17 @@ public class RoundedRectBackground extends StateListDrawable {
     }
 
     private void updateStateDrawables(Rect bounds) {
-        Drawable pressedDrawable = buildPressedDrawable(bounds);
-        Drawable disabledDrawable = buildDisabledDrawable(bounds);
+        if (normalLayers != null) {
+            setGradient(pressedLayers, bounds, this.startColor, this.endColor);
+            setGradient(disabledLayers, bounds, this.disabledColor, this.disabledColor);
+            setGradient(normalLayers, bounds, this.startColor, this.endColor);
+            return;
+        }
+        pressedLayers = (LayerDrawable) buildPressedDrawable(bounds);
+        disabledLayers = (LayerDrawable) buildDisabledDrawable(bounds);
+        normalLayers = (LayerDrawable) buildNormalDrawable(bounds);
+        Drawable pressedDrawable = pressedLayers;
+        Drawable disabledDrawable = disabledLayers;
 
         // StateListDrawable uses the first entry that matches, so the order matters. Pressed wins
         // over disabled, and disabled wins over focused. The wildcard must come last as the
@@ -111,13 +123,18 @@ public class RoundedRectBackground extends StateListDrawable {
         this.addState(new int[]{android.R.attr.state_pressed}, pressedDrawable);
         this.addState(new int[]{-android.R.attr.state_enabled}, disabledDrawable);
         this.addState(new int[]{android.R.attr.state_focused}, pressedDrawable);
-        this.addState(StateSet.WILD_CARD, buildNormalDrawable(bounds));
+        this.addState(StateSet.WILD_CARD, normalLayers);
+    }
+
+    private static void setGradient(LayerDrawable layers, Rect bounds, int start, int end) {
+        ((ShapeDrawable) layers.getDrawable(0)).getPaint().setShader(
+                new LinearGradient(0, 0, 0, (float) bounds.height(), start, end, Shader.TileMode.CLAMP));
     }
 
     @Override
     public void onBoundsChange(Rect bounds) {
         super.onBoundsChange(bounds);
-        // Rebuilt here because every gradient depends on the new height.
+        // Refreshed here because every gradient depends on the new height.
         updateStateDrawables(bounds);
     }
 }
