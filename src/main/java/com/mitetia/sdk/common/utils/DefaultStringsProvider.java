@@ -268,6 +268,9 @@ public class DefaultStringsProvider implements StringsProvider {
         } catch (MissingResourceException exception) {
             // optional text: null is returned when it is missing
         }
+        if (notFoundMessage.equals(stringResolved)) {
+            stringResolved = null;
+        }
         return stringResolved;
     }
 
