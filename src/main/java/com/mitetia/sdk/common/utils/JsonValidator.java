@@ -20,7 +20,7 @@ public class JsonValidator {
 
     try {
       result = element.getAsInt();
-    } catch (ClassCastException | IllegalStateException ex) {
+    } catch (ClassCastException | IllegalStateException | NumberFormatException ex) {
       Logger2.log(Logger2.LogLevel.ERROR, LogTags.SDK_LIB, "Caught an exception while parsing Configuration json. ex: " + ex.getMessage());
     }
 
