@@ -53,9 +53,8 @@ public class UrlFetchTask extends AsyncTask<String, Void, Map<String, String>> {
             // No charset is given, so the body is decoded with the platform default.
             reader = new BufferedReader(new InputStreamReader(in));
             while ((line = reader.readLine()) != null) {
-                // readLine drops line terminators, so lines are joined with no separator: "a\nb"
-                // becomes "ab".
-                body.append(line);
+                // readLine drops line terminators, so each line is followed by "\n".
+                body.append(line).append('\n');
             }
         } catch (IOException e) {
             Logger2.logWhenStarted(Logger2.LogLevel.ERROR, LogTags.TRIGGER_CODE, String.format("Attempted HTTP GET to: %s", url));
