@@ -47,7 +47,7 @@ public class StatusChecker {
      */
     private boolean isPublishedEnabled(String responseData) {
         FeedbackStatus status = gson.fromJson(responseData, FeedbackStatus.class);
-        return status.getPublishedEnabled().booleanValue();
+        return status != null && Boolean.TRUE.equals(status.getPublishedEnabled());
     }
 
     /**
