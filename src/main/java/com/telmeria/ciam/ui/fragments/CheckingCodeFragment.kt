@@ -46,6 +46,8 @@ internal class CheckingCodeFragment : Fragment() {
     lateinit var code: String
     var isEmail = true
 
+    private var validateCall: Call<ValidateMfaResponse>? = null
+
     private fun validateCode() {
 
         CiamRetrofitService.service.mfa_validate(
@@ -63,11 +65,12 @@ internal class CheckingCodeFragment : Fragment() {
                 CiamManager.encryptedUsername,
                 CiamManager.deviceCheck
             )
-        ).enqueue(
+        ).also { validateCall = it }.enqueue(
             object : Callback<ValidateMfaResponse> {
                 // A network failure and a non-success response both show the same generic error
                 // dialog.
                 override fun onFailure(call: Call<ValidateMfaResponse>, t: Throwable) {
+                    if (call.isCanceled || view == null) return
                     showErrorDialog()
                 }
 
@@ -75,6 +78,7 @@ internal class CheckingCodeFragment : Fragment() {
                     call: Call<ValidateMfaResponse>,
                     response: Response<ValidateMfaResponse>
                 ) {
+                    if (call.isCanceled || view == null) return
                     if (response.isSuccessful) {
                         // A returned empty authId or callbackIds keeps the stored value. Any other
                         // value replaces it, so the next request sends the latest one.
@@ -207,5 +211,11 @@ internal class CheckingCodeFragment : Fragment() {
         isEmail = args.isEmail
 
         validateCode()
+    }
+
+    override fun onDestroyView() {
+        validateCall?.cancel()
+        validateCall = null
+        super.onDestroyView()
     }
 }
