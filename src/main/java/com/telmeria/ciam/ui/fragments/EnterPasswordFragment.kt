@@ -203,6 +203,10 @@ class EnterPasswordFragment : Fragment() {
             call: Call<MfaChallengeResponse>,
             response: Response<MfaChallengeResponse>
         ) {
+            if (view == null) {
+                activity?.window?.clearFlags(WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE)
+                return
+            }
             if (response.isSuccessful) {
                 // A missing body or data is not equal to "", so the stored value is overwritten
                 // with "" in that case. Only an explicit empty string keeps the previous value.
@@ -228,6 +232,10 @@ class EnterPasswordFragment : Fragment() {
         }
 
         override fun onFailure(call: Call<MfaChallengeResponse>, t: Throwable) {
+            if (view == null) {
+                activity?.window?.clearFlags(WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE)
+                return
+            }
             sendNewOtp()
         }
     }
@@ -239,6 +247,10 @@ class EnterPasswordFragment : Fragment() {
         ) {
             // Hidden first on every path, so the window takes touches again whatever the reply
             // was.
+            if (view == null) {
+                activity?.window?.clearFlags(WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE)
+                return
+            }
             hideProgressBar()
             if (response.isSuccessful) {
                 if(response.body()?.data?.callbackIds != "") {
@@ -261,6 +273,10 @@ class EnterPasswordFragment : Fragment() {
         }
 
         override fun onFailure(call: Call<MfaChallengeResponse>, t: Throwable) {
+            if (view == null) {
+                activity?.window?.clearFlags(WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE)
+                return
+            }
             hideProgressBar()
             showError(false)
         }
