@@ -243,6 +243,7 @@ class LoadingFragment : Fragment(), Callback<AddMfaResponse>
             }
 			else if (response.body()?.data?.responseTemplateType == 47)
 			{
+				if (!isAdded) return
 				viewModel.phoneOrEmailState = CiamViewModel.PhoneOrEmailState.PHONE_OR_EMAIL_REPEATED
 				showErrorScreen()
 
@@ -317,6 +318,7 @@ class LoadingFragment : Fragment(), Callback<AddMfaResponse>
 
     private fun showErrorScreen()
     {
+        if (!isAdded) return
         MaterialAlertDialogBuilder(requireContext()).apply {
 
             setPositiveButton(R.string.ciam_ok, ErrorOkListener(this@LoadingFragment))
