@@ -171,6 +171,38 @@ class CiamActivityTest {
     }
 
     @Test
+    fun wrongCodeByTextMessageOnFirstSetupShowsTheInvalidCodeError() {
+        AndroidKeyStoreProvider.install()
+        Backend.start()
+        Backend.reset()
+        val sessions = Backend.service(SessionService::class.java)
+        val member = sessions.members[1]
+        member.username = "srivera"
+        member.password = "Rivera2026x"
+        member.acceptedTerms = sessions.termsVersion
+        val login = LoginActivityTest.openSignIn()
+        val setup = LoginActivityTest.signIn(login, "srivera", "Rivera2026x")!!
+        val activity = Robolectric.buildActivity(CiamActivity::class.java, setup).setup().get()
+        idle()
+        activity.findViewById<MaterialButton>(R.id.ciam_welcome_phone_button).performClick()
+        idle()
+        activity.findViewById<TextInputEditText>(R.id.ciam_enter_phone_input_et).setText("5025550199")
+        activity.findViewById<MaterialButton>(R.id.ciam_enter_phone_continue_button).performClick()
+        await { destination(activity) == R.id.smsCodeFragment }
+
+        // OK on the invalid-code dialog goes back to the code screen, which tells the member why.
+        val sent = Backend.service(MfaService::class.java).outbox.getValue("5025550199")
+        ShadowDialog.reset()
+        activity.findViewById<TextInputEditText>(R.id.ciam_enter_sms_code_input_et).setText(String.format("%06d", (sent.toInt() + 1) % 1000000))
+        activity.findViewById<MaterialButton>(R.id.ciam_enter_sms_code_continue_button).performClick()
+        await { ShadowDialog.getLatestDialog() != null }
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        await { destination(activity) == R.id.smsCodeFragment }
+        assertEquals("Invalid passcode. Please try again",
+            activity.findViewById<TextInputLayout>(R.id.ciam_enter_sms_code_linear_layout).error?.toString())
+    }
+
+    @Test
     fun firstOpeningScreenTellsTheHostItWasShown() {
         val activity = launch(CiamManager.LAUNCH_FIRST_TIME_DIALOG_ACTION)
         idle()

@@ -68,13 +68,17 @@ class EmailCodeFragment : Fragment() {
     }
 
     /**
-     * Clears the code field on every resume, including when returning from another screen.
+     * Clears the code field on every resume, including when returning from another screen, keeping
+     * whatever error message was already shown.
      */
     override fun onResume() {
         super.onResume()
+        val codeLayout = view?.findViewById<TextInputLayout>(R.id.ciam_enter_email_code_linear_layout)
+        val shownError = codeLayout?.error
         view
             ?.findViewById<TextInputEditText>(R.id.ciam_enter_email_code_input_et)
             ?.setText("")
+        codeLayout?.error = shownError
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -76,8 +76,12 @@ class SmsCodeFragment : Fragment() {
 
     override fun onResume() {
         super.onResume()
-        // Clears any previously entered code each time the fragment comes back to the foreground.
+        // Clears any previously entered code each time the fragment comes back to the foreground,
+        // keeping whatever error message was already shown.
+        val codeLayout = requireView().findViewById<TextInputLayout>(R.id.ciam_enter_sms_code_linear_layout)
+        val shownError = codeLayout.error
         requireView().findViewById<TextInputEditText>(R.id.ciam_enter_sms_code_input_et).setText("")
+        codeLayout.error = shownError
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
