@@ -57,6 +57,7 @@ fun makeMultipleSpannable(
 		val word = wordsToSpan[i]
 		// Only the first occurrence of each word is spanned; action i pairs with word i.
 		val startIdx = text.indexOf(word)
+		if (startIdx < 0) continue
 		val endIdx = startIdx + word.length
 
 		spannable.setSpan(
