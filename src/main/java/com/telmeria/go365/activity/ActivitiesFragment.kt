@@ -540,6 +540,8 @@ class ActivitiesFragment : SwipeToDeleteFragment(), CurrentActivitiesResponseCal
             requireView().findViewById<TextView>(R.id.activities_title).visibility =
                 View.VISIBLE
             requireView().findViewById<TextView>(R.id.view_completed_activities_button)
+                .visibility = View.VISIBLE
+            requireView().findViewById<TextView>(R.id.view_completed_activities_button)
                 .setOnClickListener(ViewCompletedClickListener(this))
         } else {
             requireView().findViewById<LinearLayout>(R.id.no_activities_layout).visibility =

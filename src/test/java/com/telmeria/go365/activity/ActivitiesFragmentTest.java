@@ -210,4 +210,26 @@ public class ActivitiesFragmentTest {
         assertEquals(1, Backend.service(ActivitiesService.class).current.size());
         assertTrue(types.findViewById(R.id.submit).isEnabled());
     }
+
+    /**
+     * Activities that come after an empty first load: back on the screen, the list shows with its
+     * button to the completed activities.
+     */
+    @Test
+    public void activitiesAfterAnEmptyLoadShowTheCompletedButton() throws Exception {
+        ActivityController<Go365Activity> mainScreen = openActivitiesAndTapAdd();
+        Go365Activity main = mainScreen.get();
+        ActivitiesService.Current habit = new ActivitiesService.Current();
+        habit.id = "9";
+        habit.name = "Fitness Habit";
+        habit.description = "Work out three times a week.";
+        habit.status = "inProgress";
+        habit.milestoneType = "fitness_habit";
+        habit.daysRemaining = "7";
+        Backend.service(ActivitiesService.class).current.add(habit);
+
+        mainScreen.pause().resume();
+        waitUntil(() -> main.findViewById(R.id.no_activities_layout).getVisibility() == View.GONE);
+        assertEquals(View.VISIBLE, main.findViewById(R.id.view_completed_activities_button).getVisibility());
+    }
 }
