@@ -112,6 +112,15 @@ class ActivitySetDetailFragment : ActionBarFragment(), ActivitiesTypeCallback.Ac
                 || currentActivity!!.type == "sleep_diary"
     }
 
+    private fun removeDeviceRow(layoutId: Int, names: ArrayList<String>, name: String) {
+        val layout = requireView().findViewById<LinearLayout>(layoutId)
+        for (i in layout.childCount - 1 downTo 0) {
+            val tvName = layout.getChildAt(i).findViewById<TextView>(R.id.tv_device_name)
+            if (tvName != null && tvName.text.toString() == name) layout.removeViewAt(i)
+        }
+        names.remove(name)
+    }
+
     private fun removeSHealthDevices() {
         SHealthUtils.removeSHealthDeviceFromList(connectedDevices)
         SHealthUtils.removeSHealthDeviceFromList(unconnectedDevices)
@@ -380,9 +389,11 @@ class ActivitySetDetailFragment : ActionBarFragment(), ActivitiesTypeCallback.Ac
                 // Item type 1 marks the entry as connected and 2 as not connected, matching the
                 // list it is added to.
                 sHealthDevice.setItemType(1)
+                removeDeviceRow(R.id.ll_devices_not_connected, unconnectedDeviceNames, sHealthDevice.name)
                 connectedDevices!!.add(0, sHealthDevice)
             } else {
                 sHealthDevice.setItemType(2)
+                removeDeviceRow(R.id.ll_devices_connected, connectedDeviceNames, sHealthDevice.name)
                 unconnectedDevices!!.add(0, sHealthDevice)
             }
         }
@@ -515,6 +526,8 @@ class ActivitySetDetailFragment : ActionBarFragment(), ActivitiesTypeCallback.Ac
 
     override fun onDestroyView() {
         super.onDestroyView()
+        connectedDeviceNames.clear()
+        unconnectedDeviceNames.clear()
     }
 
     fun setupPresenter() {
