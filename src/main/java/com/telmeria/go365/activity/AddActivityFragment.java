@@ -390,6 +390,9 @@ public class AddActivityFragment extends ApiFragment implements HVConnectRespons
     @Override
     public void milestoneNotCreated() {
         // Hides the blocking spinner and re-enables Set so the user can retry.
+        if (getView() == null) {
+            return;
+        }
         getView().findViewById(R.id.main_spinner_container).setVisibility(View.GONE);
         setButton.setEnabled(true);
         Toast.makeText(getContext(), getString(R.string.add_activity_milestone_not_created), Toast.LENGTH_LONG).show();
@@ -470,12 +473,12 @@ public class AddActivityFragment extends ApiFragment implements HVConnectRespons
         typesSpinner.setOnItemSelectedListener(new MilestoneSpinnerListener(this));
         // onResume reloads the types every time, so a selection made earlier is restored through
         // MilestoneType equality instead of falling back to the default.
-        if (selectedMilestoneType != null) {
+        if (selectedMilestoneType != null && milestoneTypes != null) {
             typesSpinner.setSelection(milestoneTypes.indexOf(selectedMilestoneType));
         } else {
             // Default selection is the first type matching the activity type, ignoring case, else
             // position 0. Example: activity "food_log" with [weight_log, food_log] selects 1.
-            if (milestoneTypes.size()>0) {
+            if (milestoneTypes != null && milestoneTypes.size()>0) {
                 int i = 0;
                 for (MilestoneType milestoneType : milestoneTypes) {
                     if (milestoneType.getType().equalsIgnoreCase(activityType.getType())) {
@@ -498,6 +501,9 @@ public class AddActivityFragment extends ApiFragment implements HVConnectRespons
     @Override
     public void deviceDisconnected() {
         showDevicesLoading();
+        if (getView() == null) {
+            return;
+        }
         String message;
         // selectedDevice may be null, so a generic message is used.
         if (selectedDevice != null) {

@@ -206,6 +206,9 @@ public class ConnectFragment extends ApiFragment implements HVConnectResponseCal
      */
     @Override
     public void deviceDisconnected() {
+        if (getView() == null) {
+            return;
+        }
         resetState();
         String message = selectedDevice != null ?
                 getString(R.string.device_disconnected, selectedDevice.getName()) :
