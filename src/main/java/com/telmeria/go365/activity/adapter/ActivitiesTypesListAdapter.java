@@ -1,7 +1,10 @@
 package com.telmeria.go365.activity.adapter;
 
+import android.content.res.ColorStateList;
 import android.graphics.Color;
 import android.graphics.Typeface;
+import android.graphics.drawable.ColorDrawable;
+import android.graphics.drawable.Drawable;
 import android.text.SpannableString;
 import android.text.Spanned;
 import android.text.style.ForegroundColorSpan;
@@ -85,12 +88,16 @@ public class ActivitiesTypesListAdapter extends RecyclerView.Adapter<ActivitiesT
         // switched off.
         if(inProgress){
             holder.getInProgressText().setVisibility(View.VISIBLE);
-            holder.itemView.setBackgroundColor(ContextCompat.getColor(holder.itemView.getContext(), R.color.blue_button_disable_background));
+            holder.itemView.setBackground(new ColorDrawable(ContextCompat.getColor(holder.itemView.getContext(), R.color.blue_button_disable_background)));
             holder.getIconView().setTextColor(ContextCompat.getColor(holder.itemView.getContext(), R.color.blue_button_disable_text_background));
             holder.getInProgressContainer().setVisibility(View.VISIBLE);
             holder.itemView.setClickable(false);
         }
         else{
+            holder.getInProgressText().setVisibility(holder.defaultInProgressTextVisibility);
+            holder.itemView.setBackground(holder.defaultBackground);
+            holder.getIconView().setTextColor(holder.defaultIconColors);
+            holder.getInProgressContainer().setVisibility(holder.defaultInProgressContainerVisibility);
             // The layout position is read at bind time and handed to the click listener.
             final int finalPos = holder.getLayoutPosition();
             holder.itemView.setOnClickListener(new ItemClickListener2(this, finalPos));
@@ -111,6 +118,10 @@ public class ActivitiesTypesListAdapter extends RecyclerView.Adapter<ActivitiesT
         public IconFont iconView;
         public View inProgressContainer;
         public TextView inProgressText;
+        private final Drawable defaultBackground;
+        private final ColorStateList defaultIconColors;
+        private final int defaultInProgressContainerVisibility;
+        private final int defaultInProgressTextVisibility;
 
         public TypeViewHolder(View v) {
             super(v);
@@ -118,6 +129,10 @@ public class ActivitiesTypesListAdapter extends RecyclerView.Adapter<ActivitiesT
             iconView = v.findViewById(R.id.activity_icon);
             inProgressContainer = v.findViewById(R.id.in_progress_container);
             inProgressText = v.findViewById(R.id.in_progress_textview);
+            defaultBackground = v.getBackground();
+            defaultIconColors = iconView.getTextColors();
+            defaultInProgressContainerVisibility = inProgressContainer.getVisibility();
+            defaultInProgressTextVisibility = inProgressText.getVisibility();
         }
 
         public TextView getNameView() {
