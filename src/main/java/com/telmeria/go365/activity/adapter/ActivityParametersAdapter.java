@@ -90,9 +90,22 @@ public class ActivityParametersAdapter extends ArrayAdapter<BaseListItem> {
 
                 break;
             case EMPTY_TYPE:
+                if (convertView == null) {
+                    convertView = new View(getContext());
+                }
                 break;
         }
         return convertView;
+    }
+
+    @Override
+    public int getViewTypeCount() {
+        return DISTANCE_PARAMETER_TYPE + 1;
+    }
+
+    @Override
+    public int getItemViewType(int position) {
+        return getItem(position).getItemType();
     }
 
     private View getDefaultView(View convertView, ViewGroup parent, BaseListItem item) {
