@@ -1,6 +1,7 @@
 package com.telmeria.go365.activity.adapter;
 
 import android.content.Context;
+import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -129,6 +130,7 @@ public class UserMilestoneAdapter extends ArrayAdapter<BaseListItem> {
             holder.deadlineText = (TextView) view.findViewById(R.id.deadline_text);
             holder.pictureProofView = (ImageView) view.findViewById(R.id.picture_proof);
             holder.completeButton = (TextView) view.findViewById(R.id.complete_user_milestone);
+            holder.layoutPicture = holder.pictureProofView.getDrawable();
             view.setTag(holder);
         } else {
             holder = (UserMilestoneViewHolder) view.getTag();
@@ -187,6 +189,8 @@ public class UserMilestoneAdapter extends ArrayAdapter<BaseListItem> {
             // Without a proof image, pending milestones keep the layout's own image
             if (type != PENDING_TYPE) {
                 ((UserMilestoneViewHolder) holder).pictureProofView.setImageResource(presenter.getIconResource(item.getStatus()));
+            } else {
+                ((UserMilestoneViewHolder) holder).pictureProofView.setImageDrawable(((UserMilestoneViewHolder) holder).layoutPicture);
             }
         }
     }
@@ -202,6 +206,7 @@ public class UserMilestoneAdapter extends ArrayAdapter<BaseListItem> {
     private class UserMilestoneViewHolder extends BaseMilestoneViewHolder {
         public ImageView pictureProofView;
         public TextView completeButton;
+        public Drawable layoutPicture;
     }
 
     private class BaseMilestoneViewHolder {
