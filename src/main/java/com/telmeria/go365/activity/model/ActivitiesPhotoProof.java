@@ -1,9 +1,13 @@
 package com.telmeria.go365.activity.model;
 
+import android.text.Html;
 import android.text.Spanned;
 
 import com.telmeria.go365.common.model.BaseListItem;
 
+import java.io.IOException;
+import java.io.ObjectInputStream;
+import java.io.ObjectOutputStream;
 import java.io.Serializable;
 
 /**
@@ -12,7 +16,7 @@ import java.io.Serializable;
 public class ActivitiesPhotoProof extends BaseListItem implements Serializable {
     public String imageUrl;
     public String instructions;
-    public Spanned auditText;
+    public transient Spanned auditText;
 
     public ActivitiesPhotoProof(String instructions, Spanned auditText) {
         super(2);
@@ -37,5 +41,16 @@ public class ActivitiesPhotoProof extends BaseListItem implements Serializable {
      */
     public void setImage(String imageUrl) {
         this.imageUrl = imageUrl;
+    }
+
+    private void writeObject(ObjectOutputStream out) throws IOException {
+        out.defaultWriteObject();
+        out.writeObject(auditText != null ? Html.toHtml(auditText) : null);
+    }
+
+    private void readObject(ObjectInputStream in) throws IOException, ClassNotFoundException {
+        in.defaultReadObject();
+        String html = (String) in.readObject();
+        auditText = html != null ? Html.fromHtml(html) : null;
     }
 }
