@@ -49,7 +49,7 @@ public class ActivitiesTypePresenter {
         }
         // Overwrites the description on the shared list element in place. Later lookups of
         // "weekly_log" from the same list see the last description set.
-        if(currentActivity.isAWeeklyLog()) {
+        if(response != null && currentActivity.isAWeeklyLog()) {
             response.setDescription(currentActivity.getDescription());
         }
         return response;
