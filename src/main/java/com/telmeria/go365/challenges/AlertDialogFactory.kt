@@ -51,6 +51,22 @@ object AlertDialogFactory {
             }
         }
 
+        override fun onCreate(savedInstanceState: Bundle?) {
+            super.onCreate(savedInstanceState)
+            savedInstanceState?.let {
+                title = it.getString(KEY_TITLE)
+                description = it.getString(KEY_DESCRIPTION)
+                button = it.getString(KEY_BUTTON)
+            }
+        }
+
+        override fun onSaveInstanceState(outState: Bundle) {
+            super.onSaveInstanceState(outState)
+            outState.putString(KEY_TITLE, title)
+            outState.putString(KEY_DESCRIPTION, description)
+            outState.putString(KEY_BUTTON, button)
+        }
+
         override fun onCreateDialog(savedInstanceState: Bundle?): Dialog =
             AlertDialog.Builder(requireContext())
                 .setTitle(title)
@@ -61,6 +77,9 @@ object AlertDialogFactory {
 
         companion object {
             const val TAG = "ChallengesErrorDialog"
+            private const val KEY_TITLE = "title"
+            private const val KEY_DESCRIPTION = "description"
+            private const val KEY_BUTTON = "button"
         }
     }
 }
