@@ -30,9 +30,9 @@ public class ChallengesPresenter implements ChallengesContract.Presenter {
      */
     @Override
     public void checkInviteLink(String inviteLink) {
-        if (inviteLink.contains("community_challenges")) {
+        if (inviteLink.contains("community_challenges") && inviteLink.contains("challenge_id=")) {
             view.loadingChallenge();
-            String challengeId = inviteLink.split("challenge_id=")[1];
+            String challengeId = inviteLink.split("challenge_id=", -1)[1];
             mChallengeApiClient.getChallenge(challengeId, new GenericApiCallback<>(mEventBusHandler));
         }
     }
