@@ -43,8 +43,8 @@ public class LeaderboardPresenter implements LeaderboardContract.Presenter {
     public LeaderboardResponseWrapper firstPageResponse;
     /**
      * Set only by onChallengeClick. It decides whether a later Boolean result or error belongs to
-     * delete, leave or join. This class never clears it, so later results are still matched to the
-     * last action chosen.
+     * delete, leave or join. It is cleared once a Boolean result has been handled, so later errors
+     * are not matched to an action that already finished.
      */
     public Status pendingAction;
     public final BaseUrlProvider baseUrlProvider;
@@ -79,6 +79,7 @@ public class LeaderboardPresenter implements LeaderboardContract.Presenter {
     public void setChallenge(Challenge challenge, boolean showReminderDialog) {
         this.challenge = challenge;
         this.reminderEnabled = showReminderDialog;
+        preferences.saveBoolean("IS_MESSAGING_ENABLED", false);
         if (challenge.isEnrolled && !challenge.isCompleted()) {
             view.activeMessageClick();
         }
@@ -225,6 +226,7 @@ public class LeaderboardPresenter implements LeaderboardContract.Presenter {
         if (isJoinAction()) {
             handleJoinResult(result);
         }
+        pendingAction = null;
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -265,6 +267,7 @@ public class LeaderboardPresenter implements LeaderboardContract.Presenter {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onGeneralErrorResponse(EventBusRequestError event){
+        view.hideMembersLoading();
         if (isDeleteAction()) {
             view.presentDeleteActionFailed();
         } else if (isLeaveAction()) {
