@@ -157,14 +157,14 @@ public class SearchChallengeFragment extends ActionBarFragment implements Search
 
     @Override
     public void showSponsoredChallengeList(List<Challenge> challenges) {
-        // The container starts hidden and is shown the first time this category has results.
-        sponsoredListView.setVisibility(View.VISIBLE);
+        // The container starts hidden and is shown only while this category has results.
+        sponsoredListView.setVisibility(challenges == null || challenges.isEmpty() ? View.GONE : View.VISIBLE);
         sponsoredAdapter.setChallengeList(challenges);
     }
 
     @Override
     public void showMemberCreatedChallengeList(List<Challenge> challenges) {
-        memberCreatedListView.setVisibility(View.VISIBLE);
+        memberCreatedListView.setVisibility(challenges == null || challenges.isEmpty() ? View.GONE : View.VISIBLE);
         memberCreatedAdapter.setChallengeList(challenges);
     }
 

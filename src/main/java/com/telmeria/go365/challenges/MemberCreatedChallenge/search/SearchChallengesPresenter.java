@@ -90,12 +90,8 @@ public class SearchChallengesPresenter implements SearchChallengesContract.Prese
             }
         }
 
-        if (sponsoredChallenges.size() > 0) {
-            view.showSponsoredChallengeList(sponsoredChallenges);
-        }
-        if (memberCreatedChallenges.size() > 0) {
-            view.showMemberCreatedChallengeList(memberCreatedChallenges);
-        }
+        view.showSponsoredChallengeList(sponsoredChallenges);
+        view.showMemberCreatedChallengeList(memberCreatedChallenges);
 
         view.showResult();
 

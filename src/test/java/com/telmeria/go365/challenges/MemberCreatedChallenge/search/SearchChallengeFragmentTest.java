@@ -57,4 +57,23 @@ public class SearchChallengeFragmentTest {
         waitUntil(() -> texts(screen).contains("Office Walkers"));
         assertFalse(texts(screen).contains("Weekend Warriors"));
     }
+
+    @Test
+    public void aLaterSearchShowsNoneOfTheEarlierSponsoredResults() throws Exception {
+        Go365Activity home = challengesDashboard();
+        waitUntil(() -> home.findViewById(R.id.tv_search_more_challenges) != null);
+        home.findViewById(R.id.tv_search_more_challenges).performClick();
+
+        SearchBaseActivity search = open(SearchBaseActivity.class, started(home, SearchBaseActivity.class));
+        View screen = search.getWindow().getDecorView();
+        SearchToolbarView toolbar = search.findViewById(R.id.searchtoolbarview);
+        toolbar.searchEditText.setText("step");
+        toolbar.searchEditText.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        waitUntil(() -> texts(screen).contains("Spring Step Up"));
+
+        toolbar.searchEditText.setText("walkers");
+        toolbar.searchEditText.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        waitUntil(() -> texts(screen).contains("Office Walkers"));
+        assertFalse(texts(screen).contains("Spring Step Up"));
+    }
 }
