@@ -139,7 +139,7 @@ class SponsorIndividualAboutFragment : Fragment() {
             setChallengeDurationBar(challenge.durationDays, 0)
             setChallengeStartsIn(challenge.countDownDays)
         }
-        else {
+        else if (challenge.countDownDays >= 0) {
             // This is durationDays minus countDownDays, capped at durationDays. For example, a
             // duration of 30 with 10 days left gives 20. A countdown of -3 would give 33, which
             // the cap reduces to 30.
