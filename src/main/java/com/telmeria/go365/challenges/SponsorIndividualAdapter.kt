@@ -1,5 +1,6 @@
 package com.telmeria.go365.challenges
 
+import android.os.Bundle
 import androidx.fragment.app.Fragment
 import androidx.viewpager2.adapter.FragmentStateAdapter
 
@@ -9,9 +10,14 @@ class SponsorIndividualAdapter(
 ) : FragmentStateAdapter(fragment) {
 
     /**
-     * Returns the listed instance itself. The position must stay below the list size.
+     * Returns a new instance of the listed fragment's class with a copy of its arguments. The position must stay below the list size.
      */
-    override fun createFragment(position: Int) = listWithFragments[position]
+    override fun createFragment(position: Int): Fragment {
+        val listed = listWithFragments[position]
+        return listed.javaClass.getDeclaredConstructor().newInstance().also { created ->
+            created.arguments = listed.arguments?.let { Bundle(it) }
+        }
+    }
 
     override fun getItemCount(): Int = listWithFragments.size
 
