@@ -26,11 +26,12 @@ public class DashboardAdapter {
         public JoinChallengeResponse(JoinChallenges challenges) {
             // A null payload leaves challenges null, so subscribers must null-check getChallenges.
             if (challenges != null) {
-                // Only one list is sorted: the sponsored list when present, otherwise the
-                // user-created list. Sorting happens in place on the lists the payload holds.
+                // Both the sponsored list and the user-created list are sorted when present.
+                // Sorting happens in place on the lists the payload holds.
                 if (challenges.getSponsoredChallengeList() != null) {
                     Collections.sort(challenges.getSponsoredChallengeList(), new ChallengeStartDateComparator(this));
-                }else if(challenges.getUserCreatedChallengeList() != null){
+                }
+                if(challenges.getUserCreatedChallengeList() != null){
                     Collections.sort(challenges.getUserCreatedChallengeList(), new ChallengeStartDateComparator(this));
                 }
 
