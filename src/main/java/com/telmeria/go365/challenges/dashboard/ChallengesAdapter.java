@@ -100,7 +100,7 @@ public class ChallengesAdapter extends RecyclerView.Adapter<ChallengesAdapter.Vi
             // around any new code.
             Callback.onClick_ENTER(v);
             // Clicks are dropped while no listener has been set.
-            if(listener != null)
+            if(listener != null && getAdapterPosition() != RecyclerView.NO_POSITION)
                 listener.onChallengeClick(mChallenges.get(getAdapterPosition()));
             Callback.onClick_EXIT();
         }

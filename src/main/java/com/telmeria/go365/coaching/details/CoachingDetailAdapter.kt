@@ -65,7 +65,7 @@ class CoachingDetailAdapter(private val mContext: Context) : RecyclerView.Adapte
         override fun onClick(v: View) {
             // adapterPosition indexes the filtered list, so the listener gets the item bound to
             // this row.
-            mListener?.onClick(mDevices!![adapterPosition])
+            if (adapterPosition != RecyclerView.NO_POSITION) mListener?.onClick(mDevices!![adapterPosition])
         }
     }
 

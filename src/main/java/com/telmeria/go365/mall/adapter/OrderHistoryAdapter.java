@@ -139,8 +139,9 @@ public class OrderHistoryAdapter extends RecyclerView.Adapter<OrderHistoryAdapte
             Callback.onClick_ENTER(v);
             // Passes the adapter-wide position field, while the item comes from this row's adapter
             // position. setOrderHistoryListener must have been called before any row is clicked.
-            listener.onItemClicked(position, orderItems.get(getAdapterPosition()),
-                    productImageView);
+            if (getAdapterPosition() != RecyclerView.NO_POSITION)
+                listener.onItemClicked(position, orderItems.get(getAdapterPosition()),
+                        productImageView);
             Callback.onClick_EXIT();
         }
     }

@@ -174,7 +174,7 @@ public class CalendarYearStatementAdapter extends
             // The ENTER and EXIT calls wrap the handler and must stay paired.
             Callback.onClick_ENTER(view);
             // With no click listener set, a click does nothing.
-            if (clickListener != null) {
+            if (clickListener != null && getAdapterPosition() != RecyclerView.NO_POSITION) {
                 Calendar calendar = getEndDateOfTheMonth();
                 clickListener.onItemClick(calendar.getTime());
             }

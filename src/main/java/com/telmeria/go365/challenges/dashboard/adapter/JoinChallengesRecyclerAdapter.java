@@ -123,7 +123,7 @@ public class JoinChallengesRecyclerAdapter extends RecyclerView.Adapter<JoinChal
             Callback.onClick_ENTER(v);
             // With no listener set, clicks are ignored. The challenge is looked up at click time
             // by its adapter position.
-            if (listener != null)
+            if (listener != null && getAdapterPosition() != RecyclerView.NO_POSITION)
                 listener.onChallengeClick(challenges.get(getAdapterPosition()));
             Callback.onClick_EXIT();
         }

@@ -8,6 +8,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.dynatrace.android.callback.Callback;
 import com.telmeria.go365.R;
@@ -226,7 +227,8 @@ public class LeaderboardMemberAdapter
      */
     @Override public void onClick(View view) {
       Callback.onClick_ENTER(view);
-      listener.onClick(presenter.getMemberAtPosition(getAdapterPosition()));
+      if (getAdapterPosition() != RecyclerView.NO_POSITION)
+        listener.onClick(presenter.getMemberAtPosition(getAdapterPosition()));
       Callback.onClick_EXIT();
     }
   }

@@ -8,6 +8,7 @@ import android.widget.TextView;
 
 import androidx.annotation.VisibleForTesting;
 import androidx.core.content.ContextCompat;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.dynatrace.android.callback.Callback;
 import com.telmeria.go365.R;
@@ -180,7 +181,8 @@ public class OverallRankMemberAdapter
 			Callback.onClick_ENTER(v);
 			// The adapter position is used directly as the index into the presenter's list,
 			// because the adapter adds no header rows.
-			clickListener.onItemClick(presenter.getMemberClickedBy(getAdapterPosition()));
+			if (getAdapterPosition() != RecyclerView.NO_POSITION)
+				clickListener.onItemClick(presenter.getMemberClickedBy(getAdapterPosition()));
 			Callback.onClick_EXIT();
 		}
 
