@@ -59,6 +59,10 @@ public class ChallengeCarouselItemDecorator extends CarouselBaseDecorator {
         ChallengeCarouselItemDecorator decorator;
 
         try {
+            if (provider == null) {
+                // transient fields are not restored by deserialization
+                InjectorKt.getInjectionComponent().inject(this);
+            }
             decorator = provider.get();
         } catch (Exception e) {
             decorator = null;
