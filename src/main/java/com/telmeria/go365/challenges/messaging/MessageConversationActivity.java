@@ -53,16 +53,11 @@ public class MessageConversationActivity extends AuthorizedActivity implements U
     private static final String TARGET_USER_FULLNAME = "TARGET_USER_FULLNAME";
     private static final String TARGET_USER_ID = "TARGET_USER_ID";
     private static final String CONVERSATION_ID = "CONVERSATION_ID";
+    private static final String SHOW_ALL_MESSAGES = "SHOW_ALL_MESSAGES";
     public InitialsBulletNameView initialsNameView;
     public ImageView initialsImage;
 
     public RecyclerView messageList;
-
-    /**
-     * Static and set by newInstance, not stored in the Intent. onCreate reads the value left by
-     * the most recent newInstance call.
-     */
-    public static boolean showAllMessages = false;
 
     public ImageView sendButton;
     public EditText messageInput;
@@ -118,7 +113,7 @@ public class MessageConversationActivity extends AuthorizedActivity implements U
         String targetUserFullName = getIntent().getStringExtra(TARGET_USER_FULLNAME);
 
         mPresenter.setView(this);
-        mPresenter.setData(challenge,targetUserId,targetUserFullName,conversationId, showAllMessages);
+        mPresenter.setData(challenge,targetUserId,targetUserFullName,conversationId, getIntent().getBooleanExtra(SHOW_ALL_MESSAGES, false));
         mPresenter.setTeamId(getIntent().getStringExtra(TEAM_ID_KEY));
 
         // Created after bindViews, because setupRetryOption and setAdapter need both the adapter
@@ -273,7 +268,6 @@ public class MessageConversationActivity extends AuthorizedActivity implements U
         intent.putExtra(CHALLENGE_KEY, challenge);
         intent.putExtra(TARGET_USER_FULLNAME, fullName);
         intent.putExtra(TARGET_USER_ID, targetUserId);
-        showAllMessages = false;
         return intent;
     }
 
@@ -284,7 +278,6 @@ public class MessageConversationActivity extends AuthorizedActivity implements U
         intent.putExtra(CONVERSATION_ID, conversationId);
         intent.putExtra(TARGET_USER_FULLNAME, fullName);
         intent.putExtra(TARGET_USER_ID, targetUserId);
-        showAllMessages = false;
         return intent;
     }
 
@@ -299,7 +292,7 @@ public class MessageConversationActivity extends AuthorizedActivity implements U
         intent.putExtra(CONVERSATION_ID, conversationId);
         intent.putExtra(TARGET_USER_FULLNAME, "All");
         intent.putExtra(TARGET_USER_ID, targetUserId);
-        MessageConversationActivity.showAllMessages = showAllMessages;
+        intent.putExtra(SHOW_ALL_MESSAGES, showAllMessages);
         return intent;
     }
 
@@ -314,7 +307,7 @@ public class MessageConversationActivity extends AuthorizedActivity implements U
         intent.putExtra(TARGET_USER_FULLNAME, "All");
         intent.putExtra(TARGET_USER_ID, targetUserId);
         intent.putExtra(TEAM_ID_KEY, teamId);
-        MessageConversationActivity.showAllMessages = showAllMessages;
+        intent.putExtra(SHOW_ALL_MESSAGES, showAllMessages);
         return intent;
     }
 

@@ -25,6 +25,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.time.LocalDateTime;
+import java.time.ZoneOffset;
 import java.util.List;
 
 import backend.Backend;
@@ -111,5 +113,40 @@ public class MessageConversationActivityTest {
         waitUntil(() -> !settings.mSwitchButton.isChecked() && settings.mProgressBar.getVisibility() != View.VISIBLE);
         settings.mSwitchButton.performClick();
         waitUntil(() -> !office.messagingOff.contains("H1234567"));
+    }
+
+    @Test
+    public void conversationWithEverybodyTappedBeforeAnotherListsItsMessages() throws Exception {
+        ChallengesService.Message toAll = new ChallengesService.Message();
+        toAll.challengeId = "c2";
+        toAll.from = "m2";
+        toAll.type = "chat";
+        toAll.body = "Lunch walk at noon";
+        toAll.time = LocalDateTime.now(ZoneOffset.UTC);
+        Backend.service(ChallengesService.class).messages.add(toAll);
+        Go365Activity home = challengesDashboard();
+        ((TabLayout) home.findViewById(R.id.tabs)).getTabAt(1).select();
+        waitUntil(() -> withText(home.getWindow().getDecorView(), "Office Walkers") != null);
+        ((View) withText(home.getWindow().getDecorView(), "Office Walkers").getParent().getParent()).performClick();
+        ChallengesActivity challenge = open(ChallengesActivity.class, started(home, ChallengesActivity.class));
+        View screen = challenge.getWindow().getDecorView();
+        TabLayout tabs = challenge.findViewById(R.id.sponsor_tab_layout);
+
+        // the conversation with everybody is tapped, then Alex's before the first one opens
+        tabs.getTabAt(1).select();
+        waitUntil(() -> texts(screen).contains("Lunch walk at noon"));
+        View row = withText(screen, "Lunch walk at noon");
+        while (!row.hasOnClickListeners()) {
+            row = (View) row.getParent();
+        }
+        row.performClick();
+        Intent everybody = started(challenge, MessageConversationActivity.class);
+        tabs.getTabAt(0).select();
+        View members = challenge.findViewById(R.id.challenge_members_list);
+        waitUntil(() -> withText(members, "Alex Kim") != null);
+        ((View) withText(members, "Alex Kim").getParent()).performClick();
+
+        MessageConversationActivity conversation = open(MessageConversationActivity.class, everybody);
+        waitUntil(() -> texts(conversation.getWindow().getDecorView()).contains("Lunch walk at noon"));
     }
 }
