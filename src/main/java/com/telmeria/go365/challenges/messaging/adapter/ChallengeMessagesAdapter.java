@@ -120,6 +120,8 @@ public class ChallengeMessagesAdapter extends RecyclerView.Adapter<ChallengeMess
                     holder.itemView.setOnClickListener(null);
                 } else if (message.getStatus() == ChallengeMessage.STATUS.ERROR) {
                     holder.statusIcon.setImageResource(R.drawable.ic_error);
+                    holder.errorText.setVisibility(View.GONE);
+                    holder.itemView.setOnClickListener(holder);
                 } else if (message.getStatus() == ChallengeMessage.STATUS.ERROR_PROFANE) {
                     // Profanity error
                     holder.statusIcon.setImageResource(R.drawable.ic_banned);
