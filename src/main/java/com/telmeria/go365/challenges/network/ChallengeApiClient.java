@@ -238,7 +238,7 @@ public interface ChallengeApiClient {
     /**
      * Takes a raw Response so the image bytes can be read from its body without a converter.
      */
-    @GET("/challenges/{challenge-id}/image ")
+    @GET("/challenges/{challenge-id}/image")
     void getImage(@Path("challenge-id") String challengeId, Callback<Response> apiClientCallback);
 
     @GET("/challenges/{challenge-id}/conversations")
