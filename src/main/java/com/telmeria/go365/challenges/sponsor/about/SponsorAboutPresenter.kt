@@ -118,9 +118,13 @@ class SponsorAboutPresenter : SponsorAboutContract.Presenter {
         if (this.status === Status.JOIN) {
             view!!.showTermsAndConditionsForJoininChallenge()
         } else if (this.status === Status.LEAVE) {
-            // Uses the team id captured from the first team-details response, which may still be
-            // null.
-            mApiClient.leaveTeam(mChallenge.id, mTeamId, GenericApiCallback(mBusHandler))
+            // Uses the team id captured from the first team-details response; without one, the
+            // individual challenge is left.
+            if (mTeamId != null) {
+                mApiClient.leaveTeam(mChallenge.id, mTeamId, GenericApiCallback(mBusHandler))
+            } else {
+                mApiClient.leaveChallenge(mChallenge.id, GenericApiCallback(mBusHandler))
+            }
         }
     }
 
