@@ -157,9 +157,9 @@ public class SearchTeamIndividualFragment extends ActionBarFragment
         searchToolbar = getActivity().findViewById(R.id.searchtoolbarview);
         searchToolbar.setListener(this);
 
-        // The pages are held by the same FragmentManager as this fragment. The challenge is read
+        // The pages are held by this fragment's child FragmentManager. The challenge is read
         // again from the same arguments key.
-        PagerAdapter adapter = new PagerAdapter(getFragmentManager(), (Challenge) getArguments().getParcelable("CHALLENGE_KEY"));
+        PagerAdapter adapter = new PagerAdapter(getChildFragmentManager(), (Challenge) getArguments().getParcelable("CHALLENGE_KEY"));
         viewPager.setAdapter(adapter);
         tabLayout.setupWithViewPager(viewPager);
 
