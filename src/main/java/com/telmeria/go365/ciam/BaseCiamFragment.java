@@ -57,8 +57,13 @@ public abstract class BaseCiamFragment extends ActionBarFragment {
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        saveViewValues();
         super.onViewCreated(view, savedInstanceState);
+    }
+
+    @Override
+    public void onDestroyView() {
+        saveViewValues();
+        super.onDestroyView();
     }
 
     /**
