@@ -214,11 +214,12 @@ open class Go365CiamActivity : BaseGo365Activity(), CiamContract.View,OnFragment
 
     override fun onBackPressed() {
         // Only the two presenter results act; any other value swallows the back press.
-        if (mPresenter.onGoBackAction() == com.telmeria.go365.R.string.back_action) {
+        val action = mPresenter.onGoBackAction()
+        if (action == com.telmeria.go365.R.string.back_action) {
             super.onBackPressed()
             LogEntry(FORGOT_PASSWORD, BACK_BUTTON, TAPPED).log()
         }
-        if (mPresenter.onGoBackAction() == com.telmeria.go365.R.string.cancel_action) {
+        if (action == com.telmeria.go365.R.string.cancel_action) {
             finish()
         }
     }
@@ -239,7 +240,9 @@ open class Go365CiamActivity : BaseGo365Activity(), CiamContract.View,OnFragment
         intent?.extras?.let {
             val screenId = it.getInt("CIAM_SCREEN_CODE")
             val variable = Bundle()
-            changeFragment(screenId,variable)
+            if (savedInstanceState == null) {
+                changeFragment(screenId,variable)
+            }
         } ?: run {
             // Launching without any extras fails immediately.
             throw NullPointerException()

@@ -1,6 +1,7 @@
 package com.telmeria.go365.ciam;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -177,6 +178,22 @@ public class Go365CiamActivityTest {
         enterMemberDetails(screen, "H1234567", "04/12/1980", "40202");
         assertEquals(screen.getString(R.string.ciam_account_registered_body), shownMessage(screen));
         assertNull(sessions.members.get(1).username);
+    }
+
+    @Test
+    public void backFromTheAccountFormReturnsToTheMemberDetails() throws Exception {
+        Go365CiamActivity screen = openFromSignIn(LoginActivityTest.openSignIn(), R.id.register);
+        settle();
+        tapContinue(screen);
+        enterMemberDetails(screen, "H7654321", "09/30/1975", "40203");
+        assertEquals(45, screen.getScreenId());
+
+        screen.onBackPressed();
+        settle();
+        assertFalse(screen.isFinishing());
+        assertEquals(34, screen.getScreenId());
+        assertEquals("H7654321", ((EditText) screen.findViewById(R.id.et_ciam_registration_memberid)
+                .findViewById(R.id.textfield_view_hint)).getText().toString());
     }
 
     @Test
