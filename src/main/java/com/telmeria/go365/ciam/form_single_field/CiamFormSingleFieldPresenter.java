@@ -39,7 +39,7 @@ public class CiamFormSingleFieldPresenter implements CiamFormSingleFieldContract
      * Applied to the value with spaces removed. For example "(555) 123-4567" is tested as
      * "(555)123-4567", which matches.
      */
-    public static final Pattern PHONE_NUMBER_PATTERN = Pattern.compile("^(\\+\\d{1,2}\\s)?\\(?\\d{3}\\)?[\\s.-]?\\d{3}[\\s.-]?\\d{4}$");
+    public static final Pattern PHONE_NUMBER_PATTERN = Pattern.compile("^(\\+\\d{1,2}\\s?)?\\(?\\d{3}\\)?[\\s.-]?\\d{3}[\\s.-]?\\d{4}$");
 
     @Inject
     public CiamForgotPasswordHelper ciamForgotPasswordHelper;
@@ -245,7 +245,7 @@ public class CiamFormSingleFieldPresenter implements CiamFormSingleFieldContract
     }
 
     private boolean isConfirmationValid() {
-        return view.getFieldConfirmationValue().equals(getCleanFieldValue());
+        return Strings.removeSpaces(view.getFieldConfirmationValue()).equals(getCleanFieldValue());
     }
 
     @NonNull
