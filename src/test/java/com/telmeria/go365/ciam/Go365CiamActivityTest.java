@@ -197,6 +197,22 @@ public class Go365CiamActivityTest {
     }
 
     @Test
+    public void aPasswordThatTheServiceRefusesIsExplained() throws Exception {
+        Go365CiamActivity screen = openFromSignIn(LoginActivityTest.openSignIn(), R.id.register);
+        settle();
+        tapContinue(screen);
+        enterMemberDetails(screen, "H7654321", "09/30/1975", "40203");
+        type(screen, R.id.et_ciam_registration_email, "sam.rivera@example.com");
+        type(screen, R.id.et_ciam_registration_username, "srivera26");
+        type(screen, R.id.et_ciam_registration_password, "Srivera26");
+        type(screen, R.id.et_ciam_registration_reenter_password, "Srivera26");
+        tapContinue(screen);
+
+        assertEquals("The password does not meet the rules.", shownMessage(screen));
+        assertNull(sessions.byUsername("srivera26"));
+    }
+
+    @Test
     public void forgottenPasswordIsReplacedAndSignsIn() throws Exception {
         LoginActivity login = LoginActivityTest.openSignIn();
         Go365CiamActivity screen = openFromSignIn(login, R.id.forgot_password);

@@ -267,7 +267,7 @@ public class CiamRegistrationFormPresenter implements CiamRegistrationFormContra
     private String mapErrorMessage(String errorMessage) {
         // The comparison ignores case but nothing else. "Username Already Exists" maps, while
         // "username already exists." with a trailing period does not.
-        String message = null;
+        String message = errorMessage;
         if (errorMessage.toLowerCase().equals("username already exists")) {
             message = "This username is already in use.";
         } else if (errorMessage.toLowerCase().equals("email already exists")) {
