@@ -41,9 +41,11 @@ public class CoachingActivity extends AuthorizedActivity implements OnFragmentIn
         super.onCreate(savedInstanceState);
         setContentView(com.telmeria.go365.R.layout.coaching_root);
         setupToolbar();
-        // The first screen is always 27. It reads the topic from the launching intent, not from
-        // these extras.
-        showFragment(27, getIntent().getExtras());
+        // The first screen is always 27, and a recreated activity keeps its restored screen. It
+        // reads the topic from the launching intent, not from these extras.
+        if (savedInstanceState == null) {
+            showFragment(27, getIntent().getExtras());
+        }
     }
 
     @Override

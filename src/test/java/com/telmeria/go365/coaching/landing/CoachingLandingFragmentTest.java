@@ -14,6 +14,7 @@ import com.google.android.material.navigation.NavigationView;
 import com.telmeria.go365.R;
 import com.telmeria.go365.coaching.CoachingActivity;
 import com.telmeria.go365.coaching.connect.CoachingConnectFragment;
+import com.telmeria.go365.coaching.details.CoachingDetail;
 import com.telmeria.go365.coaching.details.CoachingDetailFragment;
 import com.telmeria.go365.common.activity.Go365Activity;
 
@@ -84,5 +85,30 @@ public class CoachingLandingFragmentTest {
         devices.findViewHolderForAdapterPosition(0).itemView.performClick();
         coaching.getSupportFragmentManager().executePendingTransactions();
         assertTrue(coaching.getSupportFragmentManager().findFragmentById(R.id.content) instanceof CoachingConnectFragment);
+    }
+
+    @Test
+    public void theConnectScreenStaysWhenTheScreenIsRotated() throws Exception {
+        Backend.reset();
+        Backend.start();
+        screens.add(Robolectric.buildActivity(Go365Activity.class,
+                new Intent(RuntimeEnvironment.getApplication(), Go365Activity.class)).setup());
+        ActivityController<CoachingActivity> coachingScreen = Robolectric.buildActivity(CoachingActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), CoachingActivity.class).putExtra("TOPIC_DETAIL", CoachingDetail.WEIGHT)).setup();
+        screens.add(coachingScreen);
+        CoachingDetailFragment details = (CoachingDetailFragment) coachingScreen.get().getSupportFragmentManager().findFragmentByTag("CoachingDetailFragment");
+        waitUntil(() -> details.devicesRecyclerView.getAdapter() != null && details.devicesRecyclerView.getAdapter().getItemCount() > 0);
+        RecyclerView devices = details.devicesRecyclerView;
+        devices.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(3000, View.MeasureSpec.EXACTLY));
+        devices.layout(0, 0, 1000, 3000);
+        devices.findViewHolderForAdapterPosition(0).itemView.performClick();
+        coachingScreen.get().getSupportFragmentManager().executePendingTransactions();
+
+        coachingScreen.recreate();
+        CoachingActivity rotated = coachingScreen.get();
+        rotated.getSupportFragmentManager().executePendingTransactions();
+        assertTrue(rotated.getSupportFragmentManager().findFragmentById(R.id.content) instanceof CoachingConnectFragment);
+        assertEquals(1, rotated.getSupportFragmentManager().getBackStackEntryCount());
     }
 }
