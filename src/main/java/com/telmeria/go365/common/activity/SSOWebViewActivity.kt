@@ -81,12 +81,15 @@ class SSOWebViewActivity : BaseGo365Activity(), WebViewActivityContract.View {
 
     override fun onResume() {
         super.onResume()
-        // This runs on every resume, so the login form is posted again each time the screen
-        // returns to the front.
+        // This runs on every resume, but the login form is posted only the first time the screen
+        // comes to the front.
         var label = intent.getStringExtra(ACTION_BAR_TITLE) ?: getString(R.string.community)
         setTitle(label)
         var webview = findViewById<WebView>(R.id.content)
-        loadSsoPage(webview)
+        if (!ssoPageLoaded) {
+            ssoPageLoaded = true
+            loadSsoPage(webview)
+        }
     }
 
     override fun setTitle(title: CharSequence) {
@@ -105,6 +108,7 @@ class SSOWebViewActivity : BaseGo365Activity(), WebViewActivityContract.View {
 
     private var titleView: TextView? = null
     private var logoView: ImageView? = null
+    private var ssoPageLoaded = false
 
     companion object {
         const val URL = "URL"

@@ -77,7 +77,7 @@ class WebViewActivity : BaseGo365Activity(), WebViewActivityContract.View {
         if (urlString == null) {
             urlString = mPresenter.getUrlString(url)
         }
-        if (urlString.startsWith("http") || urlString.startsWith("file")) {
+        if ((urlString.startsWith("http") || urlString.startsWith("file")) && content!!.url == null) {
             content!!.loadUrl(urlString)
         }
     }
