@@ -69,7 +69,7 @@ class ChallengesActivity : AuthorizedActivity(), OnFragmentInteractionListener ,
         // A missing id gives 0, which falls to the SponsorTeamFragment branch in showFragment.
         val fragmentId = intent.getIntExtra("FRAGMENT_ID", 0)
         val data = intent.extras!!
-        showFragment(fragmentId, data, addToBackstack = false)
+        if (savedInstanceState == null) showFragment(fragmentId, data, addToBackstack = false)
     }
 
     override fun setTitle(title: CharSequence) {

@@ -66,8 +66,10 @@ class SearchBaseActivity : AuthorizedActivity(), SponsorTeamFragment.SponsorTeam
         searchToolbar = findViewById(R.id.searchtoolbarview)
 
         // An intent without FRAGMENT_ID gives -1, which matches no branch, so no fragment is
-        // shown.
-        showFragment(intent.getIntExtra("FRAGMENT_ID", -1))
+        // shown. A recreated activity keeps its restored fragment.
+        if (savedInstanceState == null) {
+            showFragment(intent.getIntExtra("FRAGMENT_ID", -1))
+        }
     }
 
     override fun onCreateOptionsMenu(menu: Menu): Boolean {

@@ -112,7 +112,14 @@ public class UpNavigationActivity extends AuthorizedActivity {
         // If the extra is missing, the id is 0. No case matches 0, so the content area stays
         // empty.
         int MENU_FRAGMENT_ID_PARAM = getIntent().getIntExtra("FRAGMENT_ID", 0);
-        showFragment(MENU_FRAGMENT_ID_PARAM);
+        if (savedInstanceState == null) {
+            showFragment(MENU_FRAGMENT_ID_PARAM);
+        } else {
+            Object restored = getSupportFragmentManager().findFragmentById(com.talradex.R.id.content);
+            if (restored instanceof BeaconMenuFragment) {
+                resultListener = (BeaconMenuFragment) restored; // notified from onActivityResult
+            }
+        }
     }
 
     @Override public boolean onOptionsItemSelected(MenuItem item) {
