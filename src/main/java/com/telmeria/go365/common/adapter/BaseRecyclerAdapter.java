@@ -52,8 +52,10 @@ public abstract class BaseRecyclerAdapter<T, U extends BaseViewHolder> extends R
             // The index has to be read before the removal, because afterwards the item is no
             // longer in the list.
             int index = mItems.indexOf(item);
-            mItems.remove(item);
-            notifyItemRemoved(index);
+            if (index >= 0) {
+                mItems.remove(item);
+                notifyItemRemoved(index);
+            }
         }
     }
 
