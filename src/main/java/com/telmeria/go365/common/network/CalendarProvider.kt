@@ -69,6 +69,6 @@ class CalendarProvider {
         val start = startOfDay(startDate)
         val end = startOfDay(endDate)
         val current = startOfDay(today)
-        return current.after(start) && current.before(end)
+        return !current.before(start) && !current.after(end)
     }
 }
