@@ -114,11 +114,12 @@ public class GoogleLocationService implements GoogleApiClient.ConnectionCallback
         if (googleApiClient != null) {
             mHelper.disconnect(googleApiClient);
         }
-        // Removes both registrations made by initLocationService. locationManager itself is not
-        // cleared, and initLocationService returns early while it is set.
+        // Removes both registrations made by initLocationService and clears locationManager, so a
+        // later initLocationService registers them again.
         if (locationManager != null) {
             locationManager.unregisterGnssStatusCallback(gnssStatusCallback);
             locationManager.removeUpdates(locationListener);
+            locationManager = null;
         }
     }
 
