@@ -7,12 +7,14 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.content.pm.PackageInfo;
 import android.os.Looper;
 import android.widget.CompoundButton;
 import android.widget.TextView;
 
 import com.telmeria.go365.AndroidKeyStoreProvider;
 import com.telmeria.go365.R;
+import com.telmeria.go365.about.AboutFragment;
 import com.telmeria.go365.common.activity.Go365Activity;
 import com.telmeria.go365.common.activity.SSOWebViewActivity;
 import com.telmeria.go365.session.LoginActivityTest;
@@ -114,5 +116,17 @@ public class LegalAndPrivacyFragmentTest {
         assertEquals(SSOWebViewActivity.class.getName(), community.getComponent().getClassName());
         assertEquals("Jane", community.getStringExtra("FIRST_NAME"));
         assertEquals("jwalker", Backend.service(SessionService.class).sessions.get(community.getStringExtra("SESSION_ID")).username);
+    }
+
+    @Test
+    public void aboutStaysWhenAnInstalledAppHasNoLauncher() throws Exception {
+        PackageInfo memberApp = new PackageInfo();
+        memberApp.packageName = AboutFragment.PACKAGE_MYHUMANA;
+        shadowOf(main.getPackageManager()).installPackage(memberApp);
+        open(R.id.nav_about);
+
+        main.findViewById(R.id.ivAboutMyHumanaAPP).performClick();
+        settle();
+        assertEquals("App Version 3.0.8", ((TextView) main.findViewById(R.id.lbl_about_version)).getText().toString());
     }
 }

@@ -72,6 +72,9 @@ public class ApplicationsUtil {
 
     public void openApplication(String packageName, @Nullable String subId) {
         Intent launchIntent = context.getPackageManager().getLaunchIntentForPackage(packageName);
+        if (launchIntent == null) {
+            return;
+        }
         if (!TextUtils.isEmpty(subId)) {
             // The subId extra is added only when subId is non-null and non-empty.
             launchIntent.putExtra("com.telmeria.vitality.Activities.LoginActivity", subId);
@@ -121,9 +124,10 @@ public class ApplicationsUtil {
         calendar = Calendar.getInstance(TimeZone.getTimeZone("UTC"));
         calendar.setTimeInMillis(0);
         calendar.add(Calendar.DAY_OF_MONTH, (totalDays - 1) * -1);
-        // No zone is set on df, so it formats in the device's default zone, not the UTC calendar
-        // zone.
+        // df is set to UTC so it formats in the same zone as the calendar, not the device's
+        // default zone.
         SimpleDateFormat df = new SimpleDateFormat("yyyy-MM-dd");
+        df.setTimeZone(TimeZone.getTimeZone("UTC"));
         String value = df.format(calendar.getTime());
 
         return value;
