@@ -67,6 +67,9 @@ public class CarouselComponentUtil {
             carouselItems = new ArrayList<>(5);
             // get the activities from shared prefs
             for (int i = 0; i < activities.size(); i++) {
+                if (!preferences.contains(getActivityTypeKey(i))) {
+                    break;
+                }
                 // name, desc, points, type, url
                 NextActivity activity = new NextActivity();
                 activity.setName(preferences.getString(getActivityNameKey(i), null));
