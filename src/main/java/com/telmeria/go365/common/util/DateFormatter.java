@@ -364,7 +364,7 @@ public class DateFormatter {
         SimpleDateFormat output = new SimpleDateFormat(DATE_SLASH_FORMAT, Locale.US);
 
         try {
-            Date date = sdf.parse(dateStr);
+            Date date = sdf.parse(dateStr.replaceFirst("(\\.\\d{3})\\d+", "$1"));
             // The result stays empty when parsing fails.
             if (date != null) {
                 formattedDate = output.format(date);
