@@ -168,10 +168,9 @@ public class Go365NotificationManager {
 
             //Create the pending intent for handling the response
             Intent intent = new Intent(appModule.getInstance(), ForceUpdateActivity.class);
-            // Same component and request code as in notify(Go365Notification), so both resolve to
-            // one PendingIntent. FLAG_UPDATE_CURRENT gives it this intent's extras, which are
-            // empty.
-            PendingIntent pendingIntent = PendingIntent.getActivity(appModule.getInstance(), 0, intent, PendingIntent.FLAG_UPDATE_CURRENT);
+            // Request code 1 keeps this PendingIntent apart from the one used by
+            // notify(Go365Notification), so its empty extras do not replace that fragment_url.
+            PendingIntent pendingIntent = PendingIntent.getActivity(appModule.getInstance(), 1, intent, PendingIntent.FLAG_UPDATE_CURRENT);
 
             //Create the notification
             Notification notif = buildNotification(notification, getChannelId("GO365NOTIF_2notif", "GO365NOTIF_2notif"), largeIcon, smallIcon, pendingIntent);
