@@ -82,11 +82,11 @@ class JobScheduler {
         builder.setRequiredNetworkType(NetworkType.NOT_REQUIRED)
         val constraints = builder.build()
 
-        // Each request waits 60 seconds before its first run; linear backoff adds one minute per
-        // retry, 1, 2, 3 minutes.
+        // Each request waits startingTime seconds before its first run; linear backoff adds one
+        // minute per retry, 1, 2, 3 minutes.
         val workRequest = OneTimeWorkRequest.Builder(NotificationJobServiceWorker::class.java)
             .setInputData(inputData)
-            .setInitialDelay(60L, TimeUnit.SECONDS)
+            .setInitialDelay(startingTime.toLong(), TimeUnit.SECONDS)
             .setBackoffCriteria(
                 BackoffPolicy.LINEAR,
                 1L,
