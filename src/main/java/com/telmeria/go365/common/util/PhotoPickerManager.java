@@ -56,7 +56,7 @@ public class PhotoPickerManager {
 
         if(isChooseRequest)
             selectedImagePath = data.getData().toString();
-        else
+        else if(context != null)
             context.revokeUriPermission(takenPhotoUri, Intent.FLAG_GRANT_READ_URI_PERMISSION | Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
 
         return selectedImagePath;
