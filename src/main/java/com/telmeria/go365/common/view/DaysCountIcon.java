@@ -157,7 +157,7 @@ public class DaysCountIcon extends FrameLayout {
      * and the text both take the accent color.
      */
     private void applyLightThemeColor(int color) {
-        GradientDrawable backGround = (GradientDrawable) getBackground();
+        GradientDrawable backGround = (GradientDrawable) getBackground().mutate();
         backGround.setStroke(getResources().getDimensionPixelSize(R.dimen.light_theme_mode_stroke_width), color);
         applyTextColor(color);
 
