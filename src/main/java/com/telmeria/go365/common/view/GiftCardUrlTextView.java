@@ -56,7 +56,9 @@ public class GiftCardUrlTextView extends AppCompatTextView {
       this.setText(linkText);
       this.setOnClickListener(new GiftCardUrlClickListener(this));
     } else {
-      this.setText(fallbackText);
+      if (fallbackText != null) {
+        this.setText(fallbackText);
+      }
       this.setOnClickListener(new GiftCardCopyClickListener(this));
     }
   }
