@@ -247,7 +247,7 @@ public class CircleSwipePageIndicator extends View implements PageIndicator {
 
         if (centered) {
             // Centering shifts the row by half the free space along the long axis.
-            dX += ((longSize - paddingStart - paddingEnd) / 2.0f) - ((count * (2 * radius) + (count - 1) * gap) / 2.0f);
+            dX += ((longSize - paddingStart - paddingEnd) / 2.0f) - ((count * (2 * radius) + (count - 1) * (radius + gap)) / 2.0f);
         }
 
         float dY = shortPaddingBefore + radius;
