@@ -159,6 +159,9 @@ public class StepStateItemView extends FrameLayout implements View.OnClickListen
     private void addContentView(View view) {
         // addView throws for a view that already has a parent, so a content view that is reused
         // across binds is skipped.
+        if (view.getParent() != extraContentLayout) {
+            extraContentLayout.removeAllViews();
+        }
         if (view.getParent() == null) {
             extraContentLayout.addView(view);
         }
@@ -166,6 +169,8 @@ public class StepStateItemView extends FrameLayout implements View.OnClickListen
 
     public void addContent(@Nullable View view) {
         if (view != null) {
+            itemLayout.setOnClickListener(this);
+            expandIcon.setVisibility(VISIBLE);
             addContentView(view);
         } else {
             // Null content means there is nothing to expand, so the row stops reacting to clicks
@@ -197,6 +202,7 @@ public class StepStateItemView extends FrameLayout implements View.OnClickListen
 
     public void setIdleIcon(int idleIcon) {
         this.idleIcon = idleIcon;
+        idleStateIcon.setImageResource(idleIcon);
     }
 
     public void setLastItem(boolean lastItem) {
