@@ -413,7 +413,7 @@ public class DashboardPresenter implements Contract.Presenter {
                 new PreferenceItem("MemberConsent", 3, null) :
                 new PreferenceItem("MemberConsent", 4, null);
 
-        memberConsentApiClient.setMarketMemberConsentStatus(new MemberPreferenceRequest("MemberId", memberPrefItem), new MemberConsentSaveCallback(this));
+        memberConsentApiClient.setMarketMemberConsentStatus(new MemberPreferenceRequest(sessionSaveRepository.getPersonId(), memberPrefItem), new MemberConsentSaveCallback(this));
     }
 
     /**
