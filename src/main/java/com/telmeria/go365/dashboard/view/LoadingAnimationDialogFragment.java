@@ -171,6 +171,14 @@ public class LoadingAnimationDialogFragment extends DialogFragment {
         finishAndDismiss();
     }
 
+    @Override
+    public void onDestroyView() {
+        if (handler != null) {
+            handler.removeCallbacksAndMessages(null);
+        }
+        super.onDestroyView();
+    }
+
     public void setListener(AnimationStateListener animationStateListener) {
         this.animationStateListener = animationStateListener;
     }
