@@ -267,16 +267,16 @@ public class StatusProgressBar extends View
 	}
 
 	/**
-	 * Set the progress, animated. If the progress value is beyond the silver goal position, it snaps to the end
+	 * Set the progress, animated. If the progress value is beyond the platinum goal position, it snaps to the end
 	 * of the bar.
 	 *
 	 * @param progress Value between 0 and 100.
 	 */
 	public void setProgress(int progress)
 	{
-		// goalModels[3] holds the silver position, so with the default 40 a request of 41 animates
+		// goalModels[5] holds the platinum position, so with the default 90 a request of 91 animates
 		// straight to 100.
-		if (progress > goalModels[3].getPos()) {
+		if (progress > goalModels[5].getPos()) {
 			setProgress(100, true);  // Snap to the end
 		} else {
 			setProgress(progress, true);
@@ -365,7 +365,7 @@ public class StatusProgressBar extends View
 		if (state instanceof Bundle)
 		{
 			Bundle bundle = (Bundle) state;
-			// Restoring goes through the goal-checked setter, so a saved value past silver comes
+			// Restoring goes through the goal-checked setter, so a saved value past platinum comes
 			// back as an animated 100.
 			setProgress((int) bundle.getFloat("progress"));
 

@@ -41,4 +41,16 @@ public class StatusProgressBarTest {
         bar.setProgress(0, 0.9f);
         assertEquals(0, settle(bar));
     }
+
+    /** The screen restored (turned, or brought back) shows the bar where it was, at gold too. */
+    @Test
+    public void aRestoredBarKeepsItsProgress() {
+        StatusProgressBar bar = new StatusProgressBar(RuntimeEnvironment.getApplication(), null);
+        bar.setProgress(4, 0.2f);
+        assertEquals(70, settle(bar));
+
+        StatusProgressBar restored = new StatusProgressBar(RuntimeEnvironment.getApplication(), null);
+        restored.onRestoreInstanceState(bar.onSaveInstanceState());
+        assertEquals(70, settle(restored));
+    }
 }
