@@ -2048,6 +2048,7 @@ import retrofit.converter.GsonConverter
 
     @Singleton
     @Provides
+    @javax.inject.Named("sponsorIndividualChallengeDetailsFragmentBuilder")
     fun provideSponsorIndividualChallengeDetailsFragmentBuilder(): SponsorIndividualChallengeDetailsFragment {
         val fragment = SponsorIndividualChallengeDetailsFragment()
         return (injectionSpyOverrides[SponsorIndividualChallengeDetailsFragment::class.java]
