@@ -146,7 +146,7 @@ class DeviceDetailsFragment : Fragment(),
                             })
                         // Popped only after the flag is written, so the previous screen can read
                         // the failure state.
-                        requireFragmentManager().popBackStack()
+                        if (isAdded) requireFragmentManager().popBackStack()
                     }
 
                     @RequiresApi(api = Build.VERSION_CODES.O)
@@ -168,7 +168,7 @@ class DeviceDetailsFragment : Fragment(),
                             "BELNOVEL_FAILURE",
                             false
                         ).apply()
-                        requireFragmentManager().popBackStack()
+                        if (isAdded) requireFragmentManager().popBackStack()
                     }
                 })
             } catch (e: Exception) {
