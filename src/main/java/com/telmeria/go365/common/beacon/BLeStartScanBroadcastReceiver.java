@@ -13,6 +13,6 @@ public class BLeStartScanBroadcastReceiver extends BroadcastReceiver {
     public void onReceive(Context context, Intent intent) {
         Intent scanIntent = new Intent(context, BLeScanService.class);
         scanIntent.putExtra("scan_type_requested", intent.getIntExtra("scan_type_requested", 1));
-        context.startService(scanIntent);
+        context.startForegroundService(scanIntent);
     }
 }

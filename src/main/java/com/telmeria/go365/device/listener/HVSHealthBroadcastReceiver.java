@@ -12,6 +12,6 @@ public class HVSHealthBroadcastReceiver extends BroadcastReceiver {
     @Override
     @RequiresApi(api = 26)
     public void onReceive(Context context, Intent intent) {
-        context.startService(new Intent(context, HealthService.class));
+        context.startForegroundService(new Intent(context, HealthService.class));
     }
 }
