@@ -33,7 +33,7 @@ public class SHealthNutritionResultListener extends CustomSHealthResultListener 
         // Calories are in kcal, fat and sugar are in grams, and meal_type has no unit.
         values.add(new HealthValue(calorie, "kcal", "calorie"));
         values.add(new HealthValue(mealType, null, "meal_type"));
-        values.add(new HealthValue(0.0f, null, "title"));
+        values.add(new HealthValue(title, null, "title"));
         values.add(new HealthValue(totalFat, "g", "total_fat"));
         values.add(new HealthValue(sugar, "g", "sugar"));
         return new HealthActivity(DateFormatter.formatForHealthTimestamp(new Date(startTime)), false, true, dataSource, "com.samsung.health.nutrition", values);
