@@ -179,6 +179,7 @@ public class HealthService extends InjectableService
             syncTypeIfDue(syncDataType);
         } else if (retryPending) {
             retryPending = false;
+            onTypeSynced(syncDataType);
         } else {
             // Same day: re-read the last two days once more before stopping
             healthServiceHelper.readHealthData(syncDataType,
@@ -251,6 +252,8 @@ public class HealthService extends InjectableService
         if (lastSyncTime.before(now) &&
                 cal.getTime().before(now)) {
             readSHealthData(syncDataType, lastSyncTime);
+        } else {
+            onTypeSynced(syncDataType);
         }
     }
 
