@@ -158,7 +158,12 @@ public class SHealthUtils implements SHealthUtilsHelper.SHealthHelperListener {
         CustomSHealthResultListener resultListener = createResultListener(dataType, readListener, to);
 
         if (resultListener != null) {
-            helper.readData(dataType, from, to, resultListener, timeFields.get(dataType), dataTypeProperties.get(dataType), endTimeFields.get(dataType));
+            String timeField = timeFields.get(dataType);
+            if (timeField == null) {
+                readListener.onReadFail(dataType, new IllegalArgumentException("No time field for HealthDataType: " + dataType));
+                return;
+            }
+            helper.readData(dataType, from, to, resultListener, timeField, dataTypeProperties.get(dataType), endTimeFields.get(dataType));
         }
 
     }
