@@ -167,7 +167,7 @@ class HAQuestionsFragment : ApiFragment() , HAQuestionsResponseCallbacks.Questio
     // Share of answered questions, in percent
     private fun calculatePercent(total: Int, answered: Int): Int {
         // Integer division rounds down. For example, 3 answered of 8 gives 300 / 8 = 37.
-        return 100 * answered / total
+        return if (total == 0) 0 else 100 * answered / total
     }
 
     fun submitAnswers() {
