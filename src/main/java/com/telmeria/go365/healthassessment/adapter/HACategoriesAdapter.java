@@ -104,6 +104,7 @@ public class HACategoriesAdapter extends RecyclerView.Adapter<HACategoriesAdapte
             holder.completedTitleText.setText(category.getName());
             holder.completedLayout.setVisibility(View.VISIBLE);
         } else {
+            holder.completedLayout.setVisibility(View.GONE);
             holder.titleText.setText(category.getName());
             holder.progressText.setText(category.getProgressText());
             holder.iconImage.setImageDrawable(ContextCompat.getDrawable(context, category.getIconForImageName()));

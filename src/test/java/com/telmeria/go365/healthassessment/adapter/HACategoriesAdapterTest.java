@@ -63,4 +63,14 @@ public class HACategoriesAdapterTest {
         active.progressText = "Completed";
         assertTrue(Category.areAllCategoriesCompleted(categories));
     }
+
+    @Test
+    public void aRowThatShowedACompletedSectionShowsAnOpenOneUncovered() {
+        HACategoriesAdapter adapter = new HACategoriesAdapter(RuntimeEnvironment.getApplication(), c -> opened = c, false);
+        adapter.addAll(Arrays.asList(category("Eat Better", "completed", "eat_better"), category("Get Active", "2 of 5", "get_active")));
+        HACategoriesAdapter.CategoryViewHolder row = adapter.onCreateViewHolder(new FrameLayout(RuntimeEnvironment.getApplication()), 0);
+        adapter.onBindViewHolder(row, 0);
+        adapter.onBindViewHolder(row, 1);
+        assertEquals(View.GONE, row.completedLayout.getVisibility());
+    }
 }
