@@ -85,10 +85,7 @@ public class PDFDownloadTask extends AsyncTask<Boolean, Integer, Boolean> {
             File outFile = new File(cacheDir, fileName);
             FileOutputStream fOutS = new FileOutputStream(outFile);
             byte bufferSize[] = new byte[1024];
-            int bufferLen = 0;
-            if (in.available() > 0) {
-                bufferLen = in.read(bufferSize);
-            }
+            int bufferLen = in.read(bufferSize);
             // Copies in 1024-byte chunks. read returns -1 at end of stream, which ends the loop.
             while (bufferLen > 0) {
                 fOutS.write(bufferSize, 0, bufferLen);
