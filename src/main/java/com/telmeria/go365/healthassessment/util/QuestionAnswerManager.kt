@@ -22,9 +22,11 @@ class QuestionAnswerManager(val questions: List<HAQuestion>, answeredQuestions: 
             val questionId = answeredQuestion.questionId!!
             val question = findQuestionById(questions, questionId)
             val selectedAnswer = resolveAnswer(question.answers, answeredQuestion)
-            // An answer id that is not among the question's answers resolves to null and is stored
-            // as a null selection.
-            questionAnswers.put(question, selectedAnswer)
+            // An answer id that is not among the question's answers resolves to null and is not
+            // stored.
+            if (selectedAnswer != null) {
+                questionAnswers.put(question, selectedAnswer)
+            }
         }
     }
 

@@ -82,4 +82,12 @@ public class QuestionAnswerManagerTest {
             }
         }
     }
+
+    @Test
+    public void aSavedAnswerNoLongerOfferedIsAskedAgain() {
+        QuestionAnswerManager manager = new QuestionAnswerManager(Arrays.asList(smoker, howMany, lastCheckup),
+                Collections.singletonList(new HAAnsweredQuestion(1, 13)));
+        assertTrue(manager.getAnsweredQuestions().isEmpty());
+        assertEquals(0, manager.getAnsweredQuestionsCount());
+    }
 }
