@@ -67,6 +67,8 @@ public class HADateQuestionViewBuilder extends HAAbstractQuestionViewBuilder {
         RadioButton dontKnowRadioButton = (RadioButton) dateHolder.dontKnowText;
         dateHolder.dontKnowText.setHint(R.string.pick_a_date);
         dontKnowRadioButton.setOnClickListener(new DateQuestionDontKnowListener(this, answer));
+        answer.setText("");
+        dontKnowRadioButton.setChecked(false);
         if (answers != null && !answers.isEmpty()) {
             String text = answers.get(0).getText();
             // "DontKnow" marks the don't-know choice. Any other text is parsed as a month-year

@@ -66,6 +66,7 @@ public class HAIconButtonGroupQuestionViewBuilder extends HAAbstractQuestionView
         // The holder may be bound again. Without clearing, each build would append another full
         // set of buttons.
         viewHolder.radioGroup.removeAllViews();
+        viewHolder.selectedAnswerText.setText("");
 
         for (final HAAnswer answer : answerList) {
             FrameLayout answerLayout = (FrameLayout)inflater.inflate(R.layout.icon_button_group, viewHolder.radioGroup, false);
