@@ -114,6 +114,10 @@ public class HealthyFoodCardFragment extends ActionBarFragment {
 	public void onCreate(@Nullable final Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setHasOptionsMenu(true);
+		if (savedInstanceState != null) {
+			healthFoodCard = savedInstanceState.getString(HEALTH_FOOD_CARD_PARAM);
+			healthFoodUsername = savedInstanceState.getString(HEALTH_FOOD_USERNAME_PARAM);
+		}
 	}
 
 	@Override
