@@ -1,6 +1,8 @@
 package com.telmeria.go365.healthyfood.adapter;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
+import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -33,6 +35,9 @@ public class GameHistoryAdapter extends ArrayAdapter<GameHistoryItemView> {
 	class ViewHolder {
 		public TextView monthView;
 		public TextView percentView;
+		public Drawable defaultBackground;
+		public ColorStateList defaultMonthColors;
+		public ColorStateList defaultPercentColors;
 
 	}
 
@@ -59,6 +64,9 @@ public class GameHistoryAdapter extends ArrayAdapter<GameHistoryItemView> {
 			convertView = LayoutInflater.from(context).inflate(R.layout.game_history_item, parent, false);
 			holder.monthView = (TextView) convertView.findViewById(R.id.gvi_month);
 			holder.percentView = (TextView) convertView.findViewById(R.id.gvi_percent);
+			holder.defaultBackground = convertView.getBackground();
+			holder.defaultMonthColors = holder.monthView.getTextColors();
+			holder.defaultPercentColors = holder.percentView.getTextColors();
 			convertView.setTag(holder);
 		} else {
 			holder = (GameHistoryAdapter.ViewHolder) convertView.getTag();
@@ -78,6 +86,9 @@ public class GameHistoryAdapter extends ArrayAdapter<GameHistoryItemView> {
 
 
 		}else{
+			convertView.setBackground(holder.defaultBackground);
+			holder.monthView.setTextColor(holder.defaultMonthColors);
+			holder.percentView.setTextColor(holder.defaultPercentColors);
 			//Gray text for a non-current month without a percent value
 			if(holder.percentView.getText().equals("---")){
 				holder.percentView.setTextColor(ContextCompat.getColor(getContext(), R.color.base_gray_secondary_text));
