@@ -82,7 +82,9 @@ public class MallActivity extends AuthorizedActivity implements OnFragmentIntera
         Bundle bundle = intent.getExtras();
 
         // The first screen is not added to the back stack, so Back from it finishes the activity.
-        showFragment(fragmentId, bundle, false);
+        if (savedInstanceSate == null) {
+            showFragment(fragmentId, bundle, false);
+        }
     }
 
     @Override

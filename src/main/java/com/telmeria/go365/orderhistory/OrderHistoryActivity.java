@@ -40,7 +40,9 @@ public class OrderHistoryActivity extends AuthorizedActivity implements OnChange
 
         // The whole extras bundle is passed on, so showFragment reads the same keys
         // newTrackingIntent wrote. An ID of 0 or any unknown value shows no fragment.
-        showFragment(bundle.getInt("FRAGMENT_ID", 0), bundle);
+        if (savedInstanceState == null) {
+            showFragment(bundle.getInt("FRAGMENT_ID", 0), bundle);
+        }
     }
 
     /**
