@@ -10,7 +10,6 @@ import android.text.Html;
 import android.text.SpannableStringBuilder;
 import android.text.Spanned;
 import android.text.method.LinkMovementMethod;
-import android.text.style.ClickableSpan;
 import android.text.style.URLSpan;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -88,11 +87,6 @@ public class MallCheckoutFragment extends ApiFragment implements MallCheckoutCon
 
     public TextView termsLink;
     public View termsConditionContainer;
-    /**
-     * A single span instance, built with this fragment, stands in for every link found in the
-     * terms text.
-     */
-    public ClickableSpan linkSpan = new TermsOfUseClickableSpan(this);
 
     @Inject
     public TermsOfServiceAlertDialogBuilderProvider termsOfServiceAlertDialogBuilderProvider;
@@ -416,7 +410,7 @@ public class MallCheckoutFragment extends ApiFragment implements MallCheckoutCon
 
         final SpannableStringBuilder ssb = new SpannableStringBuilder(result);
 
-        // Replace every URL span with the shared terms link span
+        // Replace every URL span with its own terms link span
         final URLSpan[] spans = ssb.getSpans(0, result.length(), URLSpan.class);
         for (URLSpan span : spans)
         {
@@ -427,7 +421,7 @@ public class MallCheckoutFragment extends ApiFragment implements MallCheckoutCon
             int flags = ssb.getSpanFlags(span);
             // The new span takes the old span's exact range and flags, so the linked text stays
             // the same.
-            ssb.setSpan(linkSpan, start, end, flags);
+            ssb.setSpan(new TermsOfUseClickableSpan(this), start, end, flags);
             ssb.removeSpan(span);
         }
 
