@@ -43,6 +43,7 @@ public class MallEditAddressFragment extends ApiFragment implements MallEditAddr
     public Spinner stateSpinner;
     public EditText zipField;
     public AddressView addressView;
+    private boolean fieldsPopulated;
 
     public static MallEditAddressFragment newInstance() {
         return new MallEditAddressFragment();
@@ -75,15 +76,18 @@ public class MallEditAddressFragment extends ApiFragment implements MallEditAddr
         // A new AddressView is created every time the view is created. collectAddress overwrites
         // all of its fields before each save.
         addressView = new AddressView();
+        fieldsPopulated = false;
     }
 
     @Override
     public void onStart() {
         super.onStart();
         presenter.subscribe();
-        // Runs on every start, so coming back to this screen asks for the address again. Any
-        // populateFields call that follows replaces the text currently in the fields.
-        presenter.getShippingAddress();
+        // Asks for the address only until the fields of this view have been filled once, so
+        // coming back to this screen keeps the text currently in the fields.
+        if (!fieldsPopulated) {
+            presenter.getShippingAddress();
+        }
     }
 
     @Override
@@ -120,6 +124,7 @@ public class MallEditAddressFragment extends ApiFragment implements MallEditAddr
         zipField.setText(shippingAddress.getPostalCode());
         // The state is matched by name, ignoring case. A state with no match selects position 0.
         stateSpinner.setSelection(findStateIndex(stateSpinner, shippingAddress.getState()));
+        fieldsPopulated = true;
     }
 
     @Override
