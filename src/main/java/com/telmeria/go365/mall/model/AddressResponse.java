@@ -26,7 +26,7 @@ public class AddressResponse implements Serializable {
     /**
      * Holds the e-mail and shipping address taken from the "data" object of the response.
      */
-    public class Data {
+    public class Data implements Serializable {
 
         @SerializedName("emailAddress")
         public String emailAddress;

@@ -7,10 +7,12 @@ import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 import com.telmeria.go365.mall.presenter.AddressView;
 
+import java.io.Serializable;
+
 /**
  * Shipping address of an order, of the member's mall profile and of an order request.
  */
-public class ShippingAddress implements Parcelable {
+public class ShippingAddress implements Parcelable, Serializable {
     @Expose
     @SerializedName("firstName")
     public String firstName;
