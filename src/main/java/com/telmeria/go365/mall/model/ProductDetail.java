@@ -244,7 +244,7 @@ public class ProductDetail implements Serializable, ProductItemizable {
     return (int) Math.round(price);
   }
 
-  public class Brand {
+  public class Brand implements Serializable {
     @SerializedName("description")
     public String description;
     @SerializedName("imageUrl")
@@ -265,7 +265,7 @@ public class ProductDetail implements Serializable, ProductItemizable {
     }
   }
 
-  public class Item {
+  public class Item implements Serializable {
 
     @SerializedName("attributes")
     public Map<String, String> attributes;
