@@ -49,15 +49,16 @@ class AddressView {
 
     fun isPostalCodeValid() : Boolean {
         // An empty code fails before it is parsed. Otherwise requires state to match a ZipCodes
-        // entry and postalCode to parse as Int, or this throws.
+        // entry and postalCode to parse as Int, or this returns false.
         if (TextUtils.isEmpty(postalCode)) return false
-        val state = ZipCodes().list.find { it.initials == this.state }!!
+        val state = ZipCodes().list.find { it.initials == this.state } ?: return false
+        val code = postalCode?.toIntOrNull() ?: return false
         // Both bounds are inclusive: for "RI" (2801, 2940) 2801 through 2940 pass.
-        return state.zipCode_minimum <= postalCode!!.toInt() && state.zipCode_maximum >= postalCode!!.toInt()
+        return state.zipCode_minimum <= code && state.zipCode_maximum >= code
     }
 
     fun isPostalCodeLengthOK() : Boolean {
-        // Throws when postalCode is null.
-        return postalCode!!.length == 5
+        // Returns false when postalCode is null.
+        return postalCode?.length == 5
     }
 }

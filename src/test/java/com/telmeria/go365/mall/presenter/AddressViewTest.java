@@ -40,4 +40,12 @@ public class AddressViewTest {
         assertEquals("CA", address.getShippingAddress().getState());
         assertEquals("62701", address.getShippingAddress().getPostalCode());
     }
+
+    @Test
+    public void zipPlusFourIsInvalidRatherThanACrash() {
+        AddressView address = new AddressView();
+        address.setState("KY");
+        address.setPostalCode("40202-1234");
+        assertFalse(address.isPostalCodeValid());
+    }
 }
