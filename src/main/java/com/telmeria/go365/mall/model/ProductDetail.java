@@ -68,7 +68,7 @@ public class ProductDetail implements Serializable, ProductItemizable {
             if (productImage == null) {
               return null;
             }
-            if (productImage.getSize().equals(size) && productImage.getColor().equals(color)) {
+            if (size.equals(productImage.getSize()) && productImage.getColor().equals(color)) {
               return productImage.getImageUrl().get(0);
             }
           }

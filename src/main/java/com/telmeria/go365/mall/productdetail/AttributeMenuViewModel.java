@@ -234,8 +234,8 @@ public class AttributeMenuViewModel {
         if(key.equals("color") && mAttributeNames.contains("color")) {
             mSelectedImages = new ArrayList<>();
             // If size is an attribute but not yet selected, size stays null and images are
-            // filtered by colour only. image.getColor() must be non-null, and image.getSize() must
-            // be too once a size is chosen.
+            // filtered by colour only. image.getColor() must be non-null. Once a size is chosen,
+            // images with a null size never match.
             String size = null;
 
             if(mAttributeNames.contains("size")) {
@@ -247,7 +247,7 @@ public class AttributeMenuViewModel {
             for(ProductImage image : mAllImages) {
                 if(image.getColor().equals(color)) {
                     if(size != null) {
-                        if(image.getSize().equals(size)) {
+                        if(size.equals(image.getSize())) {
                             mSelectedImages.add(image);
                         }
                     } else {
