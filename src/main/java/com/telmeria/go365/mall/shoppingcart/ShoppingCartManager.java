@@ -97,6 +97,7 @@ public class ShoppingCartManager {
     public void clearCart() {
 
         products.clear();
+        updateTotalCost();
         updateTotalAmount();
         eventBus.post(ShoppingCartManager.CART_CHANGED_EVENT);
     }

@@ -73,4 +73,12 @@ public class ShoppingCartManagerTest {
         cart.clearCart();
         assertTrue(cart.isCartEmpty());
     }
+
+    @Test
+    public void clearedCartCostsNothing() {
+        ShoppingCartManager cart = new ShoppingCartManager(EventBus.builder().build());
+        cart.addIntoCart(new Gson().fromJson(DETAIL, ProductDetail.class), 70);
+        cart.clearCart();
+        assertEquals(0, cart.getTotalCost());
+    }
 }
