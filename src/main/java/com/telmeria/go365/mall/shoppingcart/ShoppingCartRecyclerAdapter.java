@@ -250,8 +250,6 @@ public class ShoppingCartRecyclerAdapter
             holder.setIsRecyclable(true);
         }
 
-        clearPendingDelete();
-
         holder.titleText.setText(item.getProductName());
         // Line total is unit price times count. For example, 250 times 3 gives 750.
         holder.priceBuckView.setPrice(item.getPrice()*item.getAmountOfItems());
