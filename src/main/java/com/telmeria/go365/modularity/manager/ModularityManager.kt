@@ -96,7 +96,7 @@ class ModularityManager @Inject constructor() : ModularityManagerContract {
         return isOn
     }
 
-    override fun isPartOfExcludedGroup() = isOptionOn("EXCLUDED_COACHING_GROUP")
+    override fun isPartOfExcludedGroup() = findOption("EXCLUDED_COACHING_GROUP", options)?.isOn() ?: false
 
 
     override fun areOptionsLoaded() = options.isNotEmpty()

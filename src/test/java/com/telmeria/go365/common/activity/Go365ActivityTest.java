@@ -124,7 +124,7 @@ public class Go365ActivityTest {
         drawer.openDrawer(GravityCompat.START, false);
         settle();
         assertTrue(drawer.isDrawerOpen(GravityCompat.START));
-        assertEquals(List.of("Dashboard", "Activities", "Challenges", "Shop", "Order history", "Health assessment",
+        assertEquals(List.of("Dashboard", "Activities", "Challenges", "Shop", "Order history", "Health assessment", "Coaching",
                 "Community", "FAQ", "Settings", "About", "Legal and privacy", "Sign out"), visibleEntries(activity));
 
         NavigationView nav = activity.findViewById(R.id.nav_view);
