@@ -173,7 +173,7 @@ class ForceUpdateActivity : BaseGo365Activity(), ForceUpdateResponseCallbacks.Li
         outageManager.success(outageResponse, response)
         // During a mobile outage the user stays here. Otherwise login opens and this screen
         // finishes, so back does not return to it.
-        if (outageResponse.isMobileOutage) {
+        if (outageManager.mobile) {
 
             // Switch to 'Outage Message' view
             val switcher = vs_force_update!!

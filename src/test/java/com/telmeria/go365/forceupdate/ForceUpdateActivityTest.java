@@ -14,6 +14,7 @@ import android.preference.PreferenceManager;
 import android.widget.ViewSwitcher;
 
 import com.telmeria.go365.R;
+import com.telmeria.go365.outage.model.OutageResponse;
 import com.telmeria.go365.session.LoginActivity;
 
 import org.junit.Before;
@@ -24,11 +25,13 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.util.Collections;
 import java.util.function.BooleanSupplier;
 
 import backend.Backend;
 import backend.ForceUpdateService;
 import backend.OutageService;
+import retrofit.client.Response;
 
 /**
  * The splash screen (job 2), from the app's start, with the back end on this machine: it asks the
@@ -80,6 +83,14 @@ public class ForceUpdateActivityTest {
 
         await(() -> switcher.getDisplayedChild() == 1);
         assertNull(shadowOf(activity).getNextStartedActivity());
+    }
+
+    @Test
+    public void flagsWithoutDataGoOnToSignIn() throws Exception {
+        ForceUpdateActivity activity = Robolectric.buildActivity(ForceUpdateActivity.class).setup().get();
+
+        activity.success(new OutageResponse(), new Response("http://go365-outage-v1.localhost/flags", 200, "OK", Collections.emptyList(), null));
+        assertEquals(LoginActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test

@@ -106,11 +106,13 @@ public class OutageManager implements Callback<OutageResponse> {
     }
 
     /**
-     * If the response has no data object, the first getter throws before any field is assigned, so
-     * every flag keeps its previous value.
+     * A response with no data object leaves every flag at its previous value.
      */
     @Override
     public void success(OutageResponse outageResponse, Response response) {
+        if (outageResponse.data == null) {
+            return;
+        }
         mallOutage = outageResponse.isMallOutage();
         challengesOutage = outageResponse.isChallengesOutage();
         mobileOutage = outageResponse.isMobileOutage();
