@@ -72,7 +72,8 @@ class CiamLoginCallback(private val continuation: Continuation<LoginViewModel.Lo
                 continuation.resume(LoginStatus.GENERIC_FAILURE)
             }
         } catch (ex: Exception) {
-            // a missing or malformed error body is ignored
+            // a missing or malformed error body resumes GENERIC_FAILURE
+            continuation.resume(LoginStatus.GENERIC_FAILURE)
         }
     }
 }
