@@ -39,7 +39,7 @@ class LoginGigyaListener(
 
                 // Get returned email
                 val profile = response.data.getObject("profile", null)
-                val returnedEmail: String = profile.getString("email", "")
+                val returnedEmail: String = profile?.getString("email", "") ?: ""
                 model.email = returnedEmail
             // These are the plain credentials passed in, not values from the response, and they
             // are stored only when a response arrived.
@@ -79,6 +79,8 @@ class LoginGigyaListener(
                     continuation.resume(LoginStatus.LOGIN_STATUS_LOCKED)
                 else -> continuation.resume(LoginStatus.LOGIN_STATUS_LOGIN_ERROR)
             }
+        } else {
+            continuation.resume(LoginStatus.LOGIN_STATUS_LOGIN_ERROR)
         }
     }
 
