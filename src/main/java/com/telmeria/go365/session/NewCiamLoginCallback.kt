@@ -66,9 +66,11 @@ class NewCiamLoginCallback(private val continuation: Continuation<LoginStatus>,
             return
         }
 
-        // Template types 0, 4, 19, 21 and 22 end the login with a status and store nothing. Every
-        // other value continues to the CIAM data below.
+        // Template types 0, 4, 19, 21 and 22, or a missing data payload, end the login with a status
+        // and store nothing. Every other value continues to the CIAM data below.
         when (apiResponse.data?.responseTemplateType) {
+            null ->
+                continuation.resume(LoginStatus.GENERIC_FAILURE)
             0 ->
                 continuation.resume(LoginStatus.GENERIC_FAILURE)
             4 ->
