@@ -25,10 +25,10 @@ class ProcessEligibilityCallback(private val continuation: Continuation<LoginSta
 
             model.preferenceRepository.saveBoolean("ELIGIBLE_CALL_A_COACH", data.isCallACoachEligibility)
             model.preferenceRepository.saveBoolean("ELIGIBLE_HEALTHYFOODS", data.isHealthyFoodEligibility)
-            model.preferenceRepository.saveBoolean("HEALTHY_FOODS_ENROLLED", data.healthyFoodInformation.isEnrolled)
-            model.preferenceRepository.saveString("HEALTHY_FOODS_HEADER", data.healthyFoodInformation.header)
-            model.preferenceRepository.saveString("ADDRESS_LINE1", data.healthyFoodInformation.address.lineOne)
-            model.preferenceRepository.saveString("ADDRESS_LINE2", data.healthyFoodInformation.address.lineTwo)
+            model.preferenceRepository.saveBoolean("HEALTHY_FOODS_ENROLLED", data.healthyFoodInformation?.isEnrolled == true)
+            model.preferenceRepository.saveString("HEALTHY_FOODS_HEADER", data.healthyFoodInformation?.header ?: "")
+            model.preferenceRepository.saveString("ADDRESS_LINE1", data.healthyFoodInformation?.address?.lineOne ?: "")
+            model.preferenceRepository.saveString("ADDRESS_LINE2", data.healthyFoodInformation?.address?.lineTwo ?: "")
         }
 
         continuation.resume(LoginStatus.SUCCESS)

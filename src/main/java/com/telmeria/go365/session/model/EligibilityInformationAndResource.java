@@ -46,9 +46,9 @@ public class EligibilityInformationAndResource {
     if (callACoachEligibility != that.callACoachEligibility) {
       return false;
     }
-    // healthyFoodInformation is dereferenced directly, so equals needs it non-null on this object.
+    // healthyFoodInformation may be null on either side.
     // resources may be null on either side.
-    if (!healthyFoodInformation.equals(that.healthyFoodInformation)) {
+    if (healthyFoodInformation != null ? !healthyFoodInformation.equals(that.healthyFoodInformation) : that.healthyFoodInformation != null) {
       return false;
     }
     return resources != null ? resources.equals(that.resources) : that.resources == null;
@@ -63,8 +63,8 @@ public class EligibilityInformationAndResource {
     // The fields are combined in a different order than in equals, but the set is the same, so
     // equal objects hash alike.
     int result = (healthyFoodEligibility ? 1 : 0);
-    // Like equals, this needs healthyFoodInformation to be non-null.
-    result = 31 * result + healthyFoodInformation.hashCode();
+    // Like equals, this allows healthyFoodInformation to be null.
+    result = 31 * result + (healthyFoodInformation != null ? healthyFoodInformation.hashCode() : 0);
     result = 31 * result + (callACoachEligibility ? 1 : 0);
     result = 31 * result + (resources != null ? resources.hashCode() : 0);
     return result;
