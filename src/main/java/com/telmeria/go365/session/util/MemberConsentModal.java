@@ -2,6 +2,7 @@ package com.telmeria.go365.session.util;
 
 import android.app.Dialog;
 import android.os.Bundle;
+import android.view.ViewTreeObserver;
 import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.ScrollView;
@@ -92,13 +93,19 @@ public class MemberConsentModal extends DialogFragment {
 
             // Negative when the content is taller than the viewport, e.g. 400 - 900 = -500, so the
             // buttons wait for the scroll listener; otherwise the second child shows at once.
-            if (scrollView.getMeasuredHeight() - scrollView.getChildAt(0).getHeight() < 0) {
-                scrollView.getViewTreeObserver().addOnScrollChangedListener(
-                        new ScrollChangedListener(MemberConsentModal.this, scrollView)
-                );
-            } else {
-                viewSwitcher.setDisplayedChild(1);
-            }
+            scrollView.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
+                @Override
+                public void onGlobalLayout() {
+                    scrollView.getViewTreeObserver().removeOnGlobalLayoutListener(this);
+                    if (scrollView.getMeasuredHeight() - scrollView.getChildAt(0).getHeight() < 0) {
+                        scrollView.getViewTreeObserver().addOnScrollChangedListener(
+                                new ScrollChangedListener(MemberConsentModal.this, scrollView)
+                        );
+                    } else {
+                        viewSwitcher.setDisplayedChild(1);
+                    }
+                }
+            });
 
             acceptButton.setOnClickListener(new MemberConsentClickListener(MemberConsentModal.this));
             rejectButton.setOnClickListener(new MemberConsentRejectListener(MemberConsentModal.this));

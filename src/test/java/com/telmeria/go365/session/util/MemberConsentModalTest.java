@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 import android.widget.TextView;
+import android.widget.ViewSwitcher;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
@@ -71,5 +72,20 @@ public class MemberConsentModalTest {
         assertEquals("accept", screen.answers.get(0));
         assertEquals("reject", screen.answers.get(1));
         assertNull(activity.getSupportFragmentManager().findFragmentByTag(MemberConsentModal.TAG));
+    }
+
+    @Test
+    public void aLongConsentOpensWithoutTheAnswers() {
+        AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        StringBuilder text = new StringBuilder();
+        for (int i = 1; i <= 60; i++) {
+            text.append("Paragraph ").append(i).append(" of the consent to share data.\n");
+        }
+        MemberConsentModal modal = MemberConsentModal.newInstance(text.toString());
+        modal.show(activity.getSupportFragmentManager(), MemberConsentModal.TAG);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        // The hint to read to the end shows in place of the answers.
+        assertEquals(0, ((ViewSwitcher) modal.getDialog().findViewById(R.id.vs)).getDisplayedChild());
     }
 }
