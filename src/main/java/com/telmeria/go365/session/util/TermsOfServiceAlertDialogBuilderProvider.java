@@ -99,7 +99,7 @@ public class TermsOfServiceAlertDialogBuilderProvider {
             if (actionCallbacksSet) {
                 WebView wv = new WebView(context);
                 // The string is loaded as HTML in UTF-8, and no title is set here.
-                wv.loadData(htmlContent, "text/html", "UTF-8");
+                wv.loadDataWithBaseURL(null, htmlContent, "text/html", "UTF-8", null);
                 setView(wv);
                 return super.show();
             }
