@@ -52,8 +52,8 @@ public class NoCopyPasteEditText extends AppCompatEditText {
 
         @Override
         public boolean onCreateActionMode(ActionMode mode, Menu menu) {
-            // Returning true lets the action mode start; returning false here would cancel it.
-            return true;
+            // Returning false cancels the action mode, so no cut/copy/paste menu is shown.
+            return false;
         }
 
         @Override
