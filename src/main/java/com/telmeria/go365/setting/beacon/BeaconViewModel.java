@@ -73,6 +73,9 @@ public class BeaconViewModel implements CompoundButton.OnCheckedChangeListener {
 
     private void showIdleState() {
         beaconProgressBar.setVisibility(View.GONE);
+        beaconName.setOnCheckedChangeListener(null);
+        beaconName.setChecked(false);
+        beaconName.setOnCheckedChangeListener(this);
         beaconName.setEnabled(true);
         beaconName.setTextColor(AppCompatResources.getColorStateList(beaconProgressBar.getContext(),
                 R.color.link_blue));
