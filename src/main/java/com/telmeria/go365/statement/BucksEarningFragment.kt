@@ -194,6 +194,7 @@ class BucksEarningFragment : ApiFragment(), StatementBucksResponseCallbacks.List
     }
 
     override fun bucksFailure(titleResource: Int, subtitleResource: Int) {
+        if (view == null) return
         val viewFlipper: ViewFlipper? = requireView().findViewById(R.id.switcher)
         viewFlipper?.displayedChild = 2
         val tvTitle = requireView().findViewById<TextView>(R.id.tvTitleMsgError)
@@ -203,6 +204,7 @@ class BucksEarningFragment : ApiFragment(), StatementBucksResponseCallbacks.List
     }
 
     override fun bucksDataEmpty() {
+        if (view == null) return
         val viewFlipper: ViewFlipper = requireView().findViewById(R.id.switcher)
         viewFlipper.displayedChild = 2
         val tvTitle = requireView().findViewById<TextView>(R.id.tvTitleMsgError)
@@ -213,8 +215,8 @@ class BucksEarningFragment : ApiFragment(), StatementBucksResponseCallbacks.List
     }
 
     override fun bucksLoaded(buckStatementHistory: StatementHistory<StatementDayBuck>) {
-        //If responded after fragment is destroyed, ignore response
-        if (activity != null) {
+        //If responded after fragment or its view is destroyed, ignore response
+        if (activity != null && view != null) {
             // Initialised first so that currentSelectedDate below reflects the loaded history.
             presenter!!.initBuckHistoryData(buckStatementHistory)
             // Must run before buildCalendar, since it assigns the startDate and endDate that are

@@ -111,21 +111,23 @@ class HistoryFragment : ApiFragment(), StatementHistoryResponseCallbacks.Listene
     }
 
     override fun historyDataEmpty() {
+        if (view == null) return
         requireView().findViewById<ViewFlipper>(R.id.switcher).displayedChild = 2
         requireView().findViewById<TextView>(R.id.tvTitleMsgError).setText(R.string.statement_activities_data_empty)
         requireView().findViewById<BiScrollCalendar>(R.id.content).visibility = View.GONE
     }
 
     override fun historyFailure(titleResource: Int, subtitleResource: Int) {
+        if (view == null) return
         requireView().findViewById<ViewFlipper>(R.id.switcher).displayedChild = 2
         requireView().findViewById<TextView>(R.id.tvTitleMsgError).setText(titleResource)
         requireView().findViewById<TextView>(R.id.tvSubtitleMsgError).setText(subtitleResource)
     }
 
     override fun historyLoaded(history: StatementHistory<StatementDayActivity>) {
-        // The history callback can arrive after the fragment has left its activity. In that case
-        // the result is dropped and no view is touched.
-        if(activity != null){
+        // The history callback can arrive after the fragment has left its activity or lost its
+        // view. In that case the result is dropped and no view is touched.
+        if(activity != null && view != null){
             presenter!!.historyData = history
             // Build calendar items from data.
             val detailedData = buildCalendarItems(history)
