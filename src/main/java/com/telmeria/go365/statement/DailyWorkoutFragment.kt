@@ -87,10 +87,10 @@ class DailyWorkoutFragment : ApiFragment(), DailyWorkoutCallbacks.Listener {
         // and endDate.
         val calendarItems = buildCalendarItems(workout)
 
-        // The selected date is read from the hosting activity's intent extras under the same key
-        // newInstance uses, not from this fragment's arguments. It throws if the extras or the
-        // date are absent.
-        val selectedDate = activity!!.intent.extras!!.get("DAILYWORKOUT_SELECTED_DATE") as Date
+        // The selected date is read from this fragment's arguments, falling back to the hosting
+        // activity's intent extras under the same key newInstance uses. It throws if both are absent.
+        val selectedDate = arguments?.getSerializable("DAILYWORKOUT_SELECTED_DATE") as Date?
+                ?: activity!!.intent.extras!!.get("DAILYWORKOUT_SELECTED_DATE") as Date
         calendar_workouts_view!!.listener = object : BiScrollCalendar.Listener {
             override fun onClickWorkout(date: Date) {}
             override fun getCalendarItemShape() = R.drawable.square_shape_statement
@@ -111,6 +111,7 @@ class DailyWorkoutFragment : ApiFragment(), DailyWorkoutCallbacks.Listener {
     }
 
     override fun dailyWorkoutsFailure(titleResource: Int, subtitleResource: Int) {
+        if (activity == null || view == null) return;
         switcher!!.displayedChild = 2;
         val title = view!!.findViewById<View>(R.id.tvTitleMsgError) as TextView;
         val subtitle = view!!.findViewById<View>(R.id.tvSubtitleMsgError) as TextView;
