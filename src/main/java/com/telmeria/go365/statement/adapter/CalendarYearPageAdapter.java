@@ -79,6 +79,11 @@ public class CalendarYearPageAdapter extends PagerAdapter implements
     }
 
     @Override
+    public void destroyItem(@NonNull ViewGroup container, int position, @NonNull Object object) {
+        container.removeView((View) object);
+    }
+
+    @Override
     public void onItemClick(Date date) {
         // Passes the grid adapter's date on unchanged. listener must be non-null by the time a
         // month is clicked.
