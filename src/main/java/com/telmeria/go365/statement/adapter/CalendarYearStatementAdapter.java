@@ -1,6 +1,8 @@
 package com.telmeria.go365.statement.adapter;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
+import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -94,6 +96,8 @@ public class CalendarYearStatementAdapter extends
             holder.monthView.setTextColor(textColor);
             holder.pointsView.setTextColor(textColor);
         } else {
+            holder.itemView.setBackground(holder.defaultBackground);
+            holder.monthView.setTextColor(holder.defaultMonthColors);
             holder.pointsView.setTextColor(resourcePoints);
         }
 
@@ -104,7 +108,9 @@ public class CalendarYearStatementAdapter extends
             // INVISIBLE rather than GONE keeps the cell's size, so grid rows stay aligned.
             holder.pointsView.setVisibility(View.INVISIBLE);
             holder.itemView.setBackgroundColor(ContextCompat.getColor(context, R.color.base_light_gray));
+            holder.itemView.setOnClickListener(null);
         } else {
+            holder.pointsView.setVisibility(View.VISIBLE);
             holder.setonClickListener();
         }
 
@@ -140,12 +146,16 @@ public class CalendarYearStatementAdapter extends
             RecyclerView.ViewHolder implements View.OnClickListener {
         public TextView monthView;
         public TextView pointsView;
+        private final Drawable defaultBackground;
+        private final ColorStateList defaultMonthColors;
 
         public ViewHolder(View itemView) {
             super(itemView);
             monthView = itemView.findViewById(R.id.tvMonth);
             pointsView = itemView
                     .findViewById(R.id.tvPoints);
+            defaultBackground = itemView.getBackground();
+            defaultMonthColors = monthView.getTextColors();
         }
 
         public void setonClickListener() {
