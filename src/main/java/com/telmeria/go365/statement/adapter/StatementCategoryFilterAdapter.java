@@ -62,6 +62,8 @@ public class StatementCategoryFilterAdapter
         // The match is by title text, not position. getTitle must be non-null.
         if (this.options.get(position).getTitle().equals(selectedTitle)) {
             viewHolder.tickView.setVisibility(View.VISIBLE);
+        } else {
+            viewHolder.tickView.setVisibility(View.INVISIBLE);
         }
     }
 
