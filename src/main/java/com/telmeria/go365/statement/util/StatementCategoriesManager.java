@@ -168,7 +168,7 @@ public class StatementCategoriesManager {
      */
     public void setTint(int tintColor, Drawable selectedIcon) {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-            DrawableCompat.setTint(selectedIcon, tintColor);
+            DrawableCompat.setTint(selectedIcon.mutate(), tintColor);
         } else {
             // Before Lollipop the filter is applied to a mutated copy of the state. This keeps
             // other drawables loaded from the same resource from taking the tint.
