@@ -4,6 +4,7 @@ import android.bluetooth.BluetoothGattCharacteristic;
 import android.bluetooth.BluetoothGattService;
 
 import com.polidea.rxandroidble2.RxBleDeviceServices;
+import com.polidea.rxandroidble2.exceptions.BleCharacteristicNotFoundException;
 
 import io.reactivex.functions.Function;
 
@@ -22,6 +23,10 @@ public class CharacteristicLookupFunction implements Function<BluetoothGattServi
     public BluetoothGattCharacteristic apply(BluetoothGattService bluetoothGattService) {
         // getCharacteristic returns null when the service lacks this UUID; RxJava rejects a null
         // result with a NullPointerException.
-        return bluetoothGattService.getCharacteristic(uuid);
+        BluetoothGattCharacteristic characteristic = bluetoothGattService.getCharacteristic(uuid);
+        if (characteristic == null) {
+            throw new BleCharacteristicNotFoundException(uuid);
+        }
+        return characteristic;
     }
 }
