@@ -16,6 +16,7 @@ internal suspend fun <T> CoroutineScope.flowCollectWithDeferred(flow: Flow<T>, d
                 object : FlowCollector<T> { override suspend fun emit(value: T) { latestValue = value }
                 }
         )
+        deferred.complete(latestValue as T)
     } catch (throwable: Throwable) {
         // Hand the failure to the deferred before rethrowing it
         deferred.completeExceptionally(throwable)
