@@ -23,6 +23,7 @@ public final class GcmMessageHandler extends zzj {
     public final void handleMessage(Message message) {
         if (message == null || !(message.obj instanceof Intent)) {
             Log.w("GCM", "Dropping invalid message");
+            return;
         }
 
         Intent intent = (Intent)message.obj;
