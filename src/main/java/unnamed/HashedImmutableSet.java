@@ -76,9 +76,9 @@ public final class HashedImmutableSet<E> extends zzfh<E> {
 
     @Override
     public int a(Object[] dst, int offset) {
-        // Copies the first size elements to dst starting at index 0 and returns that count.
-        System.arraycopy(elements, 0, dst, 0, size);
-        return size;
+        // Copies the first size elements to dst starting at offset and returns the index after them.
+        System.arraycopy(elements, 0, dst, offset, size);
+        return offset + size;
     }
 
     @Override
