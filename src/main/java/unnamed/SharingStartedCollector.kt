@@ -3,6 +3,7 @@ package unnamed
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingCommand
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.collectLatest
@@ -38,8 +39,13 @@ class SharingStartedCollector<T>(
                         when (it) {
                             SharingCommand.START -> upstream.collect(sharedFlow)
                             SharingCommand.STOP -> {}
-                            // Later subscribers then get no values replayed from the stopped run.
-                            SharingCommand.STOP_AND_RESET_REPLAY_CACHE -> sharedFlow.resetReplayCache()
+                            // Later subscribers then get no values replayed from the stopped run;
+                            // a state flow goes back to its initial value.
+                            SharingCommand.STOP_AND_RESET_REPLAY_CACHE -> {
+                                @Suppress("UNCHECKED_CAST")
+                                if (sharedFlow is MutableStateFlow<*>) sharedFlow.tryEmit(initialValue as T)
+                                else sharedFlow.resetReplayCache()
+                            }
                         }
                     }
             }
