@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 
 /**
- * The start (job 1): the manifest's Application sets itself up, builds the injection, installs
+ * The start: the manifest's Application sets itself up, builds the injection, installs
  * the metrics sink and listens for forced sign-outs; the launcher is the splash screen.
  */
 @RunWith(RobolectricTestRunner.class)

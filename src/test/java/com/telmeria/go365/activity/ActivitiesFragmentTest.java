@@ -48,7 +48,7 @@ import backend.Backend;
 import unnamed.ImageLoadCallback;
 
 /**
- * Activities (job 7): from the drawer, the activities screen loads; its add button opens the list
+ * Activities: from the drawer, the activities screen loads; its add button opens the list
  * of activity types from the back end; a type with a date and a photo proof opens its form, whose
  * submit turns on once both are given; submitting claims the points and closes the form.
  */

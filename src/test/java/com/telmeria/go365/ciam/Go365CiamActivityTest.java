@@ -38,7 +38,7 @@ import backend.MallService;
 import backend.SessionService;
 
 /**
- * Job 4, register and forgot password: the sign-in screen's links open the registration and
+ * Register and forgot password: the sign-in screen's links open the registration and
  * forgot password screens, which check the member's details with the session service, then save
  * a username and password (and set up a code by e-mail with the sign-in service), or a new
  * password.

@@ -33,7 +33,7 @@ import backend.Backend;
 import backend.MallService;
 
 /**
- * Dashboard (job 6): a member signs in and the main screen opens on the dashboard, which shows the
+ * Dashboard: a member signs in and the main screen opens on the dashboard, which shows the
  * member's own points and status from the back end (not another member's), the points to the
  * next level, the recent activities and the next activities' carousel, and celebrates a move up
  * from the level seen on the last visit.

@@ -66,7 +66,7 @@ import backend.DevicesService;
 import backend.OutageService;
 
 /**
- * Devices (job 16): the connect screen lists the devices from the back end; a device opens its
+ * Devices: the connect screen lists the devices from the back end; a device opens its
  * details, whose connect button opens the maker's authorisation page; once the member approves
  * there, the screen goes back to the list, where the device is connected.
  */
@@ -236,7 +236,7 @@ public class ConnectFragmentTest {
     }
 
     /**
-     * Devices (job 16), Samsung Health, connected during an aggregator outage: the app's own sync
+     * Devices, Samsung Health, connected during an aggregator outage: the app's own sync
      * alarm starts the health service, which reads the watch's data day by day and uploads it; the
      * back end keeps it for the member, whose daily workouts show it. Once the outage is over,
      * connecting starts the aggregator's session, whose Samsung Health service reads the watch's

@@ -51,7 +51,7 @@ import java.util.concurrent.TimeUnit;
 import backend.Backend;
 
 /**
- * Devices (job 16), Google Fit: connecting starts the aggregator's session, which asks on the
+ * Devices, Google Fit: connecting starts the aggregator's session, which asks on the
  * Devices screen for read access to the member's Google Fit data; once the member grants it, the
  * granted types are subscribed and the Fit history on the phone is read into the session.
  * <p>

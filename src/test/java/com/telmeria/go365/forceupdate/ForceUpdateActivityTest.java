@@ -34,7 +34,7 @@ import backend.OutageService;
 import retrofit.client.Response;
 
 /**
- * The splash screen (job 2), from the app's start, with the back end on this machine: it asks the
+ * The splash screen, from the app's start, with the back end on this machine: it asks the
  * force-update service whether this version must update, then the outage service whether the app is
  * down; with neither it goes on to sign in.
  */

@@ -40,7 +40,7 @@ import backend.ActivitiesService;
 import backend.Backend;
 
 /**
- * Health assessment (job 10): from the drawer, the categories load from the back end; a tap opens
+ * Health assessment: from the drawer, the categories load from the back end; a tap opens
  * the section's questions; submit stays off until every shown question has an answer, then sends
  * them and closes the screen; the section is complete and its points are claimed; the FAQ opens
  * (no vitality age yet); the report downloads as a PDF.

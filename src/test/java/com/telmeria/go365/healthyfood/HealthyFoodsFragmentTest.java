@@ -40,7 +40,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Healthy food (job 11): an eligible member signs in, enrols from the main screen's Eat healthy
+ * Healthy food: an eligible member signs in, enrols from the main screen's Eat healthy
  * entry and gets the index with the discount the last game won; this month's pick-6 game is played
  * to its sixth tile and shows the discount won; the FAQ, the healthy food card and the member ID
  * card open from their buttons with the member's data (the card is hers, not another member's).

@@ -33,7 +33,7 @@ import backend.MemberService;
 import backend.SessionService;
 
 /**
- * Job 18, legal and privacy, marketing authorization, about and community, each reached from the
+ * Legal and privacy, marketing authorization, about and community, each reached from the
  * main screen's menu once signed in: the choices are saved with the member service and read back.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -31,7 +31,7 @@ import java.util.concurrent.atomic.AtomicReference;
 import retrofit.RestAdapter;
 
 /**
- * Job 18, marketing authorization: the view model reads and saves the member's choice through the
+ * Marketing authorization: the view model reads and saves the member's choice through the
  * member consent client, against a small local back end.
  */
 @RunWith(RobolectricTestRunner.class)

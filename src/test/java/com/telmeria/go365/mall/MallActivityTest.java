@@ -45,7 +45,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Mall (job 12): a member signs in and opens the main screen's Shop item, which shows the balance
+ * Mall: a member signs in and opens the main screen's Shop item, which shows the balance
  * the dashboard stored and the bucks that expire with the member's contract; the sort and category
  * filters reorder and narrow the list; a product opens its detail, goes into the cart, and the
  * checkout places the order with the member's address; the confirmation's Orders button brings the

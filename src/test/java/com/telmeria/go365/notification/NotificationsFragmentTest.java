@@ -38,7 +38,7 @@ import backend.Backend;
 import backend.NotificationsService;
 
 /**
- * Job 15, notifications: the bell's list shows the member's messages from the notifications
+ * Notifications: the bell's list shows the member's messages from the notifications
  * service and a message swiped away is dismissed there; a push message is shown with its link, and
  * its click starts the app, which goes on to sign in.
  */

@@ -45,7 +45,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Order history (job 13): orders placed with the mall are listed under their years from the main
+ * Order history: orders placed with the mall are listed under their years from the main
  * screen's Order history entry, this year's open and earlier years' closed until tapped; an item
  * opens the tracking screen, the item is cancelled there (its bucks come back), and the full order
  * opens its details; a shipped item's Track Package opens its carrier's tracking page.

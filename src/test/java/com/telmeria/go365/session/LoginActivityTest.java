@@ -46,7 +46,7 @@ import backend.Backend;
 import backend.SessionService;
 
 /**
- * Job 3, sign in: from the launcher to the sign-in screen, then username and password against the
+ * Sign in: from the launcher to the sign-in screen, then username and password against the
  * session and member services, to the main screen; the code challenge on a device that isn't the
  * member's, the terms to accept, and wrong passwords.
  */

@@ -21,7 +21,7 @@ import java.util.List;
 import kotlin.Unit;
 
 /**
- * Job 3, sign-in terms: the member's answer to the terms asked for at sign-in reaches the caller
+ * Sign-in terms: the member's answer to the terms asked for at sign-in reaches the caller
  * (accept through the dialog, decline through TermsDeclineClickListener) and closes the dialog.
  */
 @RunWith(RobolectricTestRunner.class)

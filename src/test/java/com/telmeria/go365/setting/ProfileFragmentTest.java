@@ -49,7 +49,7 @@ import backend.DevicesService;
 import backend.NotificationsService;
 
 /**
- * Job 17, settings and profile, from the main screen's menu: the member's name from the back end,
+ * Settings and profile, from the main screen's menu: the member's name from the back end,
  * the push notification switch (its token deleted from and registered again with the
  * notifications service, and push messages silenced while off), and the way to the beacons.
  */

@@ -35,7 +35,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Statement (job 14): a member signs in; the statement shows her activities with their points by
+ * Statement: a member signs in; the statement shows her activities with their points by
  * day and, on its second page, the bonus bucks earned, both from the statements service; the
  * filter keeps only the activities of the category picked; a verified workout opens the workouts
  * its device sent (hers, not another member's); the bonus rewards' month picker shows each

@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 import backend.Backend;
 
 /**
- * Job 8's main path: signed in, from the main screen's drawer, the challenges dashboard shows the back end's
+ * Challenges, the main path: signed in, from the main screen's drawer, the challenges dashboard shows the back end's
  * challenges in its three tabs: those the member can join, the active ones and the completed ones.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -32,7 +32,7 @@ import java.util.List;
 import backend.Backend;
 
 /**
- * Coaching (job 9): from the drawer, the coaching landing lists its topics; a topic opens its
+ * Coaching: from the drawer, the coaching landing lists its topics; a topic opens its
  * details, which list the devices that the back end gives for that programme; a device opens the
  * connect screen.
  */

@@ -49,7 +49,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * The main screen (job 1's end): sign-in opens Go365Activity with the extras it was started with;
+ * The main screen: sign-in opens Go365Activity with the extras it was started with;
  * the dashboard shows first, and the navigation drawer lists the member's entries, each opening
  * its screen in the container.
  */

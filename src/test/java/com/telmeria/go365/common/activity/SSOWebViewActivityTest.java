@@ -34,7 +34,7 @@ import backend.Backend;
 import backend.SessionService;
 
 /**
- * Single sign-on to the community site (job 18): a signed-in member opens Community from the
+ * Single sign-on to the community site: a signed-in member opens Community from the
  * drawer and goes to the site; the member service's sign-on details for this session open the
  * sign-on web view, which posts them to the site's landing page, which greets the member.
  */

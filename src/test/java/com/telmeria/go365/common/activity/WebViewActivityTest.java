@@ -19,7 +19,7 @@ import org.robolectric.Shadows;
 import java.io.InputStream;
 
 /**
- * The app's web view screen (job 18): it shows the page its caller names, by the URL repository's
+ * The app's web view screen: it shows the page its caller names, by the URL repository's
  * page number or as an address, under the caller's title.
  */
 @RunWith(RobolectricTestRunner.class)

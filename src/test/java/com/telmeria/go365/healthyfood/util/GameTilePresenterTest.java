@@ -13,7 +13,7 @@ import org.junit.Test;
 import java.util.List;
 
 /**
- * Pick-6 game (job 11): a board state as the tiles service sends it gives the opened counts, the
+ * Pick-6 game: a board state as the tiles service sends it gives the opened counts, the
  * face of each tile and the discount the member earned.
  */
 public class GameTilePresenterTest {

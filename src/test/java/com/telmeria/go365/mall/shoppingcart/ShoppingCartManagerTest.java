@@ -20,7 +20,7 @@ import java.util.Collections;
 import java.util.List;
 
 /**
- * Mall (job 12): products sort as the sort dialog asks, and a product detail put into the cart
+ * Mall: products sort as the sort dialog asks, and a product detail put into the cart
  * twice in one variant and once in another gives two cart lines and the right totals.
  */
 @RunWith(RobolectricTestRunner.class)

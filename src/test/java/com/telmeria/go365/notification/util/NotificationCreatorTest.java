@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * Job 15, a notification shown: the creator registers its low-importance channel and posts the
+ * A notification shown: the creator registers its low-importance channel and posts the
  * notification under its one id.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * Order history (job 13): an order from the order list travels to the details screen in a Parcel,
+ * Order history: an order from the order list travels to the details screen in a Parcel,
  * and the details presenter fills the order, the e-gift e-mail and the shipping address.
  */
 @RunWith(RobolectricTestRunner.class)

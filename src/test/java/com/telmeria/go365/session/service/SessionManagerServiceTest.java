@@ -37,7 +37,7 @@ import backend.Backend;
 import backend.SessionService;
 
 /**
- * Job 5, session: the main screen of a session shows the member's employer brand; signing out
+ * Session: the main screen of a session shows the member's employer brand; signing out
  * from the main screen's menu ends the session on the back end and
  * goes back to the start; a session left idle for 20 minutes times out the same way, and every
  * answer of the back end starts the 20 minutes again.

@@ -23,7 +23,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Job 5, consent to share data: the consent modal shows the consent text, and the member's accept
+ * Consent to share data: the consent modal shows the consent text, and the member's accept
  * or decline reaches the screen that asked, after which the modal closes.
  */
 @RunWith(RobolectricTestRunner.class)

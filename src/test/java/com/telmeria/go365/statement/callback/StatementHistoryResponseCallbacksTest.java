@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * Statement (job 14): the activity history the history service sends reaches the history screen
+ * Statement: the activity history the history service sends reaches the history screen
  * with its days, activities and plan years, an empty history is told apart, and the category filter
  * keeps the selected category and "All".
  */
