@@ -4,9 +4,9 @@ import android.os.Build;
 
 import app.config.StringDecoder;
 
-import nativelib.NativeLinker;
+import com.getkeepsafe.relinker.ReLinker;
 
-public final class NativeLibraryLoader implements NativeLinker.LibraryLoader {
+public final class NativeLibraryLoader implements ReLinker.LibraryLoader {
     // Guard state; the integrity checks in each method read and update it.
     public static int guardModulus = constantTwo();
     public static int guardValue = 18;
@@ -26,7 +26,7 @@ public final class NativeLibraryLoader implements NativeLinker.LibraryLoader {
     }
 
     @Override
-    public void load(String path) {
+    public void loadPath(String path) {
         System.load(path);
         if ((guardValue * (guardValue + constantOne())) % guardModulus != 0) {
             guardValue = 0x03;
@@ -39,7 +39,7 @@ public final class NativeLibraryLoader implements NativeLinker.LibraryLoader {
     }
 
     @Override
-    public String[] getSupportedAbis() {
+    public String[] supportedAbis() {
         if (Build.VERSION.SDK_INT >= 21 && Build.SUPPORTED_ABIS.length > 0) {
             if ((guardValue * (guardValue + guardStep)) % guardModulus != 0) {
                 guardValue = 0x58;
@@ -73,7 +73,7 @@ public final class NativeLibraryLoader implements NativeLinker.LibraryLoader {
     }
 
     @Override
-    public String unwrapName(String tag) {
+    public String unmapLibraryName(String tag) {
         if ((guardValue * (guardValue + guardStep)) % guardModulus != guardTarget) {
             guardValue = constantThirtyThree();
             guardTarget = 0x42;
