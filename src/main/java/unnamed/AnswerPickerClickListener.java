@@ -23,7 +23,7 @@ public class AnswerPickerClickListener implements DialogInterface.OnClickListene
         // The picker value is used directly as the answer index, so its range must be 0 to size
         // minus one.
         int value = ((NumberPicker) ((AlertDialog) dialog).findViewById(R.id.answer_picker)).getValue();
-        HAAnswer answer = (HAAnswer) this.host.builder.question.getAnswers().get(value);
+        HAAnswer answer = this.host.builder.question.getAnswers().get(value);
         this.host.answerText.setText(answer.getText());
         // The shown text is updated before the selection is reported as a one-item list.
         HAVerticalSingleSelectionListViewBuilder.listenerOf(this.host.builder).selectAnswers(this.host.builder.question, Collections.singletonList(answer));

@@ -8,7 +8,6 @@ import com.talradex.R;
 import com.telmeria.go365.common.listener.RecyclerViewListener;
 import com.telmeria.go365.device.ConnectFragment;
 import com.telmeria.go365.device.DeviceDetailsFragment;
-import com.telmeria.go365.device.model.Device;
 
 public class ConnectDeviceClickListener implements RecyclerViewListener {
 
@@ -33,7 +32,7 @@ public class ConnectDeviceClickListener implements RecyclerViewListener {
             }
         }
         // itemPosition must be a valid index into the adapter's device list, or get throws.
-        ConnectFragment.setSelectedDevice(this.fragment, (Device) ConnectFragment.getDeviceAdapter(this.fragment).getDevices().get(itemPosition));
+        ConnectFragment.setSelectedDevice(this.fragment, ConnectFragment.getDeviceAdapter(this.fragment).getDevices().get(itemPosition));
         // A device that is not connected opens its details; a connected one asks for disconnect
         // confirmation instead.
         if (!ConnectFragment.getSelectedDevice(this.fragment).isConnected()) {

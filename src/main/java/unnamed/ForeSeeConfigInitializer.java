@@ -23,9 +23,9 @@ public final class ForeSeeConfigInitializer implements Runnable {
    public void run() {
       // initialize and validate config
       Configuration config = null;
-      // Any exception, including a failed cast to Configuration, goes to the handling below.
+      // Any exception goes to the handling below.
       try {
-         config = (Configuration) ConfigurationLoader.getInstance()
+         config = ConfigurationLoader.getInstance()
             .setConfigSource(ForeSee.configSource)
             .loadFromJSON(configJson);
       } catch (Exception e) {

@@ -19,7 +19,7 @@ public class MallProductClickListener2 implements RecyclerViewListener {
   public void recyclerViewOnClickListener(View view, int position) {
     // position indexes the adapter's current items, so it must match the list the row was bound
     // from.
-    MallProduct mallProduct = (MallProduct) fragment.productListAdapter.getItems().get(position);
+    MallProduct mallProduct = fragment.productListAdapter.getItems().get(position);
     Intent intent = new Intent(fragment.getActivity(), MallActivity.class);
     intent.putExtra("ARG_CATEGORY_ID", mallProduct.getCategoryId());
     intent.putExtra("ARG_STOREFRONT_ID", mallProduct.getProductId());

@@ -21,7 +21,7 @@ public class MilestoneSpinnerListener implements AdapterView.OnItemSelectedListe
         // runs.
         if (AddActivityFragment.isTypesLoaded(mFragment)) {
             // arg2 is the adapter position of the chosen item.
-            MilestoneType type = (MilestoneType) AddActivityFragment.getMilestoneTypeAdapter(mFragment).getItem(arg2);
+            MilestoneType type = AddActivityFragment.getMilestoneTypeAdapter(mFragment).getItem(arg2);
 
             AddActivityFragment.getDevicesSwitcher(mFragment).setDisplayedChild(1);
 

@@ -46,7 +46,7 @@ public class SamplingCheckCallback implements UrlFetchTask.FetchCallback {
         // each entry maps a configuration key to its sampling response
         for (Object sampledValue : samplingResponses.keySet()) {
             String key = (String) sampledValue;
-            String value = (String) samplingResponses.get(key);
+            String value = samplingResponses.get(key);
             // Each key with a non-null response needs a matching configuration, because config is
             // dereferenced in the log call.
             MeasureConfigurationInternal config = (MeasureConfigurationInternal) configurations.get(key);

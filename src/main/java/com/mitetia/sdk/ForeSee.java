@@ -743,7 +743,7 @@ public class ForeSee extends ForeSeeCore {
 
     Configuration nuConfig;
     try {
-      nuConfig = (Configuration) ConfigurationLoader.getInstance().setConfigSource(configSource).loadFromJSON(json);
+      nuConfig = ConfigurationLoader.getInstance().setConfigSource(configSource).loadFromJSON(json);
     } catch (JsonSyntaxException jse) {
       Logger2.log(Logger2.LogLevel.ERROR, LogTags.CONFIG,
                   "Malformed JSON supplied. Reverting to previous configuration.");
@@ -761,7 +761,7 @@ public class ForeSee extends ForeSeeCore {
     }
 
     Configuration nuConfig =
-      (Configuration) ConfigurationLoader.getInstance()
+      ConfigurationLoader.getInstance()
         .setConfigSource(configSource).loadFromConfigFile(app);
 
     if (nuConfig == null) {

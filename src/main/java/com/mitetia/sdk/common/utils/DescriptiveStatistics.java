@@ -111,7 +111,7 @@ public class DescriptiveStatistics extends ArrayList<Double> {
       int iLower, iUpper;
       // Example with n = 4 and p = 50: pos = 2.5, iLower = 2, d = 0.5, result is the midpoint of
       // the 2nd and 3rd sorted values.
-      double pos = ((double) p * (double) (n + 1)) / 100;
+      double pos = ((double) p * (n + 1)) / 100;
       double fpos = Math.floor(pos);
       iLower = (int) fpos;
       double d = pos - fpos;

@@ -99,7 +99,7 @@ public class HAVerticalSingleSelectionListViewBuilder extends HAAbstractQuestion
         // With no match the picker starts in the middle. For example, 5 answers give index 2 and 4
         // answers give index 1.
         if (selectedIndex == -1) {
-            selectedIndex = (int)((answerList.size() - 1) / 2);
+            selectedIndex = (answerList.size() - 1) / 2;
         }
 
         // Displayed values must cover max - min + 1 entries. Here there is exactly one text for

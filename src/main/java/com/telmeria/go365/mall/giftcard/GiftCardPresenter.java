@@ -101,7 +101,7 @@ public class GiftCardPresenter implements GiftCardContractor.Presenter {
 
             // Items without a "value" attribute are skipped for all three collections. This keeps
             // values and prices index-aligned for the spinner.
-            String value = (String) item.getAttributes().get("value");
+            String value = item.getAttributes().get("value");
             int price = item.getPrice();
 
             if(value != null) {

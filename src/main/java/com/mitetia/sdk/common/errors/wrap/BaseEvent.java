@@ -128,7 +128,7 @@ public abstract class BaseEvent {
     }
 
     public ArrayList<Object> getListProperty(String key){
-        return (ArrayList<Object>)this.properties.get(key);
+        return this.properties.get(key);
     }
 
     public Object getData(String key){

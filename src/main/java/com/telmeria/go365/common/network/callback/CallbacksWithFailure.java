@@ -8,7 +8,6 @@ import android.widget.Toast;
 
 import com.telmeria.go365.Go365Application;
 import com.telmeria.go365.R;
-import com.telmeria.go365.common.model.ResponseError;
 import com.telmeria.go365.common.network.model.ApiResponse;
 import com.telmeria.go365.common.network.model.Payload;
 
@@ -70,7 +69,7 @@ public abstract class CallbacksWithFailure<T extends ApiResponse> extends ApiRes
         // Shows the first server error's description. With no errors, the message depends on
         // whether any network is connected.
         if (error != null && error.getErrors() != null && !error.getErrors().isEmpty()) {
-            Toast.makeText(context, ((ResponseError) error.getErrors().get(0)).getDescription(), Toast.LENGTH_SHORT).show();
+            Toast.makeText(context, error.getErrors().get(0).getDescription(), Toast.LENGTH_SHORT).show();
         } else {
             int errorText = isNetworkAvailable() ? R.string.network_failure_message : R.string.no_internet_connected;
             Toast.makeText(context, errorText, Toast.LENGTH_SHORT).show();
