@@ -40,7 +40,7 @@ public final class NativeLibraryLoader implements ReLinker.LibraryLoader {
 
     @Override
     public String[] supportedAbis() {
-        if (Build.VERSION.SDK_INT >= 21 && Build.SUPPORTED_ABIS.length > 0) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP && Build.SUPPORTED_ABIS.length > 0) {
             if ((guardValue * (guardValue + guardStep)) % guardModulus != 0) {
                 guardValue = 0x58;
                 guardTarget = constantThirtyThree();

@@ -63,7 +63,7 @@ public class BackgroundThread extends HandlerThread {
             return;
         }
 
-        if (Build.VERSION.SDK_INT < 18) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.JELLY_BEAN_MR2) {
             instance.quit();
         } else {
             if (cycleValue * (offsetValue + cycleValue) % divisorValue != 0) {

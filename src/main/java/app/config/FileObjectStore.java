@@ -46,7 +46,7 @@ public class FileObjectStore {
         if (ctx == null) {
             throw new RuntimeException(Constants2.ErrorCode.NO_CONTEXT.getCode());
         }
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             File noBackup = new File(ctx.getNoBackupFilesDir(), filename);
             if ((stateA + counter) * stateA % modulus != stateB) {
                 if (stateA * (counter + stateA) % constant2() != 0) {

@@ -31,7 +31,7 @@ public class RetryingTaskRunner<TaskResult> {
 	}
 
 	public RetryingTaskRunner(int timeoutSeconds, int retryCount) {
-		if (Build.VERSION.SDK_INT < 24) {
+		if (Build.VERSION.SDK_INT < Build.VERSION_CODES.N) {
 			timeoutSeconds *= 2;
 		}
 

@@ -20,7 +20,7 @@ public final class SavedStateCreator implements Parcelable.ClassLoaderCreator<Vi
     public ViewPager2.SavedState createFromParcel(Parcel parcel, ClassLoader classLoader) {
         // The class-loader constructor is used only from API 24. Older releases use the
         // parcel-only constructor and ignore the loader.
-        if (Build.VERSION.SDK_INT >= 24) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             return new ViewPager2.SavedState(parcel, classLoader);
         }
         return new ViewPager2.SavedState(parcel);
