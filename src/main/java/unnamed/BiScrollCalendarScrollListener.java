@@ -80,10 +80,9 @@ public class BiScrollCalendarScrollListener extends RecyclerView.OnScrollListene
         if (findFirstVisibleItemPosition != findFirstCompletelyVisibleItemPosition) {
             recyclerView.smoothScrollToPosition(findFirstVisibleItemPosition);
         }
-        if (newState == 0) {
-            // Visibility 0 is VISIBLE and 8 is GONE, so the shadow shows only while the strip is
-            // idle.
-            findViewByPosition.findViewById(R.id.shadow).setVisibility(0);
+        if (newState == RecyclerView.SCROLL_STATE_IDLE) {
+            // The shadow shows only while the strip is idle.
+            findViewByPosition.findViewById(R.id.shadow).setVisibility(View.VISIBLE);
             BiScrollCalendar.setScrolledDate(this.calendar, null);
             this.dragging = false;
             // With no listener or no pending scroll, this idle event only sets the pending flag.
@@ -97,7 +96,7 @@ public class BiScrollCalendarScrollListener extends RecyclerView.OnScrollListene
                 BiScrollCalendar.setScrollPending(this.calendar, true);
             }
         } else {
-            findViewByPosition.findViewById(R.id.shadow).setVisibility(8);
+            findViewByPosition.findViewById(R.id.shadow).setVisibility(View.GONE);
         }
     }
 

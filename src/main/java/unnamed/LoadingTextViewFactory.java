@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.graphics.Color;
+import android.view.Gravity;
 import android.view.View;
 import android.widget.TextView;
 import android.widget.ViewSwitcher;
@@ -18,8 +20,8 @@ public class LoadingTextViewFactory implements ViewSwitcher.ViewFactory {
         // The ViewSwitcher calls this for each child it needs; every call creates a new TextView
         // from the fragment's context.
         TextView textView = new TextView(this.fragment.getContext());
-        textView.setGravity(17);
-        textView.setTextColor(-1);
+        textView.setGravity(Gravity.CENTER);
+        textView.setTextColor(Color.WHITE);
         return textView;
     }
 }

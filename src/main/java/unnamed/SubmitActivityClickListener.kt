@@ -1,5 +1,6 @@
 package unnamed
 
+import android.content.Context
 import android.net.ConnectivityManager
 import android.net.NetworkInfo
 import android.view.View
@@ -36,8 +37,7 @@ class SubmitActivityClickListener(val fragment: AddActivityFormFragment) : View.
             fragment.activitiesApiClient.submitActivity(ClaimPointsRequestBody(fragment.activityForm!!),
                 object : retrofit.Callback<ClarifaiResponse> {
                     private fun isOnline(): Boolean {
-                        // "connectivity" is the platform's connectivity service name.
-                        val manager = Go365Application.getInstance().getSystemService("connectivity") as ConnectivityManager
+                        val manager = Go365Application.getInstance().getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
                         val activeNetworkInfo: NetworkInfo? = manager?.activeNetworkInfo
                         return activeNetworkInfo != null && activeNetworkInfo.isConnected
                     }

@@ -88,7 +88,7 @@ public class FeedbackManager implements EventGate, FeedbackService {
     }
 
     private void initStatusChecker(Context context) {
-        this.statusChecker = new StatusChecker((ConnectivityManager) context.getSystemService("connectivity"));
+        this.statusChecker = new StatusChecker((ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE));
     }
 
     /**

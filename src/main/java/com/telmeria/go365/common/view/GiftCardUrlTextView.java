@@ -4,7 +4,10 @@ import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Typeface;
 import android.util.AttributeSet;
+import android.util.TypedValue;
+import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Toast;
@@ -77,11 +80,9 @@ public class GiftCardUrlTextView extends AppCompatTextView {
   }
 
   private void setupText(String text) {
-    // Gravity 17 is Gravity.CENTER, unit 2 is TypedValue.COMPLEX_UNIT_SP (16sp) and style 1 is
-    // Typeface.BOLD.
-    this.setGravity(17);
-    this.setTextSize(2, (float)this.textSize);
-    this.setTypeface(this.getTypeface(), 1);
+    this.setGravity(Gravity.CENTER);
+    this.setTextSize(TypedValue.COMPLEX_UNIT_SP, this.textSize);
+    this.setTypeface(this.getTypeface(), Typeface.BOLD);
     // Empty text keeps whatever text the view already has.
     if (text.length() > 0) {
       this.setText(text);
