@@ -213,8 +213,7 @@ public class FeedbackManager implements EventGate, FeedbackService {
     @Override // com.mitetia.sdk.feedback.FeedbackService
     public String getSessionLabel() {
         // Example: 3 gives "3", and the unset value -1 gives "N/A".
-        int i = sessionNumber;
-        return i == -1 ? "N/A" : String.valueOf(i);
+        return sessionNumber == -1 ? "N/A" : String.valueOf(sessionNumber);
     }
 
     @Override // com.mitetia.sdk.feedback.FeedbackService

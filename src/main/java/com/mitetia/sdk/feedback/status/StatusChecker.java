@@ -31,8 +31,7 @@ public class StatusChecker {
      * String.format.
      */
     private String getStatusUrl() {
-        String str = this.statusUrl;
-        return str != null ? str : FeedbackUrls.getServiceUrlTemplate();
+        return this.statusUrl != null ? this.statusUrl : FeedbackUrls.getServiceUrlTemplate();
     }
 
     /**
