@@ -3,7 +3,7 @@ package com.telmeria.go365.common.util.coremetrics
 /**
  * Sample of composing a path with / and a parameterised item.
  */
-class meh {
+class LogEntrySample {
     fun sampleLog() {
         LogEntry(
             ACTIVITIES / SELECT_ACTIVITY / DAILY_BURN,
