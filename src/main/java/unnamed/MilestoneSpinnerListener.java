@@ -15,13 +15,12 @@ public class MilestoneSpinnerListener implements AdapterView.OnItemSelectedListe
     }
 
     @Override
-    public void onItemSelected(AdapterView<?> arg0, View arg1, int arg2, long arg3) {
-        Callback.onItemSelected_ENTER(arg1, arg2);
+    public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
+        Callback.onItemSelected_ENTER(view, position);
         // Selections made before the types are loaded are ignored, but the EXIT callback still
         // runs.
         if (AddActivityFragment.isTypesLoaded(mFragment)) {
-            // arg2 is the adapter position of the chosen item.
-            MilestoneType type = AddActivityFragment.getMilestoneTypeAdapter(mFragment).getItem(arg2);
+            MilestoneType type = AddActivityFragment.getMilestoneTypeAdapter(mFragment).getItem(position);
 
             AddActivityFragment.getDevicesSwitcher(mFragment).setDisplayedChild(1);
 
@@ -41,7 +40,7 @@ public class MilestoneSpinnerListener implements AdapterView.OnItemSelectedListe
     }
 
     @Override
-    public void onNothingSelected(AdapterView<?> arg0) {
+    public void onNothingSelected(AdapterView<?> parent) {
     }
 
 }
