@@ -14,9 +14,9 @@ public class DismissOnClickListener implements View.OnClickListener {
     }
 
     @Override
-    public void onClick(View arg0) {
+    public void onClick(View view) {
         // Dismissal runs between the ENTER and EXIT callbacks.
-        Callback.onClick_ENTER(arg0);
+        Callback.onClick_ENTER(view);
         fragment.dismiss();
         Callback.onClick_EXIT();
     }

@@ -17,12 +17,12 @@ public class MemberGetCallback implements Callback<MemberGetResponse> {
     }
 
     @Override
-    public void success(MemberGetResponse arg0, Response response) {
+    public void success(MemberGetResponse memberGetResponse, Response response) {
         // A response without data leaves the view unchanged. The auth token captured at creation
         // is passed along with the preference status.
-        if (arg0.getData() != null) {
+        if (memberGetResponse.getData() != null) {
             DashboardPresenter.getView(presenter)
-                    .loadMarketingAuth(arg0.getData().getPreferenceStatus(), authToken);
+                    .loadMarketingAuth(memberGetResponse.getData().getPreferenceStatus(), authToken);
         }
     }
 
@@ -30,7 +30,7 @@ public class MemberGetCallback implements Callback<MemberGetResponse> {
      * Failures are ignored, so the view gets no update.
      */
     @Override
-    public void failure(RetrofitError arg0) {
+    public void failure(RetrofitError error) {
 
     }
 }
