@@ -85,9 +85,9 @@ public class StatementActivity extends AuthorizedActivity implements HistoryFrag
         // Both flags default to false when absent, so the tabbed layout is the default.
         boolean h1Member = sharedPreferences.getBoolean("is_H1_member", false);
         boolean casMember = sharedPreferences.getBoolean("is_CAS_member", false);
-        boolean isH1OnlyMember = h1Member && casMember;
+        boolean isH1CASMember = h1Member && casMember;
 
-        if (isH1OnlyMember) {
+        if (isH1CASMember) {
             viewPager.setVisibility(View.GONE);
             tabLayout.setVisibility(View.GONE);
 

@@ -85,15 +85,15 @@ public class BeaconMenuPresenter implements BeaconSettingContract.Presenter, Bea
     }
 
     @Override
-    public void beaconCheckInFail(int errorMessage, int beaconPosition) {
+    public void beaconCheckInFail(int sectionPosition, int beaconPosition) {
         // Retry the check-in a limited number of times before reporting the error
         if (checkInRetryCount < 5) {
             checkInRetryCount++;
-            saveBeaconCheckIn(Go365Application.Companion.getInstance(), errorMessage, beaconPosition, BeaconMenuPresenter.currentBeaconKey,
+            saveBeaconCheckIn(Go365Application.Companion.getInstance(), sectionPosition, beaconPosition, BeaconMenuPresenter.currentBeaconKey,
                     Go365Application.Companion.getInstance().getPackageName());
         } else {
             checkInRetryCount = 0;
-            view.saveBeaconError(errorMessage, beaconPosition);
+            view.saveBeaconError(sectionPosition, beaconPosition);
         }
     }
 

@@ -86,7 +86,7 @@ public interface BeaconSettingContract {
 
         void resetLocation();
 
-        void saveBeaconError(int errorMessage, int beaconPosition);
+        void saveBeaconError(int sectionPosition, int beaconPosition);
 
         void showBeaconFeatureDisable();
 
