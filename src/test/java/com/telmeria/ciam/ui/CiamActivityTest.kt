@@ -79,6 +79,23 @@ class CiamActivityTest {
     private fun destination(activity: CiamActivity) = activity.findNavController(R.id.nav_host_fragment).currentDestination?.id
 
     /** The password screen: the password, then Done on the success screen answers the sign-in screen. */
+    /** srivera, who has no second step set up, signs in from the launcher: the sign-in screen, its intent and the setup screen. */
+    private fun openFirstSetup(): Triple<LoginActivity, Intent, CiamActivity> {
+        AndroidKeyStoreProvider.install()
+        Backend.start()
+        Backend.reset()
+        val sessions = Backend.service(SessionService::class.java)
+        val member = sessions.members[1]
+        member.username = "srivera"
+        member.password = "Rivera2026x"
+        member.acceptedTerms = sessions.termsVersion
+        val login = LoginActivityTest.openSignIn()
+        val setup = LoginActivityTest.signIn(login, "srivera", "Rivera2026x")!!
+        val activity = Robolectric.buildActivity(CiamActivity::class.java, setup).setup().get()
+        idle()
+        return Triple(login, setup, activity)
+    }
+
     private fun finishSignIn(activity: CiamActivity, login: LoginActivity, started: Intent, password: String) {
         activity.findViewById<AppCompatEditText>(R.id.ciam_enter_password_input_et).setText(password)
         activity.findViewById<MaterialButton>(R.id.ciam_enter_password_next_button).performClick()
@@ -140,18 +157,9 @@ class CiamActivityTest {
     @Test
     fun firstSetupOfACodeByEmailLeadsToTheMainScreen() {
         // a member with no second step set up is asked to set one up on signing in
-        AndroidKeyStoreProvider.install()
-        Backend.start()
-        Backend.reset()
+        val (login, setup, activity) = openFirstSetup()
         val sessions = Backend.service(SessionService::class.java)
         val member = sessions.members[1]
-        member.username = "srivera"
-        member.password = "Rivera2026x"
-        member.acceptedTerms = sessions.termsVersion
-        val login = LoginActivityTest.openSignIn()
-        val setup = LoginActivityTest.signIn(login, "srivera", "Rivera2026x")!!
-        val activity = Robolectric.buildActivity(CiamActivity::class.java, setup).setup().get()
-        idle()
         assertEquals(R.id.welcome, destination(activity))
 
         activity.findViewById<MaterialButton>(R.id.ciam_welcome_email_button).performClick()
@@ -172,18 +180,7 @@ class CiamActivityTest {
 
     @Test
     fun wrongCodeByTextMessageOnFirstSetupShowsTheInvalidCodeError() {
-        AndroidKeyStoreProvider.install()
-        Backend.start()
-        Backend.reset()
-        val sessions = Backend.service(SessionService::class.java)
-        val member = sessions.members[1]
-        member.username = "srivera"
-        member.password = "Rivera2026x"
-        member.acceptedTerms = sessions.termsVersion
-        val login = LoginActivityTest.openSignIn()
-        val setup = LoginActivityTest.signIn(login, "srivera", "Rivera2026x")!!
-        val activity = Robolectric.buildActivity(CiamActivity::class.java, setup).setup().get()
-        idle()
+        val activity = openFirstSetup().third
         activity.findViewById<MaterialButton>(R.id.ciam_welcome_phone_button).performClick()
         idle()
         activity.findViewById<TextInputEditText>(R.id.ciam_enter_phone_input_et).setText("5025550199")

@@ -154,6 +154,14 @@ public class Go365CiamActivityTest {
         assertEquals("srivera", sessions.currentMember().username);
     }
 
+    /** Registration opened from the sign-in screen, past its first page to the member details form. */
+    private static Go365CiamActivity openMemberDetails() throws Exception {
+        Go365CiamActivity screen = openFromSignIn(LoginActivityTest.openSignIn(), R.id.register);
+        settle();
+        tapContinue(screen);
+        return screen;
+    }
+
     /** The text of the message dialog that the screen shows. */
     private static String shownMessage(Go365CiamActivity screen) {
         CiamMessageDialog dialog = (CiamMessageDialog) screen.getSupportFragmentManager().findFragmentByTag("CiamMessageDialog");
@@ -166,9 +174,7 @@ public class Go365CiamActivityTest {
 
     @Test
     public void detailsThatMatchNoNewMemberAreRefused() throws Exception {
-        Go365CiamActivity screen = openFromSignIn(LoginActivityTest.openSignIn(), R.id.register);
-        settle();
-        tapContinue(screen);
+        Go365CiamActivity screen = openMemberDetails();
 
         // A wrong ZIP is answered as details that could not be verified, and the form stays open.
         enterMemberDetails(screen, "H7654321", "09/30/1975", "40299");
@@ -182,9 +188,7 @@ public class Go365CiamActivityTest {
 
     @Test
     public void backFromTheAccountFormReturnsToTheMemberDetails() throws Exception {
-        Go365CiamActivity screen = openFromSignIn(LoginActivityTest.openSignIn(), R.id.register);
-        settle();
-        tapContinue(screen);
+        Go365CiamActivity screen = openMemberDetails();
         enterMemberDetails(screen, "H7654321", "09/30/1975", "40203");
         assertEquals(45, screen.getScreenId());
 
@@ -198,9 +202,7 @@ public class Go365CiamActivityTest {
 
     @Test
     public void aPasswordThatTheServiceRefusesIsExplained() throws Exception {
-        Go365CiamActivity screen = openFromSignIn(LoginActivityTest.openSignIn(), R.id.register);
-        settle();
-        tapContinue(screen);
+        Go365CiamActivity screen = openMemberDetails();
         enterMemberDetails(screen, "H7654321", "09/30/1975", "40203");
         type(screen, R.id.et_ciam_registration_email, "sam.rivera@example.com");
         type(screen, R.id.et_ciam_registration_username, "srivera26");

@@ -44,15 +44,9 @@ public class SearchChallengeFragmentTest {
 
     @Test
     public void searchListsTheChallengesNamedByTheTerm() throws Exception {
-        Go365Activity home = challengesDashboard();
-        waitUntil(() -> home.findViewById(R.id.tv_search_more_challenges) != null);
-        home.findViewById(R.id.tv_search_more_challenges).performClick();
-
-        SearchBaseActivity search = open(SearchBaseActivity.class, started(home, SearchBaseActivity.class));
+        SearchBaseActivity search = openSearch();
         View screen = search.getWindow().getDecorView();
-        SearchToolbarView toolbar = search.findViewById(R.id.searchtoolbarview);
-        toolbar.searchEditText.setText("walkers");
-        toolbar.searchEditText.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        search(search, "walkers");
 
         waitUntil(() -> texts(screen).contains("Office Walkers"));
         assertFalse(texts(screen).contains("Weekend Warriors"));
@@ -60,20 +54,28 @@ public class SearchChallengeFragmentTest {
 
     @Test
     public void aLaterSearchShowsNoneOfTheEarlierSponsoredResults() throws Exception {
+        SearchBaseActivity search = openSearch();
+        View screen = search.getWindow().getDecorView();
+        search(search, "step");
+        waitUntil(() -> texts(screen).contains("Spring Step Up"));
+
+        search(search, "walkers");
+        waitUntil(() -> texts(screen).contains("Office Walkers"));
+        assertFalse(texts(screen).contains("Spring Step Up"));
+    }
+
+    /** The search screen, opened from the challenges dashboard's search link. */
+    private static SearchBaseActivity openSearch() throws InterruptedException {
         Go365Activity home = challengesDashboard();
         waitUntil(() -> home.findViewById(R.id.tv_search_more_challenges) != null);
         home.findViewById(R.id.tv_search_more_challenges).performClick();
+        return open(SearchBaseActivity.class, started(home, SearchBaseActivity.class));
+    }
 
-        SearchBaseActivity search = open(SearchBaseActivity.class, started(home, SearchBaseActivity.class));
-        View screen = search.getWindow().getDecorView();
+    /** Types the term in the search bar and searches. */
+    private static void search(SearchBaseActivity search, String term) {
         SearchToolbarView toolbar = search.findViewById(R.id.searchtoolbarview);
-        toolbar.searchEditText.setText("step");
+        toolbar.searchEditText.setText(term);
         toolbar.searchEditText.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
-        waitUntil(() -> texts(screen).contains("Spring Step Up"));
-
-        toolbar.searchEditText.setText("walkers");
-        toolbar.searchEditText.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
-        waitUntil(() -> texts(screen).contains("Office Walkers"));
-        assertFalse(texts(screen).contains("Spring Step Up"));
     }
 }
