@@ -36,11 +36,11 @@ public class SHealthSubscriptionManager {
         synchronized (subscriptions) {
             if (!subscriptions.containsKey(dataType)) {
                 SHealthDataSubscription subscription = observerProvider.provide(dataType);
-                subscriptions.put(dataType, subscription);
                 HealthDataObserver.addObserver(
                         getDataStore(),
                         dataType,
                         subscription);
+                subscriptions.put(dataType, subscription);
                 return true;
             }
             return false;
