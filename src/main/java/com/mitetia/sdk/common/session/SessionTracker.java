@@ -195,9 +195,10 @@ public class SessionTracker extends LifecycleObserver implements SessionContext 
     @Override
     public void onActivityStopped(Activity activity) {
         this.removeActivity(activity);
-        // Stop immediately once no started activity remains; otherwise defer, e.g. 2 activities
-        // started and 1 stopped posts the task for 2000 ms.
-        if (this.activities.size() == 0) {
+        // Stop immediately while another started activity remains (the state ignores it while one
+        // is in front); once none remains, defer for 2000 ms, so a resume (a rotation, the next
+        // activity) cancels the stop.
+        if (this.activities.size() != 0) {
             this.state.onStop(this);
         } else {
             // Delay stop dispatch by 2 seconds
