@@ -113,14 +113,14 @@ public class Config {
 
                     // Logger forwarding to the callback
                     setCallbackHolder(new ApiGuardLogger(callback));
-                    getLoggers().put(
+                    addLogger(
                             StringDecoder.decodeA("", 'S', '\u0001'),
                             getCallbackHolder()
                     );
 
                     // Toggle logger, disabled until APIGuard is ready
                     setToggle(new MemoryLogger());
-                    getLoggers().put(
+                    addLogger(
                             StringDecoder.decodeB("", '\u00e0', 'P', '\u0001'),
                             getToggle()
                     );
@@ -128,7 +128,7 @@ public class Config {
 
                     // Logger for saving logs to file
                     setFileLogger(new FileSystemLogger());
-                    getLoggers().put(
+                    addLogger(
                             StringDecoder.decodeA("", '\u00f3', '\u0001'),
                             getFileLogger()
                     );
