@@ -321,6 +321,7 @@ public class WebViewBridge {
                     webViewOf(WebViewBridge.this).removeAllViews();
                     webViewOf(WebViewBridge.this).destroy();
                     assignWebView(WebViewBridge.this, null);
+                    loaderView = null;
                 } catch (Throwable t) {
                     Logger2.logEvent(Diagnostics.ErrorTag.TAG_INFO, ErrorCodes.Code.DESTROY);
                 }
