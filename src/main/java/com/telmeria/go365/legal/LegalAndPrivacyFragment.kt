@@ -16,6 +16,7 @@ import androidx.appcompat.app.AlertDialog
 
 import com.telmeria.go365.R
 import com.telmeria.go365.common.fragment.ActionBarFragment
+import com.telmeria.go365.common.util.Constants
 import com.telmeria.go365.dependency.injection.AppComponent
 import com.telmeria.go365.session.util.ConsentToShareDataActivity
 
@@ -232,7 +233,7 @@ class LegalAndPrivacyFragment: ActionBarFragment(), LegalAndPrivacyContract.View
     }
 
     private fun openPrivacyRightsAndResponsibilities() {
-        openUrl(URLRepository().go365URL)
+        openUrl(Constants.URL_RIGHTS_AND_RESPONSIBILITIES)
     }
 
     private fun openHealthyFood() {

@@ -17,6 +17,7 @@ import com.telmeria.go365.R;
 import com.telmeria.go365.about.AboutFragment;
 import com.telmeria.go365.common.activity.Go365Activity;
 import com.telmeria.go365.common.activity.SSOWebViewActivity;
+import com.telmeria.go365.common.util.Constants;
 import com.telmeria.go365.session.LoginActivityTest;
 import com.telmeria.go365.session.util.ConsentToShareDataActivity;
 
@@ -102,6 +103,15 @@ public class LegalAndPrivacyFragmentTest {
         ConsentToShareDataActivity screen = Robolectric.buildActivity(ConsentToShareDataActivity.class, consent).setup().get();
         assertEquals(members.consentText, ((TextView) screen.findViewById(R.id.tv_consent_data)).getText().toString());
         assertTrue(((TextView) screen.findViewById(R.id.tv_consented_on)).getText().toString().contains("declined"));
+    }
+
+    @Test
+    public void rightsAndResponsibilitiesOpensItsDocument() throws Exception {
+        open(R.id.nav_privacy);
+        main.findViewById(R.id.btnLegalPrivacyRightsResponsibilities).performClick();
+        Intent page = shadowOf(main).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, page.getAction());
+        assertEquals(Constants.URL_RIGHTS_AND_RESPONSIBILITIES, page.getDataString());
     }
 
     @Test
