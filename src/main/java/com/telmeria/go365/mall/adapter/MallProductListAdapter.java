@@ -60,11 +60,10 @@ public class MallProductListAdapter extends InfiniteRecyclerViewAdapter<Infinite
 
     @Override
     public void addItems(List<MallProduct> items) {
-        int previousListSize = products.size();
-        // The list is rebuilt from items alone, so items must hold every product to show, not only
-        // the new page.
+        // The list is rebuilt from items alone (a loading row goes with the old one), so items must
+        // hold every product to show, not only the new page, and the whole list is redrawn.
         products = buildListWithHeader(items);
-        notifyItemRangeChanged(previousListSize, items.size());
+        notifyDataSetChanged();
     }
 
     @Override

@@ -51,4 +51,32 @@ public class MallProductListAdapterTest {
         assertEquals(Arrays.asList("+4", "-4"), changes);
         assertEquals(3, adapter.getItems().size());
     }
+
+    @Test
+    public void nextPageRowsReachTheList() {
+        MallProductListAdapter adapter = new MallProductListAdapter(RuntimeEnvironment.getApplication());
+        List<MallProduct> products = new ArrayList<>(Arrays.asList(
+                new MallProduct("Bottle", "Fitness", 10, null),
+                new MallProduct("Mat", "Fitness", 40, null),
+                new MallProduct("Band", "Electronics", 25, null)));
+        adapter.addAll(products);
+        // The row count the list is told of, as a RecyclerView keeps it.
+        final int[] told = {adapter.getItemCount()};
+        adapter.registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
+            @Override public void onChanged() { told[0] = adapter.getItemCount(); }
+            @Override public void onItemRangeInserted(int start, int count) { told[0] += count; }
+            @Override public void onItemRangeRemoved(int start, int count) { told[0] -= count; }
+        });
+
+        adapter.addBottomProgress();
+        ShadowLooper.idleMainLooper();
+        products.add(new MallProduct("Scale", "Electronics", 60, null));
+        products.add(new MallProduct("Towel", "Fitness", 15, null));
+        adapter.addItems(products);
+        adapter.removeBottomProgress();
+        ShadowLooper.idleMainLooper();
+
+        assertEquals(6, adapter.getItemCount());
+        assertEquals(adapter.getItemCount(), told[0]);
+    }
 }
