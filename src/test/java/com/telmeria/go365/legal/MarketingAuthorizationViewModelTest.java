@@ -13,6 +13,7 @@ import android.os.Looper;
 import androidx.lifecycle.MutableLiveData;
 
 import com.sun.net.httpserver.HttpServer;
+import com.telmeria.go365.common.network.model.ApiGenericResponse;
 import com.telmeria.go365.session.model.MemberPreferenceRequest;
 import com.telmeria.go365.session.model.PreferenceItem;
 import com.telmeria.go365.session.network.MemberConsentApiClient;
@@ -118,5 +119,13 @@ public class MarketingAuthorizationViewModelTest {
                 new MemberPreferenceRequest("MemberId", new PreferenceItem("MarketingAuthorization", 3, null)));
         waitUntilLoaded(model.isLoadingSetMarkting());
         assertNotNull(model.getLastError());
+    }
+
+    @Test
+    public void theOverloadWithoutACallbackPostsTheChoiceAndReturnsTheAnswer() {
+        ApiGenericResponse<Boolean> answer = client.setMarketAuthorizationStatus(
+                new MemberPreferenceRequest("MemberId", new PreferenceItem("MarketingAuthorization", 3, null)));
+        assertTrue(answer.getData());
+        assertTrue(savedBody.get().contains("\"preferenceStatus\":3"));
     }
 }

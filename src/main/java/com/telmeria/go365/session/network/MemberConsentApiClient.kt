@@ -41,7 +41,7 @@ interface MemberConsentApiClient {
 
     /**
      * These three overloads post to one endpoint and differ only in how the result is delivered: a
-     * Retrofit callback, an app callback, or a suspend return.
+     * Retrofit callback, an app callback, or a return on the calling thread, which waits for it.
      */
     @POST("/member/preference/MarketingAuthorization")
     fun setMarketAuthorizationStatus(@Body request: MemberPreferenceRequest?, callback: Callback<MemberPreferenceGetResponse>?)
@@ -50,7 +50,7 @@ interface MemberConsentApiClient {
     fun setMarketAuthorizationStatus(@Body request: MemberPreferenceRequest?, callback: GenericApiCallback<Boolean>?)
 
     @POST("/member/preference/MarketingAuthorization")
-    suspend fun setMarketAuthorizationStatus(@Body request: MemberPreferenceRequest?): ApiGenericResponse<Boolean>?
+    fun setMarketAuthorizationStatus(@Body request: MemberPreferenceRequest?): ApiGenericResponse<Boolean>?
 
     @POST("/member/preference/MemberConsent")
     fun setMarketMemberConsentStatus(@Body request: MemberPreferenceRequest?, callback: Callback<MemberPreferenceGetResponse>?)
