@@ -6,17 +6,22 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.telmeria.go365.R;
 import com.telmeria.go365.Screens;
+import com.telmeria.go365.statement.model.MonthPoints;
+import com.telmeria.go365.statement.model.ProgramYear;
+import com.telmeria.go365.statement.view.CalendarYearDialog;
 import com.telmeria.go365.statement.view.StatementCategoryFilterDialog;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.Date;
 import java.util.List;
 import java.util.Locale;
@@ -91,5 +96,19 @@ public class StatementActivityTest {
 
         // Closed, the screen leaves the process-wide event bus.
         controller.pause().stop().destroy();
+    }
+
+    @Test
+    public void yearPickerShowsAYearWithNoPointsYet() {
+        ProgramYear year = new ProgramYear();
+        year.setYearPeriodStart("2026/01");
+        year.setYearPeriodEnd("2026/12");
+        MonthPoints january = new MonthPoints();
+        january.date = "2026/01";
+        year.setMonths(Collections.singletonList(january));
+        CalendarYearDialog picker = CalendarYearDialog.newHistoryInstance(RuntimeEnvironment.getApplication(), year, null,
+                date -> { }, new Date());
+        picker.create();
+        assertEquals("0 points", picker.pointsEarningsView.getText().toString());
     }
 }

@@ -61,8 +61,8 @@ class CalendarYearPresenter : CalendarYearContract.Presenter {
 
     override fun getCurrentDateTitle() {
         val currentProgramYear = currentPlanYear
-        // Only a present plan year with zero points skips the title update
-        if (currentProgramYear == null || currentProgramYear.yearPoints != 0) {
+        // Without a current plan year the title is left empty
+        if (currentProgramYear != null) {
             // setView must have been called first, or the !! throws a NullPointerException.
             view!!.setEarningTitle(this.title, currentPlanYear?.pointsFormatted)
         }
