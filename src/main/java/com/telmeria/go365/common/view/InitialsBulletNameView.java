@@ -193,7 +193,7 @@ public class InitialsBulletNameView extends AppCompatTextView {
     }
 
     public void setDrawable(@DrawableRes int resId) {
-        setDrawable(resId);
+        setBackgroundResource(resId);
     }
 
     @SuppressLint("SetTextI18n")
