@@ -13,7 +13,7 @@ import javax.inject.Inject;
 public class BaseUrlProvider extends UrlProvider {
 
     public static final String PROTOCOL_FORMAT = "{0}://";
-    public static final String URL_FORMAT = "{0}://go365-{1}-{2}";
+    public static final String URL_FORMAT = "{0}://go365-{1}-v1.{2}";
 
     @Inject
     public BaseUrlProvider(Context context) {
