@@ -5,11 +5,9 @@ import kotlinx.coroutines.channels.ReceiveChannel
 
 suspend fun <T> ProducerScope<T>.filterChannel(channel: ReceiveChannel<T>, predicate: suspend (T) -> Boolean) {
   for (element in channel) {
-    // Stops at the first rejected element, so nothing after it is sent.
+    // A rejected element is skipped; the elements after it are still tested and sent.
     if (predicate(element)) {
       send(element)
-    } else {
-      break
     }
   }
 }
