@@ -5,13 +5,13 @@ class LogEntry(var path: PathBlock, var item: LogItem?, var event: LogEvent) :
 
     /**
      * The reset runs after logEvent, so this entry keeps any parameters, and the shared tags then
-     * revert to bare names.
+     * revert to their names as first built (upper case, "_" as spaces).
      */
     fun log() {
         coreMetrics.logEvent(this)
-        path.currentPath = path.name
-        item?.let { it.currentPath = it.name }
-        event.currentPath = event.name
+        path.currentPath = path.name.uppercase().replace("_", " ")
+        item?.let { it.currentPath = it.name.uppercase().replace("_", " ") }
+        event.currentPath = event.name.uppercase().replace("_", " ")
     }
     override fun toString(): String = "GO365 MOBILE APP ANDROID: $path |${item?.let { " $it |" } ?: ""} $event"
 }

@@ -45,12 +45,12 @@ open class PathBlock constructor(name: String) {
     }
 
     open operator fun invoke(vararg parameters: Param): PathBlock {
-        // Starts again from name as given, without upper-casing, and discards any path built by
-        // div.
-        currentPath = name
+        // Starts again from name as first built (upper case, "_" as spaces), and discards any
+        // path built by div.
+        currentPath = name.uppercase().replace("_", " ")
         if (parameters.isNotEmpty()) {
             currentPath += "("
-            // Example: name "tapped" with Param("k", "x_y") gives "tapped(k: X Y)".
+            // Example: name "tapped" with Param("k", "x_y") gives "TAPPED(k: X Y)".
             parameters.forEachIndexed { i, param ->
                 currentPath += "${param.name}: ${param.value}"
                 if (i < parameters.size - 1) {

@@ -34,4 +34,24 @@ public class LogEntryTest {
         assertEquals("GO365 MOBILE APP ANDROID: ACTIVITIES | TAPPED(Status: IN PROGRESS)", logged.get(1));
         assertEquals("GO365 MOBILE APP ANDROID: CHALLENGES | SET(TAB: ACTIVE TAB) | PAGE LOADED", logged.get(2));
     }
+
+    @Test
+    public void sharedTagsReadTheSameEachTimeTheyAreLogged() {
+        final List<String> logged = new ArrayList<>();
+        CoreMetricsKt.setCoreMetrics(new CoreMetricsContract() {
+            @Override
+            public void logEvent(LogEntry entry) {
+                logged.add(entry.toString());
+            }
+        });
+
+        new LogEntry(CoreMetricsTagKt.MEMBER_CONSENT, CoreMetricsTagKt.ADD_BUTTON, CoreMetricsTagKt.LOADED).log();
+        new LogEntry(CoreMetricsTagKt.MEMBER_CONSENT, CoreMetricsTagKt.ADD_BUTTON, CoreMetricsTagKt.LOADED).log();
+        LogItem item = CoreMetricsTagKt.CAROUSEL_ITEM.withParams("Title:walk");
+        new LogEntry(CoreMetricsTagKt.CHALLENGES, item, CoreMetricsTagKt.TAPPED).log();
+
+        assertEquals("GO365 MOBILE APP ANDROID: MEMBER CONSENT | ADD BUTTON | PAGE LOADED", logged.get(0));
+        assertEquals(logged.get(0), logged.get(1));
+        assertEquals("GO365 MOBILE APP ANDROID: CHALLENGES | CAROUSEL ITEM(Title: WALK) | TAPPED", logged.get(2));
+    }
 }
