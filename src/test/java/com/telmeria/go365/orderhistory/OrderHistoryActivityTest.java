@@ -2,6 +2,8 @@ package com.telmeria.go365.orderhistory;
 
 import android.Manifest;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
@@ -14,6 +16,7 @@ import com.google.android.material.navigation.NavigationView;
 import com.telmeria.go365.R;
 import com.telmeria.go365.common.activity.Go365Activity;
 import com.telmeria.go365.common.activity.WebViewActivity;
+import com.telmeria.go365.common.view.DividerItemRecyclerViewDecoration;
 import com.telmeria.go365.orderhistory.orderdetail.OrderDetailsFragment;
 
 import org.junit.Test;
@@ -101,6 +104,12 @@ public class OrderHistoryActivityTest {
         activity.findViewById(R.id.view_full_order_button).performClick();
         waitFor("the order details", () -> activity.getSupportFragmentManager().findFragmentById(R.id.content_order_history) instanceof OrderDetailsFragment
                 && ((TextView) activity.findViewById(R.id.order_number_title)).getText().toString().contains(String.valueOf(order.id)));
+        // The items' divider line is drawn below each item, in the space left for it.
+        RecyclerView items = activity.findViewById(R.id.rv_items_order);
+        waitFor("the items", () -> items.getChildCount() > 0);
+        items.draw(new Canvas(Bitmap.createBitmap(items.getWidth(), items.getHeight(), Bitmap.Config.ARGB_8888)));
+        View lastItem = items.getChildAt(items.getChildCount() - 1);
+        assertEquals(lastItem.getBottom(), ((DividerItemRecyclerViewDecoration) items.getItemDecorationAt(0)).divider.getBounds().top);
 
         ((View) shownText(main.findViewById(R.id.container), "Shipped").getParent().getParent()).performClick();
         ActivityController<OrderHistoryActivity> shippedController = Robolectric.buildActivity(OrderHistoryActivity.class,

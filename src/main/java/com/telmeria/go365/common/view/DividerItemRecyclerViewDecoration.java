@@ -56,10 +56,12 @@ public class DividerItemRecyclerViewDecoration extends RecyclerView.ItemDecorati
 
     @Override
     public void onDrawOver(Canvas c, RecyclerView parent, RecyclerView.State state) {
+        // A vertical list gets a line below each item, a horizontal one a line to its right, in the
+        // space that getItemOffsets reserves.
         if (orientation == VERTICAL_LIST) {
-            drawVertical(c, parent);
-        } else {
             drawHorizontal(c, parent);
+        } else {
+            drawVertical(c, parent);
         }
 
     }
