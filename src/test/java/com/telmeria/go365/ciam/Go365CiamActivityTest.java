@@ -19,6 +19,7 @@ import com.telmeria.go365.AndroidKeyStoreProvider;
 import com.telmeria.go365.R;
 import com.telmeria.go365.Screens;
 import com.telmeria.go365.ciam.util.view.CiamMessageDialog;
+import com.telmeria.go365.ciam.util.view.CiamProgressDialog;
 import com.telmeria.go365.ciam.util.view.CiamVerificationCodeView;
 import com.telmeria.go365.common.activity.Go365Activity;
 import com.telmeria.go365.session.LoginActivity;
@@ -31,6 +32,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+
+import java.time.Duration;
 
 import backend.Backend;
 import backend.GigyaService;
@@ -232,6 +235,11 @@ public class Go365CiamActivityTest {
         tapContinue(screen);
 
         assertTrue(screen.isFinishing());
+        // The progress dialog shows that the password was updated for a moment, then closes.
+        CiamProgressDialog progress = (CiamProgressDialog) screen.getSupportFragmentManager().findFragmentByTag(CiamProgressDialog.TAG);
+        assertEquals(screen.getString(R.string.password_updated), progress.titleView.getText().toString());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(CiamProgressDialog.DELAY_MS));
+        assertNull(screen.getSupportFragmentManager().findFragmentByTag(CiamProgressDialog.TAG));
         assertEquals("Walk$2Health9", sessions.byUsername("jwalker").password);
         sessions.trustDevice("jwalker", login.model.getDeviceCheck());
         assertNull(LoginActivityTest.signIn(login, "jwalker", "Walk2Health!"));

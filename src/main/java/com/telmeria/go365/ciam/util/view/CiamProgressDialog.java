@@ -77,11 +77,13 @@ public class CiamProgressDialog extends DialogFragment {
         // Index 1 is the second child declared in the ViewSwitcher layout.
         viewSwitcher.setDisplayedChild(1);
 
-        // On failure the dialog was already dismissed above, so getDialog() is checked before
-        // dismissing again.
-        if (getDialog() != null) {
-            getDialog().dismiss();
-        }
+        // On success the end title and image stay for DELAY_MS before the dialog closes. On
+        // failure it was already dismissed above; getDialog() is null once the dialog is gone.
+        viewSwitcher.postDelayed(() -> {
+            if (getDialog() != null) {
+                getDialog().dismiss();
+            }
+        }, DELAY_MS);
     }
 
     @NonNull @Override
