@@ -95,7 +95,7 @@ public class FragmentRouter {
 
     private void addWebViewFragment(String link, List fragments) {
         String finalLink = (!link.startsWith("http://") && !link.startsWith("https://"))
-                ? "http://" + link
+                ? "https://" + link
                 : link;
 
         fragments.add(HumanaWebViewFragment.newInstance(finalLink));

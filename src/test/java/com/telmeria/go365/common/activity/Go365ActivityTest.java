@@ -11,6 +11,7 @@ import android.os.Looper;
 import android.preference.PreferenceManager;
 import android.view.Menu;
 import android.view.View;
+import android.webkit.WebView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.core.view.GravityCompat;
@@ -182,6 +183,8 @@ public class Go365ActivityTest {
 
         Go365Activity web = openAfterSignIn(new Intent().putExtra("fragment_url", "www.example.org/news")).get();
         assertTrue(shown(web) instanceof HumanaWebViewFragment);
+        WebView page = shown(web).getView().findViewById(com.talradex.R.id.content);
+        assertEquals("https://www.example.org/news", Shadows.shadowOf(page).getLastLoadedUrl());
     }
 
     @Test
