@@ -11,11 +11,13 @@ import static org.junit.Assert.assertEquals;
 
 import android.content.Intent;
 import android.view.View;
+import android.view.inputmethod.EditorInfo;
 
 import com.google.android.material.tabs.TabLayout;
 import com.telmeria.go365.R;
 import com.telmeria.go365.Screens;
 import com.telmeria.go365.challenges.ChallengesActivity;
+import com.telmeria.go365.challenges.messaging.member.search.SearchUserActivity;
 import com.telmeria.go365.challenges.messaging.settings.ChallengeMessageSettingsActivity;
 import com.telmeria.go365.common.activity.Go365Activity;
 
@@ -23,7 +25,9 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import java.time.LocalDateTime;
 import java.time.ZoneOffset;
@@ -35,8 +39,9 @@ import backend.ChallengesService;
 /**
  * Messaging in a member challenge: from the challenge's leaderboard the member opens a conversation
  * with another member and sends a message; opened again, the conversation lists it, and the
- * challenge's messages tab lists it after the conversation with everybody. Messaging the member
- * turned off is turned on again from the conversation's message settings.
+ * challenge's messages tab lists it after the conversation with everybody, and its member search
+ * finds members. Messaging the member turned off is turned on again from the conversation's
+ * message settings.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MessageConversationActivityTest {
@@ -91,6 +96,27 @@ public class MessageConversationActivityTest {
         row.performClick();
         Intent withAlex = started(again, MessageConversationActivity.class);
         assertEquals("m2", withAlex.getStringExtra("TARGET_USER_ID"));
+    }
+
+    @Test
+    public void memberSearchAfterAPauseListsTheMembersFound() throws Exception {
+        Go365Activity home = challengesDashboard();
+        ((TabLayout) home.findViewById(R.id.tabs)).getTabAt(1).select();
+        waitUntil(() -> withText(home.getWindow().getDecorView(), "Office Walkers") != null);
+        ((View) withText(home.getWindow().getDecorView(), "Office Walkers").getParent().getParent()).performClick();
+        ChallengesActivity challenge = open(ChallengesActivity.class, started(home, ChallengesActivity.class));
+        ((TabLayout) challenge.findViewById(R.id.sponsor_tab_layout)).getTabAt(1).select();
+        waitUntil(() -> challenge.findViewById(R.id.member_new_message_button) != null);
+        challenge.findViewById(R.id.member_new_message_button).performClick();
+
+        // paused and resumed without being stopped, as when a dialog covers it
+        ActivityController<SearchUserActivity> search = Robolectric.buildActivity(SearchUserActivity.class,
+                started(challenge, SearchUserActivity.class)).setup();
+        search.pause().resume();
+        search.get().searchEditText.setText("Alex");
+        search.get().searchEditText.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        waitUntil(() -> withText(search.get().messageList, "Alex Kim") != null);
+        search.pause().stop().destroy();
     }
 
     @Test

@@ -83,7 +83,7 @@ public class SearchUserActivity extends AuthorizedActivity implements SearchUser
     public void onStart() {
         Callback.onStart(this);
         super.onStart();
-        // Bus registration starts here and ends in onPause, so results posted between onPause and
+        // Bus registration starts here and ends in onStop, so results posted between onStop and
         // the next onStart do not reach the presenter.
         mPresenter.subscribe();
     }
@@ -92,7 +92,6 @@ public class SearchUserActivity extends AuthorizedActivity implements SearchUser
     public void onPause() {
         Callback.onPause(this);
         super.onPause();
-        mPresenter.unsubscribe();
     }
 
     @Override
@@ -129,6 +128,7 @@ public class SearchUserActivity extends AuthorizedActivity implements SearchUser
     public void onStop() {
         Callback.onStop(this);
         super.onStop();
+        mPresenter.unsubscribe();
     }
 
     private void initViews() {
