@@ -338,6 +338,7 @@ public class ChallengesService implements Backend.Service {
             return data(unread);
         });
         routes.get("/challenges/{id}/messages", request -> thread(find(request), null, null, false));
+        routes.get("/challenges/{id}/messages/unread", request -> thread(find(request), null, null, true));
         routes.get("/challenges/{id}/messages/team/{team}", request -> thread(find(request), null, request.param("team"), false));
         routes.get("/challenges/{id}/messages/member/{member}", request -> thread(find(request), request.param("member"), null, false));
         routes.get("/challenges/{id}/messages/member/{member}/unread", request -> thread(find(request), request.param("member"), null, true));

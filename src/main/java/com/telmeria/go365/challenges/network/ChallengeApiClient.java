@@ -132,7 +132,7 @@ public interface ChallengeApiClient {
     @GET("/challenges/{challenge-id}/messages/member/{member-id}")
     void getMessages(@Path("challenge-id") String challengeId, @Path("member-id") String memberId, @Query("conversationId") String conversationId, GenericApiCallback<ChallengeMessageResponse> apiClientCallback);
 
-    @GET("/challenges/{challenge-id}/messages/member/{member-id}/unread")
+    @GET("/challenges/{challenge-id}/messages/unread")
     void getUnReadMessages(@Path("challenge-id") String challengeId, @Query("conversationId") String conversationId, GenericApiCallback<ChallengeMessageResponse> apiClientCallback);
 
     @GET("/challenges/{challenge-id}/messages/member/{member-id}/unread")
