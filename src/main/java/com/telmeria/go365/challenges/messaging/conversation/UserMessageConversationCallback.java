@@ -41,6 +41,8 @@ public class UserMessageConversationCallback {
 
         public MessagingStatusResponse(ChallengeMessageResponse content) {
             super(content);
+            messagingEnabled = content.isMessagingEnabled();
+            receiverMessagingEnabled = content.isReceiverHasMessagingEnabled();
         }
 
         public boolean isMessagingEnabled() {
