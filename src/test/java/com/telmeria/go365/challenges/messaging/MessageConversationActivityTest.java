@@ -57,14 +57,18 @@ public class MessageConversationActivityTest {
         Screens.closeAll();
     }
 
-    @Test
-    public void messageSentToAMemberIsListedInTheConversation() throws Exception {
+    /** The member's challenges, their second tab: Office Walkers opened; returns its screen's intent. */
+    private static Intent officeWalkers() throws Exception {
         Go365Activity home = challengesDashboard();
         ((TabLayout) home.findViewById(R.id.tabs)).getTabAt(1).select();
         waitUntil(() -> withText(home.getWindow().getDecorView(), "Office Walkers") != null);
         ((View) withText(home.getWindow().getDecorView(), "Office Walkers").getParent().getParent()).performClick();
+        return started(home, ChallengesActivity.class);
+    }
 
-        Intent challengeIntent = started(home, ChallengesActivity.class);
+    @Test
+    public void messageSentToAMemberIsListedInTheConversation() throws Exception {
+        Intent challengeIntent = officeWalkers();
         ChallengesActivity challenge = open(ChallengesActivity.class, challengeIntent);
         View screen = challenge.getWindow().getDecorView();
         waitUntil(() -> withText(screen, "Alex Kim") != null);
@@ -100,11 +104,7 @@ public class MessageConversationActivityTest {
 
     @Test
     public void memberSearchAfterAPauseListsTheMembersFound() throws Exception {
-        Go365Activity home = challengesDashboard();
-        ((TabLayout) home.findViewById(R.id.tabs)).getTabAt(1).select();
-        waitUntil(() -> withText(home.getWindow().getDecorView(), "Office Walkers") != null);
-        ((View) withText(home.getWindow().getDecorView(), "Office Walkers").getParent().getParent()).performClick();
-        ChallengesActivity challenge = open(ChallengesActivity.class, started(home, ChallengesActivity.class));
+        ChallengesActivity challenge = open(ChallengesActivity.class, officeWalkers());
         ((TabLayout) challenge.findViewById(R.id.sponsor_tab_layout)).getTabAt(1).select();
         waitUntil(() -> challenge.findViewById(R.id.member_new_message_button) != null);
         challenge.findViewById(R.id.member_new_message_button).performClick();
@@ -123,11 +123,7 @@ public class MessageConversationActivityTest {
     public void messagingTurnedOffIsTurnedOnFromTheConversation() throws Exception {
         ChallengesService.Challenge office = Backend.service(ChallengesService.class).challenges.get("c2");
         office.messagingOff.add("H1234567");
-        Go365Activity home = challengesDashboard();
-        ((TabLayout) home.findViewById(R.id.tabs)).getTabAt(1).select();
-        waitUntil(() -> withText(home.getWindow().getDecorView(), "Office Walkers") != null);
-        ((View) withText(home.getWindow().getDecorView(), "Office Walkers").getParent().getParent()).performClick();
-        ChallengesActivity challenge = open(ChallengesActivity.class, started(home, ChallengesActivity.class));
+        ChallengesActivity challenge = open(ChallengesActivity.class, officeWalkers());
         waitUntil(() -> withText(challenge.getWindow().getDecorView(), "Alex Kim") != null);
         ((View) withText(challenge.getWindow().getDecorView(), "Alex Kim").getParent()).performClick();
 
@@ -150,11 +146,7 @@ public class MessageConversationActivityTest {
         toAll.body = "Lunch walk at noon";
         toAll.time = LocalDateTime.now(ZoneOffset.UTC);
         Backend.service(ChallengesService.class).messages.add(toAll);
-        Go365Activity home = challengesDashboard();
-        ((TabLayout) home.findViewById(R.id.tabs)).getTabAt(1).select();
-        waitUntil(() -> withText(home.getWindow().getDecorView(), "Office Walkers") != null);
-        ((View) withText(home.getWindow().getDecorView(), "Office Walkers").getParent().getParent()).performClick();
-        ChallengesActivity challenge = open(ChallengesActivity.class, started(home, ChallengesActivity.class));
+        ChallengesActivity challenge = open(ChallengesActivity.class, officeWalkers());
         View screen = challenge.getWindow().getDecorView();
         TabLayout tabs = challenge.findViewById(R.id.sponsor_tab_layout);
 

@@ -2,6 +2,7 @@ package com.telmeria.go365.common.util.coremetrics;
 
 import static org.junit.Assert.assertEquals;
 
+import org.junit.Before;
 import org.junit.Test;
 
 import java.util.ArrayList;
@@ -12,17 +13,20 @@ import java.util.List;
  * sink that the Application installs.
  */
 public class LogEntryTest {
+    private final List<String> logged = new ArrayList<>();
 
-    @Test
-    public void entryReachesTheSinkWithItsPathItemAndParameters() {
-        final List<String> logged = new ArrayList<>();
+    @Before
+    public void installSink() {
         CoreMetricsKt.setCoreMetrics(new CoreMetricsContract() {
             @Override
             public void logEvent(LogEntry entry) {
                 logged.add(entry.toString());
             }
         });
+    }
 
+    @Test
+    public void entryReachesTheSinkWithItsPathItemAndParameters() {
         new LogEntry(new PathBlock(PathBlock.from("DASHBOARD"), PathBlock.from("MEMBER_CONSENT")), LogItem.from("ACCEPT_BUTTON"),
                 LogEvent.from("TAPPED")).log();
         new LogEntry(PathBlock.from("ACTIVITIES"), null, LogEvent.from("TAPPED").invoke(new Param("Status", "in_progress"))).log();
@@ -37,14 +41,6 @@ public class LogEntryTest {
 
     @Test
     public void sharedTagsReadTheSameEachTimeTheyAreLogged() {
-        final List<String> logged = new ArrayList<>();
-        CoreMetricsKt.setCoreMetrics(new CoreMetricsContract() {
-            @Override
-            public void logEvent(LogEntry entry) {
-                logged.add(entry.toString());
-            }
-        });
-
         new LogEntry(CoreMetricsTagKt.MEMBER_CONSENT, CoreMetricsTagKt.ADD_BUTTON, CoreMetricsTagKt.LOADED).log();
         new LogEntry(CoreMetricsTagKt.MEMBER_CONSENT, CoreMetricsTagKt.ADD_BUTTON, CoreMetricsTagKt.LOADED).log();
         LogItem item = CoreMetricsTagKt.CAROUSEL_ITEM.withParams("Title:walk");
