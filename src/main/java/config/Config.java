@@ -73,10 +73,6 @@ public class Config {
         return toggle;
     }
 
-    private Map getLoggers() {
-        return loggers;
-    }
-
     private void applyLevel() {
         setLogLevel2(ConfigDefaults.Level.fromIndex(levelIndex));
     }
