@@ -24,13 +24,13 @@ public class SHealthFoodIntakeResultListener extends CustomSHealthResultListener
     public HealthActivity getHealthActivityItem(Cursor c) {
         long startTime = c.getLong(c.getColumnIndex("start_time"));
         int mealType = c.getInt(c.getColumnIndex("meal_type"));
-        // meal_type and amount are read as integers and calorie as a float, while unit and name
+        // meal_type is read as an integer, calorie and amount as floats, while unit and name
         // travel with the amount.
-        return createActivity(startTime, c.getFloat(c.getColumnIndex("calorie")), mealType, c.getInt(c.getColumnIndex("amount")), c.getString(c.getColumnIndex("name")), c.getString(c.getColumnIndex("unit")), c.getString(c.getColumnIndex("pkg_name")), c.getString(c.getColumnIndex("deviceuuid")));
+        return createActivity(startTime, c.getFloat(c.getColumnIndex("calorie")), mealType, c.getFloat(c.getColumnIndex("amount")), c.getString(c.getColumnIndex("name")), c.getString(c.getColumnIndex("unit")), c.getString(c.getColumnIndex("pkg_name")), c.getString(c.getColumnIndex("deviceuuid")));
     }
 
     @NonNull
-    private HealthActivity createActivity(long startTime, float calories, int mealType, int amount, String foodName, String unit, String packageName, String deviceId) {
+    private HealthActivity createActivity(long startTime, float calories, int mealType, float amount, String foodName, String unit, String packageName, String deviceId) {
         HealthDataSource dataSource = new HealthDataSource(packageName, deviceId);
         List<HealthValue> values = new LinkedList<>();
         values.add(new HealthValue(calories, "kcal", "calorie"));
