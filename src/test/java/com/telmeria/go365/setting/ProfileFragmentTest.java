@@ -21,6 +21,10 @@ import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import com.google.android.gms.common.ConnectionResult;
 import com.google.android.gms.common.GoogleApiAvailability;
+import com.google.android.gms.common.api.GoogleApiClient;
+import com.google.android.gms.common.api.ResultCallback;
+import com.google.android.gms.common.api.Status;
+import com.google.android.gms.location.LocationSettingsResult;
 import com.google.firebase.messaging.RemoteMessage;
 import com.telmeria.go365.AndroidKeyStoreProvider;
 import com.telmeria.go365.R;
@@ -29,6 +33,7 @@ import com.telmeria.go365.common.activity.Go365Activity;
 import com.telmeria.go365.common.activity.UpNavigationActivity;
 import com.telmeria.go365.common.service.CheckInService;
 import com.telmeria.go365.common.service.HumanaFirebaseMessagingService;
+import com.telmeria.go365.common.util.GooglePlayServicesHelper;
 import com.telmeria.go365.common.util.PlayStoreUtil;
 import com.telmeria.go365.dependency.injection.DiAppModule;
 import com.telmeria.go365.session.LoginActivityTest;
@@ -179,6 +184,46 @@ public class ProfileFragmentTest {
         } finally {
             Screens.closeAll();
             DiAppModule.Companion.getInjectionOverrides().remove(PlayStoreUtil.class);
+        }
+    }
+
+    @Test
+    public void reopeningTheBeaconScreenChecksTheLocationSettingsAgain() throws Exception {
+        // This phone has Play services, whose location settings check finds all in order.
+        int[] checks = {0};
+        DiAppModule.Companion.getInjectionOverrides().put(PlayStoreUtil.class, new PlayStoreUtil() {
+            @Override
+            public GoogleApiAvailability getInstance() {
+                return new GoogleApiAvailability() {
+                    @Override
+                    public int isGooglePlayServicesAvailable(Context context) {
+                        return ConnectionResult.SUCCESS;
+                    }
+                };
+            }
+        });
+        DiAppModule.Companion.getInjectionOverrides().put(GooglePlayServicesHelper.class, new GooglePlayServicesHelper() {
+            @Override
+            public void createLocationRequest(GoogleApiClient apiClient, ResultCallback<? super LocationSettingsResult> resultCallback) {
+                checks[0]++;
+                resultCallback.onResult(new LocationSettingsResult(Status.RESULT_SUCCESS));
+            }
+        });
+        shadowOf(main.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        try {
+            Intent beacons = new Intent().putExtra("FRAGMENT_ID", 40);
+            Screens.open(UpNavigationActivity.class, beacons).findViewById(R.id.beacon_option_state_switch).performClick();
+            settle();
+            Screens.closeAll();
+            int first = checks[0];
+            assertTrue(first > 0);
+            Screens.open(UpNavigationActivity.class, beacons);
+            settle();
+            assertTrue(checks[0] > first);
+        } finally {
+            Screens.closeAll();
+            DiAppModule.Companion.getInjectionOverrides().remove(PlayStoreUtil.class);
+            DiAppModule.Companion.getInjectionOverrides().remove(GooglePlayServicesHelper.class);
         }
     }
 }

@@ -49,7 +49,7 @@ public class GoogleLocationService implements GoogleApiClient.ConnectionCallback
     public PlayStoreUtil mPlayStoreUtil;
     public GoogleLocationServiceListener locationServiceListener;
     /**
-     * True while a SYSTEM check has been requested; only a RESOLUTION_REQUIRED result clears it.
+     * True while a SYSTEM check has been requested; its result, whatever it is, clears it.
      */
     public boolean systemLocationRequested = false;
     public boolean resolutionRequired = false;
@@ -100,8 +100,8 @@ public class GoogleLocationService implements GoogleApiClient.ConnectionCallback
     }
 
     public void createLocation(int request) {
-        // Example: createLocation(SYSTEM) sets the flag; a following createLocation(MANUAL) is
-        // ignored; createLocation(0) runs again and clears the flag.
+        // Example: createLocation(SYSTEM) sets the flag; a createLocation(MANUAL) before its
+        // result is ignored; createLocation(0) runs again and clears the flag.
         if (!systemLocationRequested || request == 0) {
             systemLocationRequested = request == SYSTEM;
             // This object is passed as the result receiver, and onResult handles
@@ -186,9 +186,6 @@ public class GoogleLocationService implements GoogleApiClient.ConnectionCallback
                 } else {
                     locationServiceListener.locationRecover(status);
                 }
-                // After SUCCESS or SETTINGS_CHANGE_UNAVAILABLE the flag stays set, and
-                // createLocation then runs only for request 0.
-                systemLocationRequested = false;
                 break;
 
             case LocationSettingsStatusCodes.SETTINGS_CHANGE_UNAVAILABLE:
@@ -197,6 +194,7 @@ public class GoogleLocationService implements GoogleApiClient.ConnectionCallback
                 locationServiceListener.locationUnavailable();
                 break;
         }
+        systemLocationRequested = false;
     }
 
     @Override
