@@ -145,6 +145,7 @@ public class ConnectFragment extends ApiFragment implements HVConnectResponseCal
         content.setAdapter(createAdapter(this.connectedDevices, this.disconnectedDevices));
         switcher.setDisplayedChild(0);
         spinner.setVisibility(View.GONE);
+        onDataReady();
     }
 
     /**
@@ -336,8 +337,9 @@ public class ConnectFragment extends ApiFragment implements HVConnectResponseCal
     }
 
     /**
-     * The first call after resetState only sets the flag; the list is rebuilt only on a later call
-     * while the fragment is added.
+     * Called when the back end's list and when the Samsung Health answer arrive. The first call
+     * after resetState only sets the flag; the list is rebuilt only on a later call while the
+     * fragment is added.
      */
     private void onDataReady() {
         if (dataLoaded && isAdded()) {

@@ -2,6 +2,7 @@ package com.telmeria.go365.device;
 
 import static com.telmeria.go365.Screens.waitUntil;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -30,8 +31,10 @@ import com.telmeria.go365.AndroidKeyStoreProvider;
 import com.telmeria.go365.Screens;
 import com.telmeria.go365.common.activity.Go365Activity;
 import com.telmeria.go365.dashboard.DashboardFragment;
+import com.telmeria.go365.dependency.injection.DiAppModule;
 import com.telmeria.go365.device.listener.HVSHealthBroadcastReceiver;
 import com.telmeria.go365.device.service.HealthService;
+import com.telmeria.go365.device.util.SHealthUtils;
 import com.telmeria.go365.outage.util.OutageManager;
 import com.telmeria.go365.session.LoginActivityTest;
 import com.telmeria.go365.statement.DailyWorkoutActivity;
@@ -168,6 +171,34 @@ public class ConnectFragmentTest {
             }
         }
         return null;
+    }
+
+    /** On a phone Samsung Health answers once its service is bound, here after the back end's list has come. */
+    @Test
+    public void samsungHealthAnsweringAfterTheDeviceListStillListsIt() throws Exception {
+        Backend.reset();
+        Backend.start();
+        Application app = RuntimeEnvironment.getApplication();
+        app.getContentResolver().acquireContentProviderClient("com.telmeria.go365.com.squareup.picasso").close();
+        SHealthUtils later = new SHealthUtils(app) {
+            @Override
+            public void connectSHealth() {
+            }
+        };
+        DiAppModule.Companion.getInjectionOverrides().put(SHealthUtils.class, later);
+        try {
+            ActivityController<UpNavigationActivity> connectScreen = Robolectric.buildActivity(UpNavigationActivity.class,
+                    new Intent(app, UpNavigationActivity.class).putExtra("FRAGMENT_ID", 7)).setup();
+            screens.add(connectScreen);
+            UpNavigationActivity screen = connectScreen.get();
+            waitUntil(() -> deviceList(screen).getAdapter() != null);
+            // Samsung Health is not installed on this phone.
+            SHealthUtils.setConnectedState(later, false);
+            shadowOf(Looper.getMainLooper()).idle();
+            assertNotNull(row(deviceList(screen), screen.getString(R.string.shealth_device_name)));
+        } finally {
+            DiAppModule.Companion.getInjectionOverrides().remove(SHealthUtils.class);
+        }
     }
 
     /** The next service of the class that the app started, once it has (others it started are passed over). */
