@@ -198,12 +198,12 @@ public class InitialsBulletNameView extends AppCompatTextView {
 
     @SuppressLint("SetTextI18n")
     public void setFullNameText(String name) {
-        // An empty name shows nothing. Otherwise the first letters of the first two words are
-        // upper-cased, so "red fox" becomes "RF".
-        if (name.length() == 0) {
+        // An empty or blank name shows nothing. Otherwise the first letters of the first two words
+        // are upper-cased, so "red fox" and " red fox" become "RF".
+        if (name.trim().length() == 0) {
             setText(name);
         } else {
-            String[] splits = name.split("\\s+");
+            String[] splits = name.trim().split("\\s+");
             setText(Character.toString(splits[0].charAt(0)).toUpperCase() + ((splits.length >= 2) ? Character.toString(splits[1].charAt(0)).toUpperCase() : ""));
         }
         invalidate();

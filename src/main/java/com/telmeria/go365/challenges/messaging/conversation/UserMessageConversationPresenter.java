@@ -132,9 +132,9 @@ public class UserMessageConversationPresenter implements UserMessageConversation
             // Sponsored challenges show "Team" and all others show "All".
             view.setToolbarInformationForAll(this.challenge.category.equals("sponsored") ? "Team" : "All");
         } else {
-            // In single-member mode name must not be null, and every whitespace-separated token
-            // needs at least one character for the substring calls below.
-            String[] data = name.split("\\s+");
+            // In single-member mode name must not be null or blank. Trimmed first, so a name that
+            // starts with a space gives no empty token to the substring calls below.
+            String[] data = name.trim().split("\\s+");
 
             firstName = data[0]; //Store first name for sending future messages
 

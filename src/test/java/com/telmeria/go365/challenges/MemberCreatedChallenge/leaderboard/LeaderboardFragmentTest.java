@@ -117,4 +117,17 @@ public class LeaderboardFragmentTest {
         assertEquals(shown.indexOf("Maria Lopez"), shown.lastIndexOf("Maria Lopez"));
         assertEquals(shown.indexOf("Jane Walker"), shown.lastIndexOf("Jane Walker"));
     }
+
+    @Test
+    public void memberWithNoFirstNameIsListedWithTheLastNamesInitial() throws Exception {
+        Backend.service(ChallengesService.class).members.put("m4", new String[] {"", "Patel"});
+        Go365Activity home = challengesDashboard();
+        waitUntil(() -> withText(home.getWindow().getDecorView(), "Weekend Warriors") != null);
+        ((View) withText(home.getWindow().getDecorView(), "Weekend Warriors").getParent().getParent()).performClick();
+
+        ChallengesActivity challenge = open(ChallengesActivity.class, started(home, ChallengesActivity.class));
+        View members = challenge.findViewById(R.id.challenge_members_list);
+        waitUntil(() -> texts(members).contains(" Patel"));
+        assertTrue(texts(members).contains("P"));
+    }
 }
