@@ -1,6 +1,7 @@
 package com.telmeria.go365.session.callback;
 
 import com.telmeria.go365.common.handler.EventBusHandler;
+import com.telmeria.go365.common.model.EventBusRequestError;
 import com.telmeria.go365.session.model.GetRiskGroupEligibilityResponse;
 
 import retrofit.Callback;
@@ -26,6 +27,6 @@ public class GetRiskGroupEligibilityResponseCallback implements Callback<GetRisk
 
     @Override
     public void failure(RetrofitError retrofitError) {
-
+        eventBusHandler.deliverMessage(new EventBusRequestError(null, "general_error"));
     }
 }
