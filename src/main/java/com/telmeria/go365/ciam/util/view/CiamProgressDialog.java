@@ -35,6 +35,7 @@ public class CiamProgressDialog extends DialogFragment {
     public ViewSwitcher viewSwitcher;
     public TextView titleView;
     public ImageView imageView;
+    private DialogInterface.OnDismissListener dismissListener;
 
     public static CiamProgressDialog newInstance(String titleStart, String titleEnd) {
 
@@ -113,6 +114,9 @@ public class CiamProgressDialog extends DialogFragment {
         if (parentFragment instanceof DialogInterface.OnDismissListener) {
             ((DialogInterface.OnDismissListener) parentFragment).onDismiss(dialogInterface);
         }
+        if (dismissListener != null) {
+            dismissListener.onDismiss(dialogInterface);
+        }
 
     }
 
@@ -127,6 +131,7 @@ public class CiamProgressDialog extends DialogFragment {
     }
 
     public void show(FragmentActivity activity, String tag, DialogInterface.OnDismissListener dismissListener) {
+        this.dismissListener = dismissListener;
         // remove the fragment if it already exists
         Fragment prev = activity.getSupportFragmentManager().findFragmentByTag(tag);
         // Removes any fragment with the same tag first, so two copies are never stacked. The
