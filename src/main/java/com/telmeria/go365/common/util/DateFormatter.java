@@ -81,7 +81,10 @@ public class DateFormatter {
      * Returns the difference in days between two dates.
      */
     public static long daysBetween(Date from, Date to) {
-        long differenceInMillis = to.getTime() - from.getTime();
+        // Measured in the device zone's local time, so a daylight-saving change between two
+        // midnights does not make their day 23 or 25 hours long.
+        TimeZone zone = TimeZone.getDefault();
+        long differenceInMillis = to.getTime() + zone.getOffset(to.getTime()) - from.getTime() - zone.getOffset(from.getTime());
         // Integer division truncates toward zero, so 47 hours gives 1 day. The result is negative
         // when to is before from.
         return differenceInMillis / MILLIS_PER_DAY;
