@@ -79,6 +79,7 @@ public class BackgroundThread extends HandlerThread {
         try {
             instance.join();
             instance = null;
+            handler = null;
         } catch (InterruptedException ignored) {
         }
     }
