@@ -44,7 +44,7 @@ public class StandardInvite extends InviteBase {
     // visibility is set explicitly here.
     titleText.setVisibility(View.VISIBLE);
     titleText.setText(strings.getInviteTitle());
-    bodyText.setText(strings.getContactEmailOnlyInviteText());
+    bodyText.setText(strings.getInSessionInviteText());
   }
 
   @Override
