@@ -70,7 +70,7 @@ public class ApiGuardLogger implements ConfigDefaults {
         }
 
         if (!TextUtils.isEmpty(logLevelContents)) {
-            if(record.sourceKind.compareTo(Level.INFO) == 0) {
+            if(record.sourceKind.compareTo(Level.INFO) <= 0) {
                 builder.append(logLevelContents);
                 if (!(levelThreshold * (levelThreshold + factorOne) % modulusDivisor == 0)) {
                     levelThreshold = 71;
