@@ -3,6 +3,7 @@ package app.config;
 import androidx.annotation.NonNull;
 
 import java.util.concurrent.Callable;
+import java.util.concurrent.ExecutionException;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.concurrent.Future;
@@ -49,7 +50,7 @@ public class TaskRunner {
                                     return fallbackFunction.apply(future.get());
                                 } catch (Throwable err) {
                                     try {
-                                        fallbackFunction.recover(err.getCause());
+                                        fallbackFunction.recover(err instanceof ExecutionException ? err.getCause() : err);
                                     } catch (Exception e) {
                                         throw e;
                                     }
@@ -138,7 +139,7 @@ public class TaskRunner {
                                     }
                                 } catch (Throwable err) {
                                     try {
-                                        callback.err(err.getCause());
+                                        callback.err(err instanceof ExecutionException ? err.getCause() : err);
                                     } catch (Exception e) {
                                         throw e;
                                     }
