@@ -129,14 +129,9 @@ public class TaskRunner {
                             }
 
                             private Void runCallback() throws Exception {
+                                T most;
                                 try {
-                                    T most;
                                     most = future.get();
-                                    try {
-                                        callback.then(most);
-                                    } catch (Exception e) {
-                                        throw e;
-                                    }
                                 } catch (Throwable err) {
                                     try {
                                         callback.err(err instanceof ExecutionException ? err.getCause() : err);
@@ -157,6 +152,11 @@ public class TaskRunner {
                                     } catch (Exception e) {
                                         throw e;
                                     }
+                                }
+                                try {
+                                    callback.then(most);
+                                } catch (Exception e) {
+                                    throw e;
                                 }
                                 return null;
                             }
