@@ -1,3 +1,6 @@
+// MutexImpl and its waiter class are internal to kotlinx.coroutines
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
 
 import kotlinx.coroutines.sync.MutexImpl
