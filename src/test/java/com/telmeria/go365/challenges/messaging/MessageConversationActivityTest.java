@@ -8,6 +8,7 @@ import static com.telmeria.go365.Screens.waitUntil;
 import static com.telmeria.go365.Screens.withText;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 
 import android.content.Intent;
 import android.view.View;
@@ -16,17 +17,20 @@ import android.view.inputmethod.EditorInfo;
 import com.google.android.material.tabs.TabLayout;
 import com.telmeria.go365.R;
 import com.telmeria.go365.Screens;
+import com.telmeria.go365.ShopScreens;
 import com.telmeria.go365.challenges.ChallengesActivity;
 import com.telmeria.go365.challenges.messaging.member.search.SearchUserActivity;
 import com.telmeria.go365.challenges.messaging.settings.ChallengeMessageSettingsActivity;
 import com.telmeria.go365.common.activity.Go365Activity;
 
+import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 import java.time.LocalDateTime;
@@ -135,6 +139,16 @@ public class MessageConversationActivityTest {
         waitUntil(() -> !settings.mSwitchButton.isChecked() && settings.mProgressBar.getVisibility() != View.VISIBLE);
         settings.mSwitchButton.performClick();
         waitUntil(() -> !office.messagingOff.contains("H1234567"));
+    }
+
+    @Test
+    public void messageSettingsScreenLeftNoLongerListensOnTheEventBus() throws Exception {
+        ShopScreens.signIn();
+        ActivityController<ChallengeMessageSettingsActivity> settings = Robolectric.buildActivity(ChallengeMessageSettingsActivity.class,
+                ChallengeMessageSettingsActivity.newInstance(RuntimeEnvironment.getApplication(), "c2")).setup();
+        waitUntil(() -> settings.get().mProgressBar.getVisibility() != View.VISIBLE);
+        settings.pause().stop().destroy();
+        assertFalse(EventBus.getDefault().isRegistered(settings.get().mPresenter));
     }
 
     @Test

@@ -88,6 +88,12 @@ public class ChallengeMessageSettingsActivity extends AuthorizedActivity impleme
         mPresenter.getToggleMessaging();
     }
 
+    @Override
+    public void onDestroy() {
+        mPresenter.unsubscribe();
+        super.onDestroy();
+    }
+
     private void setupSwitcherListeners() {
 
         mSwitchButton.setOnClickListener(new MessagingToggleListener(this));
