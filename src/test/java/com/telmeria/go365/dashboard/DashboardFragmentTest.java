@@ -5,13 +5,18 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Looper;
 import android.preference.PreferenceManager;
+import android.view.View;
 
+import com.telmeria.go365.R;
 import com.telmeria.go365.ShopScreens;
 import com.telmeria.go365.common.activity.Go365Activity;
+import com.telmeria.go365.common.view.SwiperMessagesGroupComponent;
+import com.telmeria.go365.dashboard.model.SystemMessage;
 
 import org.junit.After;
 import org.junit.Test;
@@ -36,7 +41,8 @@ import backend.MallService;
  * Dashboard: a member signs in and the main screen opens on the dashboard, which shows the
  * member's own points and status from the back end (not another member's), the points to the
  * next level, the recent activities and the next activities' carousel, and celebrates a move up
- * from the level seen on the last visit.
+ * from the level seen on the last visit. A message card archived while another awaits its undo is
+ * archived in turn.
  */
 @RunWith(RobolectricTestRunner.class)
 public class DashboardFragmentTest {
@@ -98,5 +104,35 @@ public class DashboardFragmentTest {
         assertEquals("Silver", preferences.getString("user_status", null));
         dashboard.getParentFragmentManager().executePendingTransactions();
         assertNotNull(dashboard.getParentFragmentManager().findFragmentByTag("CelebrationStatusDialog"));
+    }
+
+    @Test
+    public void aMessageArchivedWhileAnotherAwaitsUndoIsArchivedToo() {
+        ActivityController<Activity> screen = Robolectric.buildActivity(Activity.class).setup();
+        screens.add(screen);
+        SwiperMessagesGroupComponent cards = new SwiperMessagesGroupComponent(screen.get());
+        screen.get().setContentView(cards);
+        SystemMessage first = new SystemMessage();
+        first.date = "first";
+        SystemMessage second = new SystemMessage();
+        second.date = "second";
+        List<String> archived = new ArrayList<>();
+        cards.initView(List.of(first, second), new SwiperMessagesGroupComponent.ArchivedMessageListener() {
+            @Override
+            public void onArchived(SwiperMessagesGroupComponent.Message message, int position) {
+                archived.add(message.getIdentifier());
+            }
+
+            @Override
+            public void onUndoArchived(SwiperMessagesGroupComponent.Message message, int position) {
+            }
+        });
+
+        cards.getChildAt(0).findViewById(R.id.swiper_message_archive).performClick();
+        cards.getChildAt(1).findViewById(R.id.swiper_message_archive).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(List.of("first", "second"), archived);
+        assertEquals(1, cards.getChildCount());
+        assertEquals(View.VISIBLE, cards.getChildAt(0).findViewById(R.id.swiper_message_undo_bar).getVisibility());
     }
 }

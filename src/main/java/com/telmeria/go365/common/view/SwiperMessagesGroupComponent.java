@@ -109,7 +109,16 @@ public class SwiperMessagesGroupComponent extends LinearLayout {
     /** Archives the card at position, pending undo; an earlier pending card goes for good. */
     public void archive(MessageViewHolder holder, int position) {
         if (pendingHolder != null) {
+            // The tapped card moves up a place if the dropped card was above it; it is archived
+            // once the cards are rebuilt without the dropped one.
+            final int shifted = position > pendingPosition ? position - 1 : position;
             confirmArchived();
+            post(new Runnable() {
+                @Override
+                public void run() {
+                    archive(new MessageViewHolder(SwiperMessagesGroupComponent.this, getChildAt(shifted)), shifted);
+                }
+            });
             return;
         }
         pendingHolder = holder;
