@@ -57,11 +57,10 @@ class JobScheduler {
     }
 
     /**
-     * Cancels the whole shared "Notification-Work" chain, including every pending notification in
-     * it.
+     * Cancels the pending notifications scheduled under this job id; those of other ids stay.
      */
     fun cancelScheduledJob(jobId: String, context: Context) {
-        WorkManager.getInstance(context).cancelUniqueWork("Notification-Work")
+        WorkManager.getInstance(context).cancelUniqueWork(jobId)
     }
 
     fun scheduleNotification(
@@ -95,10 +94,10 @@ class JobScheduler {
             .setConstraints(constraints)
             .build()
 
-        // All notifications share one unique name: new work is appended after pending work, or
-        // replaces the chain if that chain failed or was cancelled.
+        // The job id is the unique name: new work is appended after pending work of the same id,
+        // or replaces that chain if it failed or was cancelled.
         WorkManager.getInstance(context).enqueueUniqueWork(
-            "Notification-Work",
+            jobId,
             ExistingWorkPolicy.APPEND_OR_REPLACE,
             workRequest
         )

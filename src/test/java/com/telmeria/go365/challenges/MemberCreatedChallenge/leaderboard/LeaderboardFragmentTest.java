@@ -12,21 +12,28 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.ComponentName;
+import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.view.View;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.work.WorkInfo;
+import androidx.work.WorkManager;
+import androidx.work.WorkQuery;
 
 import com.google.android.material.tabs.TabLayout;
 import com.telmeria.go365.R;
 import com.telmeria.go365.Screens;
 import com.telmeria.go365.challenges.ChallengesActivity;
+import com.telmeria.go365.challenges.model.Challenge;
 import com.telmeria.go365.common.activity.Go365Activity;
+import com.telmeria.go365.common.util.NotificationSchedulerManager;
 import com.telmeria.go365.common.view.InfiniteRecyclerView;
 
 import java.time.format.DateTimeFormatter;
+import java.util.Arrays;
 import java.util.List;
 import java.util.Locale;
 
@@ -36,6 +43,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -47,7 +55,8 @@ import backend.ChallengesService;
  * Joining a member's challenge from the dashboard's join tab: a join the back end refuses says it
  * failed; after agreeing to the conditions the leaderboard shows the member enrolled (free to
  * leave, listed), and the invite mail carries the challenge's link and end date; a completed
- * challenge opened after it lists each member once.
+ * challenge opened after it lists each member once. Cancelling a challenge's reminders, as
+ * leaving or deleting it does, keeps the member's other reminders.
  */
 @RunWith(RobolectricTestRunner.class)
 public class LeaderboardFragmentTest {
@@ -129,5 +138,21 @@ public class LeaderboardFragmentTest {
         View members = challenge.findViewById(R.id.challenge_members_list);
         waitUntil(() -> texts(members).contains(" Patel"));
         assertTrue(texts(members).contains("P"));
+    }
+
+    @Test
+    public void cancellingAChallengesRemindersKeepsTheOtherReminders() throws Exception {
+        Context app = RuntimeEnvironment.getApplication();
+        WorkQuery pending = WorkQuery.Builder.fromStates(Arrays.asList(WorkInfo.State.ENQUEUED, WorkInfo.State.BLOCKED)).build();
+        int before = WorkManager.getInstance(app).getWorkInfos(pending).get().size();
+        NotificationSchedulerManager notifications = new NotificationSchedulerManager();
+        Challenge challenge = new Challenge();
+        challenge.id = "c9";
+        notifications.scheduleSleepDiary(app);
+        notifications.scheduleNotificationChallengeEnds(challenge, 3600, app);
+
+        notifications.cancelLifeCycleNotificationSchedule(challenge, app);
+        // the sleep diary's reminder stays
+        assertEquals(before + 1, WorkManager.getInstance(app).getWorkInfos(pending).get().size());
     }
 }
