@@ -23,7 +23,7 @@ public class TeamButtonFactory {
     }
 
     private BaseButton viewLeaderboardButton() {
-        return new BaseButton(R.color.base_blue, R.string.join_challenge_uppercase,
+        return new BaseButton(R.color.base_blue, R.string.sponsored_view_leaderboard_button,
                 R.color.white, true, Status.VIEW_LEADERBOARD);
     }
 

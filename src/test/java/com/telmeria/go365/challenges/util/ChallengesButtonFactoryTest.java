@@ -10,7 +10,7 @@ import org.junit.Test;
 /**
  * The leaderboard's action button: the creator deletes an enrolling challenge, anyone not
  * enrolled joins, an enrolled member leaves a member-created challenge before it starts, and once
- * it is live nothing is offered.
+ * it is live nothing is offered. A team's button that opens the overall leaderboard says so.
  */
 public class ChallengesButtonFactoryTest {
 
@@ -37,5 +37,11 @@ public class ChallengesButtonFactoryTest {
         BaseButton none = factory.buildButton(challenge(Challenge.STATUS_LIVE, true), false);
         assertEquals(Status.INVISIBLE, none.getType());
         assertEquals(false, none.isVisible());
+    }
+
+    @Test
+    public void teamLeaderboardButtonSaysViewLeaderboard() {
+        BaseButton leaderboard = new TeamButtonFactory().buildButton(Status.VIEW_LEADERBOARD);
+        assertEquals(R.string.sponsored_view_leaderboard_button, leaderboard.getText());
     }
 }
