@@ -142,17 +142,7 @@ public class ProfileFragmentTest {
     @Test
     public void aBeaconFoundOnTheBeaconScreenIsListedAndCheckedIn() throws Exception {
         // This phone has Play services, Bluetooth and GPS on, and the app may use its location.
-        DiAppModule.Companion.getInjectionOverrides().put(PlayStoreUtil.class, new PlayStoreUtil() {
-            @Override
-            public GoogleApiAvailability getInstance() {
-                return new GoogleApiAvailability() {
-                    @Override
-                    public int isGooglePlayServicesAvailable(Context context) {
-                        return ConnectionResult.SUCCESS;
-                    }
-                };
-            }
-        });
+        withPlayServices();
         shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true);
         shadowOf(main.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
         shadowOf((LocationManager) main.getSystemService(Context.LOCATION_SERVICE)).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
@@ -191,17 +181,7 @@ public class ProfileFragmentTest {
     public void reopeningTheBeaconScreenChecksTheLocationSettingsAgain() throws Exception {
         // This phone has Play services, whose location settings check finds all in order.
         int[] checks = {0};
-        DiAppModule.Companion.getInjectionOverrides().put(PlayStoreUtil.class, new PlayStoreUtil() {
-            @Override
-            public GoogleApiAvailability getInstance() {
-                return new GoogleApiAvailability() {
-                    @Override
-                    public int isGooglePlayServicesAvailable(Context context) {
-                        return ConnectionResult.SUCCESS;
-                    }
-                };
-            }
-        });
+        withPlayServices();
         DiAppModule.Companion.getInjectionOverrides().put(GooglePlayServicesHelper.class, new GooglePlayServicesHelper() {
             @Override
             public void createLocationRequest(GoogleApiClient apiClient, ResultCallback<? super LocationSettingsResult> resultCallback) {
@@ -225,5 +205,20 @@ public class ProfileFragmentTest {
             DiAppModule.Companion.getInjectionOverrides().remove(PlayStoreUtil.class);
             DiAppModule.Companion.getInjectionOverrides().remove(GooglePlayServicesHelper.class);
         }
+    }
+
+    /** This phone has Play services (the test's finally removes the override). */
+    private static void withPlayServices() {
+        DiAppModule.Companion.getInjectionOverrides().put(PlayStoreUtil.class, new PlayStoreUtil() {
+            @Override
+            public GoogleApiAvailability getInstance() {
+                return new GoogleApiAvailability() {
+                    @Override
+                    public int isGooglePlayServicesAvailable(Context context) {
+                        return ConnectionResult.SUCCESS;
+                    }
+                };
+            }
+        });
     }
 }
