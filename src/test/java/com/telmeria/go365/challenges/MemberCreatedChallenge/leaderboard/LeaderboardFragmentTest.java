@@ -55,8 +55,9 @@ import backend.ChallengesService;
  * Joining a member's challenge from the dashboard's join tab: a join the back end refuses says it
  * failed; after agreeing to the conditions the leaderboard shows the member enrolled (free to
  * leave, listed), and the invite mail carries the challenge's link and end date; a completed
- * challenge opened after it lists each member once. Cancelling a challenge's reminders, as
- * leaving or deleting it does, keeps the member's other reminders.
+ * challenge opened after it lists each member once; a member with no first name shows the last
+ * name's initial. Cancelling a challenge's reminders, as leaving or deleting it does, keeps the
+ * member's other reminders.
  */
 @RunWith(RobolectricTestRunner.class)
 public class LeaderboardFragmentTest {
