@@ -107,6 +107,19 @@ public class ConnectFragmentTest {
         return false;
     }
 
+    /** Opens the devices connect screen (fragment 7), closed after the test. */
+    private ActivityController<UpNavigationActivity> openConnectScreen() {
+        // Android creates the manifest's providers as the process starts; Robolectric only when
+        // one is first asked for, and the device icons load through Picasso.get(), which its
+        // provider sets up.
+        RuntimeEnvironment.getApplication().getContentResolver()
+                .acquireContentProviderClient("com.telmeria.go365.com.squareup.picasso").close();
+        ActivityController<UpNavigationActivity> connectScreen = Robolectric.buildActivity(UpNavigationActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), UpNavigationActivity.class).putExtra("FRAGMENT_ID", 7)).setup();
+        screens.add(connectScreen);
+        return connectScreen;
+    }
+
     private static RecyclerView deviceList(UpNavigationActivity screen) {
         ConnectFragment connect = (ConnectFragment) screen.getSupportFragmentManager().findFragmentByTag("ConnectFragment");
         return connect.isResumed() ? connect.requireView().findViewById(R.id.content) : null;
@@ -116,15 +129,7 @@ public class ConnectFragmentTest {
     public void approvingOnTheMakersPageConnectsTheDevice() throws Exception {
         Backend.reset();
         Backend.start();
-        // Android creates the manifest's providers as the process starts; Robolectric only when
-        // one is first asked for, and the device icons load through Picasso.get(), which its
-        // provider sets up.
-        RuntimeEnvironment.getApplication().getContentResolver()
-                .acquireContentProviderClient("com.telmeria.go365.com.squareup.picasso").close();
-        ActivityController<UpNavigationActivity> connectScreen = Robolectric.buildActivity(UpNavigationActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), UpNavigationActivity.class).putExtra("FRAGMENT_ID", 7)).setup();
-        screens.add(connectScreen);
-        UpNavigationActivity screen = connectScreen.get();
+        UpNavigationActivity screen = openConnectScreen().get();
         waitUntil(() -> deviceList(screen).getAdapter() != null && ConnectFragment.getDeviceAdapter(
                 (ConnectFragment) screen.getSupportFragmentManager().findFragmentByTag("ConnectFragment")).getDevices().size() >= 3);
         RecyclerView list = deviceList(screen);
@@ -179,7 +184,6 @@ public class ConnectFragmentTest {
         Backend.reset();
         Backend.start();
         Application app = RuntimeEnvironment.getApplication();
-        app.getContentResolver().acquireContentProviderClient("com.telmeria.go365.com.squareup.picasso").close();
         SHealthUtils later = new SHealthUtils(app) {
             @Override
             public void connectSHealth() {
@@ -187,10 +191,7 @@ public class ConnectFragmentTest {
         };
         DiAppModule.Companion.getInjectionOverrides().put(SHealthUtils.class, later);
         try {
-            ActivityController<UpNavigationActivity> connectScreen = Robolectric.buildActivity(UpNavigationActivity.class,
-                    new Intent(app, UpNavigationActivity.class).putExtra("FRAGMENT_ID", 7)).setup();
-            screens.add(connectScreen);
-            UpNavigationActivity screen = connectScreen.get();
+            UpNavigationActivity screen = openConnectScreen().get();
             waitUntil(() -> deviceList(screen).getAdapter() != null);
             // Samsung Health is not installed on this phone.
             SHealthUtils.setConnectedState(later, false);
@@ -289,10 +290,7 @@ public class ConnectFragmentTest {
         installSamsungHealth(app);
         long day = LocalDate.now(ZoneOffset.UTC).minusDays(3).atStartOfDay(ZoneOffset.UTC).toInstant().toEpochMilli();
         recordOnTheWatch(day);
-        app.getContentResolver().acquireContentProviderClient("com.telmeria.go365.com.squareup.picasso").close();
-        ActivityController<UpNavigationActivity> connectScreen = Robolectric.buildActivity(UpNavigationActivity.class,
-                new Intent(app, UpNavigationActivity.class).putExtra("FRAGMENT_ID", 7)).setup();
-        screens.add(connectScreen);
+        ActivityController<UpNavigationActivity> connectScreen = openConnectScreen();
         UpNavigationActivity screen = connectScreen.get();
         OutageManager outages = ((ConnectFragment) screen.getSupportFragmentManager().findFragmentByTag("ConnectFragment")).outageManager;
         OutageService outage = Backend.service(OutageService.class);
